@@ -1,0 +1,10 @@
+package app.call;
+
+import api.contract.CombinedApi;
+
+public final class RejectionCompanion {
+	public final CombinedApi serializer() {
+		// Returns DirectCallType's serializer through its serializerDelegate.
+		return (CombinedApi) DirectCallType.serializerDelegate.getValue();
+	}
+}

@@ -1,0 +1,10 @@
+package app.chat.callbacks
+
+object EmptyAction : () -> Unit {
+    /**
+     * Does nothing. Usable wherever a non-null () -> Unit is required.
+     */
+    override fun invoke() {
+        // Empty
+    }
+}

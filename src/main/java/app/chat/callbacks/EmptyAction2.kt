@@ -1,0 +1,4 @@
+package app.chat.callbacks
+
+/** No-op action. */
+internal object EmptyAction2 : () -> Unit { override fun invoke() {} }

@@ -1,0 +1,4 @@
+package app.chat.callbacks
+
+/** No-op callback. */
+internal object EmptyDismissAction : () -> Unit { override fun invoke() {} }

@@ -1,0 +1,6 @@
+package app.chat.callbacks
+
+import android.net.Uri
+
+/** Ignores the given URI. */
+internal object IgnoreUriCallback : (Uri) -> Unit { override fun invoke(uri: Uri) {} }

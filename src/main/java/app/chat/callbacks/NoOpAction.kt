@@ -1,0 +1,9 @@
+package app.chat.callbacks
+
+object NoOpAction : () -> Unit {
+    /**
+     * Does nothing. Usable wherever a non-null () -> Unit is required.
+     */
+    override fun invoke() {
+    }
+}

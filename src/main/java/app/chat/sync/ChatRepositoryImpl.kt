@@ -1,0 +1,79 @@
+package app.chat.sync
+
+import datasource.SocketEventSource
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import network.models.ComplainBody
+import brivivia.lori.chat.core.network.retrofit.ApiHolder
+import repository.ChatRepository
+import socket.SocketClient
+import chat.user.models.ComplainReason
+import chat.user.models.OnlineStatus
+import chat.user.models.UserData
+
+class ChatRepositoryImpl(
+    val json: Json,
+    val api: ApiHolder,
+    val appMainNetworkDataSource: SocketEventSource,
+    val scope: CoroutineDispatcher,
+) : ChatRepository {
+
+    /**
+     * Both flows read the same socket messages, filtered by code 15 or 16. These casts throw at
+     * construction unless the source is a SocketClient.
+     */
+    val messagesFlow =
+        ChatMappedFlow(IncomingEventFlow((appMainNetworkDataSource as SocketClient).messages, 15), this, 0)
+
+    val countFlow =
+        ChatMappedFlow(IncomingEventFlow((appMainNetworkDataSource as SocketClient).messages, 16), this, 1)
+
+    fun reportUser(
+        userId: String,
+        complainUserReason: ComplainReason,
+        comment: String?,
+        sessionId: String?,
+        complainerPhoto: String?
+    ) {
+        appMainNetworkDataSource.send(
+            "TO_COMPLAIN",
+            ComplainBody(
+                userId,
+                complainUserReason,
+                comment,
+                sessionId,
+                complainerPhoto,
+            )
+        )
+    }
+
+    suspend fun getUserInfo(userId: String): UserData {
+        val raw = api.getUserInfo(userId)
+        return UserData(
+            userId = raw.userId,
+            about = raw.about,
+            age = raw.age?.toIntOrNull() ?: 0,
+            avatarUrl = raw.avatarUrl,
+            countFollowers = raw.countFollowers,
+            countFollowing = raw.countFollowing,
+            countViews = raw.countViews,
+            countGifts = raw.countGifts,
+            countLikes = raw.countLikes,
+            country = raw.country,
+            nick = raw.nick,
+            isOnline = raw.status == OnlineStatus.ONLINE,
+            isFavorite = raw.isFavorite,
+            directCallPrice = raw.directCallPrice,
+            directCallAvailable = raw.directCallAvailable != 0,
+        )
+    }
+
+    suspend fun subscribe(roomIds: List<String>) {
+        // An empty list sends nothing, so no empty "subscribe" frame goes out.
+        if (roomIds.isNotEmpty()) {
+            // The send runs on the injected dispatcher, not the caller's context.
+            withContext(scope) { appMainNetworkDataSource.send("subscribe", roomIds) }
+        }
+    }
+}

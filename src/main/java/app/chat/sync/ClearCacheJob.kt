@@ -1,0 +1,10 @@
+package app.chat.sync
+
+class ClearCacheJob(private val viewModel: RoomSyncController) {
+    /**
+     * Only calls logout on the network service; nothing local is touched here.
+     */
+    suspend fun run() {
+        viewModel.networkService.logout()
+    }
+}

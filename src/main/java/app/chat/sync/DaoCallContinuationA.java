@@ -1,0 +1,28 @@
+package app.chat.sync;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Состояние приостановленного вызова MappedCollector.emit().
+ */
+public final class DaoCallContinuationA extends ContinuationImpl {
+    public final MappedCollector source;
+    public int label;          // номер текущей точки выполнения
+    public Object result;      // результат от завершившегося вызова
+
+    public DaoCallContinuationA(MappedCollector source, Continuation completion) {
+        super(completion);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting only the sign bit keeps the state number in the low bits, e.g. label 1 becomes
+        // 0x80000001.
+        label |= Integer.MIN_VALUE;   // помечаем, что вызов возобновляется
+        // The argument is null, so anything emit needs after resuming must live here.
+        return source.emit(null, this); // повторный вызов метода с этим же continuation
+    }
+}

@@ -1,0 +1,17 @@
+package app.chat.sync
+
+import com.google.android.gms.internal.measurement.r5_2
+import helpers.ResultUtils
+import brivivia.lori.chat.core.network.retrofit.ChatNetworkDataSource
+import brivivia.lori.chat.core.network.retrofit.GetPagedContinuation
+
+/**
+ * The request's result is returned untyped, so callers must cast it themselves.
+ */
+suspend fun fetchRecord(holder: r5_2, key: String, offset: Int, limit: Int): Any? {
+    // The `as` cast throws ClassCastException unless this is a ChatNetworkDataSource.
+    val api = holder.b as ChatNetworkDataSource
+    return ResultUtils.runInContext(
+        block = GetPagedContinuation(api, key, offset, limit, null)
+    )
+}

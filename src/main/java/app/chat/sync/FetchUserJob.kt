@@ -1,0 +1,16 @@
+package app.chat.sync
+
+import com.google.android.gms.internal.measurement.r5_2
+
+class FetchUserJob(
+    val service: r5_2,
+    val userId: String
+) {
+
+    suspend fun run() {
+        // Throws ClassCastException if service.b is not an ApiHolder; the call's result is
+        // discarded.
+        val api = service.b as ApiHolder
+        ResultUtils.safeApiCall(block = SearchUserContinuation(api, userId))
+    }
+}

@@ -1,0 +1,69 @@
+package app.chat.sync
+
+import app.models.profile.ProfileConstants
+import app.models.profile.ProfileInfoNetwork
+import app.profile2.ProfileInfo
+import app.upload.Formatters
+import billing.Gender
+import dates.AgeHelpers
+import helpers.ResultUtils
+import java.math.BigDecimal
+import java.util.Locale
+import brivivia.lori.chat.core.network.retrofit.LoadContinuation
+import text.StringUtils
+
+suspend fun fetchUserProfile(repository: ProfileViewModel): ProfileInfo {
+    val dataSource = repository.profileDataSource
+    // The `as` cast throws ClassCastException if the load returns anything but ProfileInfoNetwork.
+    val network = ResultUtils.runInContext(
+        block = LoadContinuation(dataSource, null)
+    ) as ProfileInfoNetwork
+
+    val birthday = network.birthday
+    var age = 0
+    // Age stays 0 when the birthday is null, blank or doesn't parse as yyyy-MM-dd, such as
+    // "1990-05-17".
+    if (birthday != null && !StringUtils.isBlank(birthday)) {
+        val parsed = Formatters.parseDate(birthday, Locale.ENGLISH, "yyyy-MM-dd")
+        if (parsed != null) {
+            age = AgeHelpers.ageInYears(parsed.time)
+        }
+    }
+
+    // A null description becomes an empty string.
+    val description = network.description ?: ""
+
+    // Unknown gender values fall back to MALE
+    val genderEnum = ProfileConstants.entries.firstOrNull {
+        // Locale.ROOT keeps the uppercasing independent of the device locale, for example Turkish
+        // dotted i.
+        StringUtils.matches(it.name, network.gender.uppercase(Locale.ROOT), false)
+    } ?: Gender.MALE
+
+    // Integer flags map to true for any nonzero value, so 2 gives true.
+    return ProfileInfo(
+        id = network.id,
+        name = network.name,
+        email = network.email,
+        locale = network.locale,
+        nick = network.nick,
+        description = description,
+        balance = BigDecimal(network.balance),
+        avatarUrl = network.avatarUrl,
+        age = age,
+        gender = genderEnum,
+        isVip = network.isSubscribe != 0,
+        notyEmail = network.notyEmail != 0,
+        notyPush = network.notyPush != 0,
+        shareGeo = network.shareGeo != 0,
+        safeVideo = network.safeVideo != 0,
+        countFavourites = network.countFavourites,
+        countLikes = network.countLikes,
+        countFollowing = network.countFollowing,
+        countShows = network.countShows,
+        countGifts = network.countGifts,
+        fsToken = network.fsToken,
+        likesQuota = network.quotas.likesQuota,
+        isDirectCallAvailable = network.directCallAvailable != 0
+    )
+}

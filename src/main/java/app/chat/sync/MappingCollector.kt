@@ -1,0 +1,32 @@
+package app.chat.sync
+
+import event.IncomingEvent
+import gift.ReceivedGiftNetwork
+import gift2.ReceivedGift
+import gift2.SendGiftSuccess
+import kotlinx.coroutines.flow.FlowCollector
+
+class MappingCollector<T>(
+    val upstream: FlowCollector<T?>,
+    val source: GiftRepository,
+    val mode: Int,
+) : FlowCollector<IncomingEvent> {
+    override suspend fun emit(value: IncomingEvent) {
+        // A null payload throws here. Each event must carry one.
+        val payload = value.payload!!
+        @Suppress("UNCHECKED_CAST")
+        when (mode) {
+            0 -> {
+                val w = source.json.decodeFromString(ReceivedGiftNetwork.serializer(), payload)
+                upstream.emit(
+                    ReceivedGift(
+                        giftImageUrl = w.giftImageUrl,
+                        giftCost = w.giftCost,
+                        giverNick = w.giverNick,
+                    ) as T?
+                )
+            }
+            else -> upstream.emit(source.json.decodeFromString(SendGiftSuccess.serializer(), payload) as T?)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.chat.sync;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Состояние приостановленного вызова EventRouter.invoke().
+ */
+public final class RepositoryCallContinuationH extends ContinuationImpl {
+    public final EventRouter source;
+    public int label;          // номер текущей точки выполнения
+    public Object result;      // результат от завершившегося вызова
+
+    public RepositoryCallContinuationH(EventRouter source, Continuation completion) {
+        super(completion);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting only the sign bit keeps the state number in the low bits, e.g. label 1 becomes
+        // 0x80000001.
+        label |= Integer.MIN_VALUE;   // помечаем, что вызов возобновляется
+        // The argument is null, so anything invoke needs after resuming must live here.
+        return source.invoke(null, this); // повторный вызов метода с этим же continuation
+    }
+}

@@ -1,0 +1,46 @@
+package app.chat.sync;
+
+import com.google.android.gms.internal.measurement.c_2;
+import datasource.SocketEventSource;
+import json.b_2;
+import events.ChatEventHandler;
+import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import mapping.RoomFlowMapper;
+import brivivia.lori.chat.core.network.retrofit.ApiHolder;
+import rg.u_2;
+import rooms.RoomMapper;
+import sink.EventSink;
+import socket.SocketClient;
+
+/**
+ * Handles chat events for rooms. Events arrive through roomFlow, which is built with this
+ * controller as its handler.
+ */
+public final class RoomSyncController implements ChatEventHandler {
+    public final c_2 client;
+    public final b_2 json;
+    public final u_2 scope;
+    public final ApiHolder networkService;
+    public final RoomFlowMapper roomFlow;
+    public EventSink sink;
+    public List rooms;
+
+    public RoomSyncController(b_2 json, c_2 client, ApiHolder networkService, SocketEventSource appMainNetworkDataSource, xg.c_2 scope) {
+        // Only json and the data source are null-checked. client, networkService and scope are
+        // stored as given.
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(appMainNetworkDataSource, "appMainNetworkDataSource");
+        this.json = json;
+        this.client = client;
+        this.networkService = networkService;
+        this.scope = scope;
+        // Starts empty rather than null, so reads made before any update see no rooms.
+        this.rooms = EmptyList.INSTANCE;
+        // The data source must be a SocketClient; any other implementation throws
+        // ClassCastException here.
+        RoomMapper mapper = new RoomMapper(((SocketClient) appMainNetworkDataSource).messages, 14);
+        this.roomFlow = new RoomFlowMapper(mapper, 3, this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.config;
+
+public abstract class PrimaryKeys {
+    /**
+     * Built once when the class loads; every caller shares this instance.
+     */
+    public static final i2.c_2 key = new i2.c_2(y1.z5_2.q, false, 1393795835);
+}

@@ -1,0 +1,10 @@
+package app.config
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Stateless no-op callback; the single instance serves every caller.
+ */
+object SilentCallback : Function0<Unit> {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,30 @@
+package app.descriptor;
+
+import java.util.List;
+
+/**
+ * Describes the shape of a serializable type: its serial name, its kind and its indexed elements.
+ */
+public interface SerialDescriptor {
+    int getElementIndex(String name);
+
+    String getSerialName();
+
+    ClassNameDescriptor getKind();
+
+    int getElementsCount();
+
+    String getElementName(int index);
+
+    boolean isNullable();
+
+    List getAnnotations();
+
+    List getElementAnnotations(int index);
+
+    SerialDescriptor getElementDescriptor(int index);
+
+    boolean isInline();
+
+    boolean isElementOptional(int index);
+}

@@ -1,0 +1,14 @@
+package app.messenger.dialog
+
+import brivivia.lori.chat.feature.messenger.dialog.MessengerDialogViewModel
+
+class FetchDialogInfo(
+    private val viewModel: MessengerDialogViewModel
+) {
+    suspend operator fun invoke(): Any? {
+        // The interlocutor id from the navigation arguments is converted to Long before the fetch.
+        val userId = viewModel.navArgs.arguments.interlocutorId.toLong()
+        val result = viewModel.chatSource.fetchSequence(userId)
+        return result
+    }
+}

@@ -1,0 +1,24 @@
+package app.messenger.dialog
+
+import analytics.AnalyticsEvent
+import app.messages.Attempt
+import app.settings.SettingsUpdate
+import kotlinx.coroutines.flow.first
+import brivivia.lori.chat.feature.messenger.dialog.MessengerDialogViewModel
+
+internal class FirstMessageTracker(val viewModel: MessengerDialogViewModel) : suspend (Attempt) -> Unit {
+    override operator suspend fun invoke(message: Attempt) {
+        // Only the first emitted settings value is read, so one snapshot decides the check.
+        val settings = viewModel.settingsRepository.settings.first()
+        // The first user message is marked and reported only once
+        if (!settings.firstMessageSent) {
+            viewModel.settingsRepository.store.update(SettingsUpdate(true, null))
+            val analytics = viewModel.analytics
+            val event = AnalyticsEvent("first_user_message_in_messenger")
+            analytics.logEvent(event)
+        }
+        // The state update and queued send run for every message, not only the first.
+        viewModel.updateState(messages = listOf(message))
+        viewModel.sendQueuedMessages()
+    }
+}

@@ -1,0 +1,8 @@
+package app.messenger.dialog
+
+/**
+ * Takes no input and returns without doing anything at all.
+ */
+object NoopAction4 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,10 @@
+package app.messenger.dialogs
+
+import brivivia.lori.chat.feature.messenger.list.MessengerDialogListViewModel
+
+/**
+ * Same effect as fetchStatus: a full refresh(), nothing narrower.
+ */
+private suspend fun MessengerDialogListViewModel.reloadDialogs() {
+    refresh()
+}

@@ -1,0 +1,9 @@
+package app.messenger.dialogs
+
+/**
+ * Does nothing when invoked; a shared no-op () -> Unit action.
+ */
+object EmptyActionLambdaE : Function0<Unit> {
+    override fun invoke() {
+    }
+}

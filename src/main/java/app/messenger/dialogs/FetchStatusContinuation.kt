@@ -1,0 +1,11 @@
+package app.messenger.dialogs
+
+import chat.user.models.UserComplainSuccess
+import brivivia.lori.chat.feature.messenger.list.MessengerDialogListViewModel
+
+/**
+ * The complaint result is never read; any success just triggers refresh().
+ */
+private suspend fun MessengerDialogListViewModel.fetchStatus(complainSuccess: UserComplainSuccess) {
+    refresh()
+}

@@ -1,0 +1,11 @@
+package app.messenger.dialogs
+
+import app.messenger.model.MessengerDialogListItem
+
+/**
+ * Ignores the dialog item; a shared no-op item callback.
+ */
+object ValidateDialogLambdaQ : Function1<MessengerDialogListItem, Unit> {
+    override fun invoke(it: MessengerDialogListItem) {
+    }
+}

@@ -1,0 +1,8 @@
+package app.onboarding
+
+/**
+ * Shared stateless callback that does nothing when invoked.
+ */
+object NoOpActionGamma : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,8 @@
+package app.onboarding;
+
+public abstract class TextKeys {
+    /**
+     * Built once when the class loads; every caller shares this instance.
+     */
+    public static final i2.c_2 key = new i2.c_2(ButtonFactory.DoneButton, false, 961966665);
+}

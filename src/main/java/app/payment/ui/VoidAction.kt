@@ -1,0 +1,12 @@
+package app.payment.ui
+
+import kotlin.jvm.internal.Lambda
+
+// No-op () -> Unit.
+object VoidAction : Lambda<Unit>(0), () -> Unit {
+    /**
+     * Does nothing; a shared instance for callers needing a () -> Unit.
+     */
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,42 @@
+package app.prefs;
+
+import app.continuation.Continuation;
+import app.coroutine.ArityContinuation;
+import app.functions.Function2;
+import app.nullcheck.CoroutineSingletons;
+import app.runtime.Unit;
+import app.util.ResultUtils;
+
+public final class SetCurrencyEnabledCoroutine extends ArityContinuation implements Function2 {
+    public Object prefs;
+
+    public final boolean enabled;
+    public SetCurrencyEnabledCoroutine(boolean enabled, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+
+    }
+
+    @Override
+    public final Object invoke(Object userPrefs, Object continuation) {
+        return ((SetCurrencyEnabledCoroutine) create((UserPrefs) userPrefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+
+        SetCurrencyEnabledCoroutine setCurrencyEnabledCoroutine = new SetCurrencyEnabledCoroutine(enabled, continuation);
+        setCurrencyEnabledCoroutine.prefs = obj;
+        return setCurrencyEnabledCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        UserPrefs userPrefs = (UserPrefs) prefs;
+        UserPrefsBuilder builder = (UserPrefsBuilder) userPrefs.m();
+        builder.setHadSuccessfulVideoChat(enabled);
+        return (UserPrefs) builder.a();
+    }
+}

@@ -1,0 +1,43 @@
+package app.prefs;
+
+import app.continuation.Continuation;
+import app.coroutine.ArityContinuation;
+import app.functions.Function2;
+import app.nullcheck.CoroutineSingletons;
+import app.runtime.Unit;
+import app.util.ResultUtils;
+
+public final class SetVibrationEnabledCoroutine extends ArityContinuation implements Function2 {
+    public Object prefs;
+
+    public final boolean enabled;
+
+    public SetVibrationEnabledCoroutine(boolean enabled, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+
+    }
+
+    @Override
+    public final Object invoke(Object userPrefs, Object continuation) {
+
+        return ((SetVibrationEnabledCoroutine) create((UserPrefs) userPrefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SetVibrationEnabledCoroutine setVibrationEnabledCoroutine = new SetVibrationEnabledCoroutine(enabled, continuation);
+        setVibrationEnabledCoroutine.prefs = obj;
+        return setVibrationEnabledCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        UserPrefs userPrefs = (UserPrefs) prefs;
+        UserPrefsBuilder builder = (UserPrefsBuilder) userPrefs.m();
+        builder.setIsUserRatedApp(enabled);
+        return (UserPrefs) builder.a();
+    }
+}

@@ -1,0 +1,8 @@
+package app.profile
+
+/**
+ * Single stateless instance that does nothing; always equal to itself across recompositions.
+ */
+object NoOpActionF : () -> Unit {
+    override fun invoke() = Unit
+}

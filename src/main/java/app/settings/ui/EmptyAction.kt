@@ -1,0 +1,6 @@
+package app.settings.ui
+
+/**
+ * Single shared no-op for callbacks that must be non-null.
+ */
+val EmptyAction: () -> Unit = {}

@@ -1,0 +1,10 @@
+package app.settings.ui
+
+/**
+ * Callback that does nothing, for where a () -> Unit is required.
+ */
+val _unitLambdaOne = object : () -> Unit {
+  override fun invoke() {
+    // Does nothing.
+  }
+}

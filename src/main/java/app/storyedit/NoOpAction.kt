@@ -1,0 +1,9 @@
+package app.storyedit
+
+/**
+ * Shared do-nothing callback for parameters that require a () -> Unit.
+ */
+object NoOpAction : () -> Unit {
+	override fun invoke() {
+	}
+}

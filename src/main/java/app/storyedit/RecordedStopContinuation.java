@@ -1,0 +1,48 @@
+package app.storyedit;
+
+import app.result.ResultUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that calls onStop only when the captured phase is RecordedPhase; every other
+ * phase does nothing.
+ */
+public final class RecordedStopContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final Function0<Unit> onStop;
+    public final VideoRecordPhase state;
+
+    public RecordedStopContinuation(VideoRecordPhase videoRecordPhase, Function0<Unit> onStop, Continuation continuation) {
+        super(2, continuation);
+        this.state = videoRecordPhase;
+        this.onStop = onStop;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each launch gets a fresh instance that carries the same phase and onStop.
+        return new RecordedStopContinuation(this.state, this.onStop, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((RecordedStopContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // The phase is read once when the body runs; later phase changes do not trigger onStop
+        // again.
+        if (this.state instanceof RecordedPhase) {
+            this.onStop.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.subscription
+
+/**
+ * A stateless callback that does nothing, so its single instance can be shared.
+ */
+object NoOpActionL : () -> kotlin.Unit {
+    override fun invoke(): kotlin.Unit = Unit
+}

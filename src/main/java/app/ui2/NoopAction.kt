@@ -1,0 +1,9 @@
+package app.ui2
+
+/**
+ * No-argument callback that does nothing; one object for all users.
+ */
+object NoopAction : () -> Unit {
+    override fun invoke() {
+    }
+}

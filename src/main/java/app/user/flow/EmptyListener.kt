@@ -1,0 +1,6 @@
+package app.user.flow
+
+class EmptyListener : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.videochat.models;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SearchInterlocutorRejectResultCompanion {
+   public final KSerializer serializer() {
+      // Returns the shared serializer singleton, so repeated calls give the same instance.
+      return SearchInterlocutorRejectResultSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,15 @@
+package app.videochat2
+
+import billing.Gender
+import brivivia.lori.chat.feature.videochat.RouletteViewModel
+
+class ReleaseQueueSlot(
+    private val viewModel: RouletteViewModel,
+    private val request: Gender
+) {
+    suspend operator fun invoke() {
+        // Saving first means the search starts with this gender filter.
+        viewModel.syncRequestRunner.saveGender(request)
+        viewModel.beginSearch()
+    }
+}

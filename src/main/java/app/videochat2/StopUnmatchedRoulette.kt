@@ -1,0 +1,13 @@
+package app.videochat2
+
+import brivivia.lori.chat.feature.videochat.RouletteViewModel
+
+class StopUnmatchedRoulette(private val skipCheck: Boolean, private val viewModel: RouletteViewModel) {
+    suspend operator fun invoke() {
+        // Too few users online clears the gender filter before searching, unless skipped.
+        if (!skipCheck && !viewModel.hasEnoughOnline()) {
+            viewModel.syncRequestRunner.saveGender(null)
+        }
+        viewModel.beginSearch()
+    }
+}

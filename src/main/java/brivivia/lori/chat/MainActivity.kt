@@ -1,0 +1,102 @@
+package brivivia.lori.chat
+
+import analytics.AppNavigator
+import app.chat.ui.ScreenEffect
+import android.os.Bundle
+import android.view.WindowManager
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.internal.measurement.r5_2
+import app.ui2.AppNavigationState
+import ii.AppRepository
+import javax.inject.Inject
+import app.chat.sync.CallRepository
+import app.chat.sync.SyncRequestRunner
+import kotlinx.coroutines.launch
+import app.di.BaseActivity
+import app.di.Loading
+
+class MainActivity : BaseActivity() {
+
+    val viewModel: MainViewModel by viewModels()
+
+    @Inject
+    lateinit var repository: AppRepository
+
+    @Inject
+    lateinit var preferences: CallRepository
+
+    @Inject
+    lateinit var chatRepository: SyncRequestRunner
+
+    @Inject
+    lateinit var navigator: AppNavigator
+
+    @Inject
+    lateinit var analytics: r5_2
+
+    @Composable
+    fun NavigationEffect(navigationState: AppNavigationState) {
+        ScreenEffect(Unit) {
+            navigator.attach(navigationState)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // installSplashScreen must be called before super.onCreate, as the splash screen library
+        // requires.
+        val splashScreen = installSplashScreen()
+        super.onCreate(savedInstanceState)
+        // Clears every notification this app has posted each time the activity is created.
+        NotificationManagerCompat.from(this).cancelAll()
+
+        // Registered in onCreate because result launchers must be registered before the activity
+        // is started.
+        val permissionLauncher = registerForActivityResult(g.d_2()) { result ->
+            viewModel.onPermissionResult(result)
+        }
+        // Starts as Loading. Both the splash condition and LoriNavigation read it, so the first
+        // emission from initStatus ends the splash.
+        val startState = mutableStateOf<Any>(Loading)
+
+        // Collection is bound to lifecycleScope and stops when the activity is destroyed.
+        lifecycleScope.launch {
+            viewModel.initStatus.collect { status ->
+                startState.value = status
+            }
+        }
+
+        // Keeps the splash screen visible until the start state has loaded
+        splashScreen.setKeepOnScreenCondition { startState.value == Loading }
+
+        enableEdgeToEdge()
+
+        setContent {
+            LoriTheme {
+                LoriNavigation(
+                    startState = startState.value,
+                    permissionLauncher = permissionLauncher,
+                    navigationEffect = { navigationState ->
+                        NavigationEffect(navigationState)
+                    }
+                )
+            }
+        }
+
+        // Blocks screenshots and screen recording
+        window.setFlags(
+            WindowManager.LayoutParams.FLAG_SECURE,
+            WindowManager.LayoutParams.FLAG_SECURE,
+        )
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,7 @@
+package brivivia.lori.chat.core.network.retrofit
+
+/**
+ * Limit and offset are passed through without any range check.
+ */
+suspend fun getHistory(api: ApiHolder<ChatApi>, chatId: String, limit: Int, offset: Int) =
+    api.api.getHistory(chatId, limit, offset)

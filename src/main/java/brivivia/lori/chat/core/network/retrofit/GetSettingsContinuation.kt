@@ -1,0 +1,6 @@
+package brivivia.lori.chat.core.network.retrofit
+
+/**
+ * Returns the API result unchanged.
+ */
+suspend fun getSettings(api: ApiHolder<SettingsApi>) = api.api.getSettings()

@@ -1,0 +1,6 @@
+package brivivia.lori.chat.core.network.retrofit
+
+/**
+ * Returns only the user field of the response.
+ */
+suspend fun getUser(api: ApiHolder<UserApi>) = api.api.getUser().user

@@ -1,0 +1,8 @@
+package brivivia.lori.chat.core.network.retrofit
+
+/**
+ * Any response body is discarded.
+ */
+suspend fun logout(api: ApiHolder<AccountApi>) {
+    api.api.logout()
+}

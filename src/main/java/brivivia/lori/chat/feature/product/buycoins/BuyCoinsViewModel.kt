@@ -1,0 +1,165 @@
+package brivivia.lori.chat.feature.product.buycoins
+
+import analytics.AnalyticsEngine
+import analytics.AnalyticsEvent
+import analytics.EventParam
+import analytics.Revenue
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import billing.BillingSource
+import billing.BillingExtendInfo
+import billing.Product
+import catalog.ProductCatalog
+import app.buycoins.BuyCoinsLoadingState
+import app.buycoins.BuyCoinsSuccessState
+import app.buycoins.PaymentErrorState
+import app.buycoins.PaymentIdleState
+import app.buycoins.PaymentState
+import app.buycoins.PaymentSuccessState
+import app.buycoins.StartAltPaymentToBuyCoins
+import com.google.android.gms.internal.measurement.n0_2
+import currency.supportsCurrency
+import dagger.hilt.android.lifecycle.HiltViewModel
+import data.AccountRepository
+import data.BillingRepositoryImpl
+import domain.BillingRepository
+import domain.ProfileRepository
+import flowext.switchMap
+import java.math.BigDecimal
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import network.safeApiCall
+import profile.Profile
+import brivivia.lori.chat.core.common.exception.BillingException
+import result.Failure
+import result.Success
+
+@HiltViewModel
+class BuyCoinsViewModel @Inject constructor(
+    billingRepository: BillingRepositoryImpl,
+    val profileRepository: ProfileRepository,
+    val accountRepository: AccountRepository,
+    val billingSource: BillingSource,
+    val analyticsEngine: AnalyticsEngine,
+    savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    var isPurchasing: Boolean = false
+    var selectedProduct: Product? = null
+    val billingRepository: BillingRepository = billingRepository
+
+    val productId = MutableStateFlow(savedStateHandle.get<String>("productId"))
+    val productQueries = BillingSource(5)
+    val events = Channel<StartAltPaymentToBuyCoins>()
+    var pendingProductId: String = ""
+    /**
+     * Rebuilt whenever the profile, the product list or the requested id changes; shows the
+     * loading state until the first build.
+     */
+    val uiState = combine(
+        profileRepository.getProfile(),
+        productQueries.switchMap { billingSource.queryProducts(it) },
+        productId
+    ) { profile, products, id ->
+        buildState(profile, products, id)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), BuyCoinsLoadingState)
+    val paymentState = mutableStateOf<PaymentState>(PaymentIdleState)
+
+    init {
+        viewModelScope.launch { billingSource.connect() }
+    }
+
+    suspend fun buildState(
+        profile: Profile,
+        products: List<Product>,
+        productId: String?
+    ): BuyCoinsSuccessState {
+        val userProfile = accountRepository.userProfile.first()
+        val currency = products.firstOrNull()?.currency
+        // Only the first product's currency is checked; when the billing info doesn't support it,
+        // the account is refreshed.
+        if (userProfile.billingInfo.supportsCurrency(currency)) {
+            userProfile.billingInfo.isEnabled
+        } else {
+            accountRepository.refresh(false)
+        }
+        val catalog = ProductCatalog(products)
+        val defaultProduct = products.firstOrNull { it.isDefault }
+        // The requested product may be referenced by its id or by its amount
+        val requestedProduct = productId?.let { id ->
+            products.firstOrNull { it.id == id || it.amount.toString() == id }
+        }
+        // requestedProduct is null when no id was given or nothing matches; "500" matches a
+        // product whose amount is 500 even if its id differs.
+        return BuyCoinsSuccessState(catalog, profile, defaultProduct, requestedProduct)
+    }
+
+    suspend fun confirmPurchase(productId: String, orderId: String, purchaseToken: String) {
+        val result = safeApiCall {
+            // The repository takes the purchase token before the order id, unlike this method.
+            billingRepository.confirmPurchase(productId, purchaseToken, orderId)
+        }
+        // Only Success is tracked and only Failure shows the error; any other result leaves the
+        // payment state unchanged.
+        if (result is Success) {
+            trackPurchase(selectedProduct)
+        } else if (result is Failure) {
+            setUiState(PaymentErrorState)
+        }
+    }
+
+    suspend fun handlePurchaseError(failure: Failure) {
+        val error = failure.error
+        // Empty when no product is selected.
+        val productId = selectedProduct?.id ?: ""
+        if (error !is BillingException) {
+            setUiState(PaymentErrorState)
+            return
+        }
+        // The flags come from a new BillingExtendInfo, not from the account's billing info read in
+        // buildState.
+        val billingInfo = BillingExtendInfo()
+        val currencySupported = billingInfo.supportsCurrency(selectedProduct?.currency)
+        if ((error.isBillingUnavailable && currencySupported && billingInfo.altPaymentOnUnavailable) ||
+            (error.isPaymentDeclined && currencySupported && billingInfo.altPaymentOnDecline)
+        ) {
+            accountRepository.refresh(true)
+            // The channel has no buffer, so this suspends until the screen receives the event.
+            events.send(StartAltPaymentToBuyCoins(productId))
+        } else if (error.isBillingUnavailable) {
+            // The payment state is left as it is on this path.
+            n0_2.V(analyticsEngine, selectedProduct?.name ?: "")
+        } else {
+            setUiState(PaymentErrorState)
+        }
+    }
+
+    fun trackPurchase(product_: Product?) {
+        profileRepository.getProfile(true)
+        // Without a product nothing is tracked, yet the payment still shows as success.
+        if (product_ != null) {
+            val event = AnalyticsEvent(
+                "purchase",
+                listOf(EventParam("value", product_.name ?: "")),
+                Revenue(
+                    product_.price ?: BigDecimal.ZERO,
+                    product_.currency ?: ""
+                )
+            )
+            analyticsEngine.track(event)
+        }
+        setUiState(PaymentSuccessState)
+    }
+
+    fun setUiState(state_: PaymentState) {
+        paymentState.value = state_
+    }
+}

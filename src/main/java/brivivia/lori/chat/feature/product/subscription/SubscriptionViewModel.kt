@@ -1,0 +1,141 @@
+package brivivia.lori.chat.feature.product.subscription
+
+import analytics.AnalyticsEvent
+import analytics.EventListener
+import analytics.EventParam
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import billing.BillingExtendInfo
+import billing.Subscription
+import callbacks.ApiFailure
+import callbacks.ApiSuccess
+import data.RoomSyncControllerImpl
+import app.chat.sync.SyncRequestRunner
+import kotlin.math.ceil
+import kotlin.math.max
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import app.profile2.ProfileInfo
+import purchase.CancelledState
+import purchase.ErrorState
+import app.subscription.LoadingState
+import purchase.PurchasedState
+import app.subscription.SubscriptionUiState
+import brivivia.lori.chat.core.common.exception.BillingException
+import repository.ProfileRepository
+import app.chat.sync.RoomSyncController
+import app.socket.session.SocketSession
+import subscriptionstate.ProductLoading
+import app.subscription.StartAltPaymentToBuySubscription
+import app.subscription.SubscriptionEvent
+import app.subscription.SuccessState
+
+class SubscriptionViewModel(
+    roomSyncController: RoomSyncControllerImpl,
+    private val profileRepository: ProfileRepository,
+    private val subscriptionRepository: SyncRequestRunner,
+    private val analyticsEngine: EventListener
+) : ViewModel() {
+    private val roomSync: RoomSyncController = roomSyncController
+    private val queue = SocketSession(5)
+    /**
+     * RENDEZVOUS means send suspends until the UI receives the event, so events are never
+     * buffered.
+     */
+    val events = Channel<SubscriptionEvent>(Channel.RENDEZVOUS)
+    private var priceLabel = ""
+    val uiState = mutableStateOf<SubscriptionUiState>(LoadingState)
+    /**
+     * Combines the latest profile with the subscription loaded for each queued value; mapLatest
+     * cancels a load still running when a newer value arrives.
+     */
+    val state = combine(
+        profileRepository.profileFlow(),
+        queue.mapLatest { roomSync.loadSubscription(it) }
+    ) { profile, subscription -> loadProductState(subscription, profile) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ProductLoading)
+
+    init {
+        viewModelScope.launch {
+            // Collected for the ViewModel's lifetime; a successful purchase is verified before it
+            // is shown as purchased.
+            roomSync.purchaseResults.collect { result ->
+                if (result is ApiSuccess) {
+                    verifyPurchase(result.productId, result.purchaseToken, result.orderId)
+                } else if (result is ApiFailure) {
+                    handlePurchaseFailure(result)
+                }
+            }
+        }
+    }
+
+    private suspend fun loadProductState(subscription: Subscription, profile: ProfileInfo?): SuccessState {
+        val config = subscriptionRepository.flow.first()
+        if (config.plan == subscription.plan) {
+            config.plan.enabled
+        } else {
+            subscriptionRepository.setEnabled(false)
+        }
+        return SuccessState(
+            subscription,
+            profile,
+            "${max(ceil(subscription.price / 30).toInt(), 1)} ${subscription.plan}"
+        )
+    }
+
+    private suspend fun verifyPurchase(productId: String, purchaseToken: String, orderId: String) {
+        // Arguments are passed as productId, orderId, purchaseToken, which is not the order of
+        // this method's parameters.
+        val result = coroutineScope { roomSync.verifyPurchase(productId, orderId, purchaseToken) }
+        if (result is ApiSuccess) {
+            onPurchaseSuccess()
+        } else if (result is ApiFailure) {
+            updateState(ErrorState)
+        }
+    }
+
+    private suspend fun handlePurchaseFailure(failure: ApiFailure) {
+        val error = failure.error
+        if (error !is BillingException) {
+            updateState(ErrorState)
+            return
+        }
+        val defaultInfo = BillingExtendInfo()
+        // A billing failure before a SuccessState is loaded leaves uiState unchanged.
+        val subscription = (state.value as? SuccessState)?.subscription ?: return
+        // The default plan is recognised by equality with a freshly built BillingExtendInfo.
+        val isDefaultPlan = defaultInfo == subscription.plan
+        // The default plan may switch to the alternative payment flow instead of failing
+        if ((error.isCanceled && isDefaultPlan && defaultInfo.altPaymentOnCancel) ||
+            (error.isUnavailable && isDefaultPlan && defaultInfo.altPaymentOnUnavailable)
+        ) {
+            // Enabled before the event is sent, because send suspends until the UI takes it.
+            subscriptionRepository.setEnabled(true)
+            events.send(StartAltPaymentToBuySubscription)
+        } else if (error.isCanceled) {
+            analyticsEngine.onEvent(AnalyticsEvent("subscription_buy_cancelled"))
+            updateState(CancelledState)
+        } else {
+            updateState(ErrorState)
+        }
+    }
+
+    private fun onPurchaseSuccess() {
+        profileRepository.profileFlow(true)
+        // Reported as an empty value when no SuccessState is loaded.
+        val price = (state.value as? SuccessState)?.subscription?.price?.toString()
+        analyticsEngine.onEvent(AnalyticsEvent("subscription_buyed", listOf(EventParam("value", price ?: ""))))
+        updateState(PurchasedState)
+    }
+
+    private fun updateState(newState: SubscriptionUiState) {
+        uiState.value = newState
+    }
+}

@@ -1,0 +1,12 @@
+package network.models;
+
+import kotlinx.serialization.KSerializer;
+
+public final class CoinBalanceResultCompanion {
+    /**
+     * Returns the shared singleton, so all callers use one instance.
+     */
+    public final KSerializer serializer() {
+        return CoinBalanceResultSerializer.INSTANCE;
+    }
+}

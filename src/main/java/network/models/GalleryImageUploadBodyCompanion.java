@@ -1,0 +1,10 @@
+package network.models;
+
+public final class GalleryImageUploadBodyCompanion {
+    /**
+     * Returns the shared singleton serializer, the same instance on every call.
+     */
+    public final ah.b_2 serializer() {
+        return GalleryImageUploadBodySerializer.instance;
+    }
+}

@@ -1,0 +1,12 @@
+package network.models;
+
+import api.contract.CombinedApi;
+
+/**
+ * Returns the single shared MissedCallsResponseSerializer; no new serializer is created per call.
+ */
+public final class MissedCallsResponseCompanion {
+    public final CombinedApi serializer() {
+        return MissedCallsResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package ui.videochat
+
+/**
+ * Shared no-op callback; one instance serves every caller instead of a new lambda.
+ */
+internal object DefaultUnitActionD : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,43 @@
+package ui.videochat;
+
+/**
+ * Emits the fixed value through callback, only while flowState reads true at run time.
+ */
+public final class EmitIntCoroutine extends ag.h_2 implements hg.e_2 {
+    public final hg.c_2 callback;
+    public final a2.k3_2 flowState;
+    public final int value;
+
+    public EmitIntCoroutine(hg.c_2 callback, int value, a2.k3_2 flowState, yf.e_2 continuation) {
+        super(2, continuation);
+        this.callback = callback;
+        this.value = value;
+        this.flowState = flowState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // The body never suspends, so the unit value is returned directly.
+        EmitIntCoroutine coroutine = (EmitIntCoroutine) l((rg.x_2) scope, (yf.e_2) continuation);
+        uf.w_2 unit = uf.w_2.a;
+        coroutine.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final yf.e_2 l(Object obj, yf.e_2 continuation) {
+        return new EmitIntCoroutine(this.callback, this.value, this.flowState, continuation);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        zf.a_2 coroutineSingletons = zf.a_2.COROUTINE_SUSPENDED;
+        x4.f_2.E0(result);
+        // Read at run time, so a flag that flips after launch still gates the call. Unboxing
+        // throws if it holds null.
+        if ((Boolean) this.flowState.getValue()) {
+            this.callback.invoke(new Integer(this.value));
+        }
+        return uf.w_2.a;
+    }
+}

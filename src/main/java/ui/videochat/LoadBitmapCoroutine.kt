@@ -1,0 +1,10 @@
+package ui.videochat
+
+import app.video.FrameSnapshotter
+
+/**
+ * Returns takeSnapshot's result as is; callers run it on Dispatchers.Default.
+ */
+private suspend fun loadBitmapCoroutine(
+    frameSnapshotter: FrameSnapshotter,
+) = frameSnapshotter.takeSnapshot()

@@ -1,0 +1,6 @@
+package ui.videochat
+
+/**
+ * Ignores its String argument; invoking it has no side effects.
+ */
+internal val NoOpStringCallback: (String) -> Unit = {}

@@ -1,0 +1,6 @@
+package ui.videochat
+
+/**
+ * Does nothing when invoked; usable wherever a callback is required.
+ */
+internal val NoOpUnitActionOne: () -> Unit = {}

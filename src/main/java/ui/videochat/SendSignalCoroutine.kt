@@ -1,0 +1,13 @@
+package ui.videochat
+
+import app.prefs.SetBooleanTwoCoroutine
+import brivivia.lori.chat.feature.videochat.video.VideoSessionViewModel
+
+private suspend fun sendSignalCoroutine(
+    viewModel: VideoSessionViewModel,
+) {
+    // Stores a true flag; SessionActionRef kind 1 launches this in viewModelScope.
+    viewModel.sessionRepository.playlistSource.updatePreferences(
+        SetBooleanTwoCoroutine(true, null),
+    )
+}

@@ -1,0 +1,12 @@
+package videochat;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared serializer singleton rather than a new one.
+ */
+public final class ClosedVideoSessionCompanion {
+    public final KSerializer serializer() {
+        return ClosedVideoSessionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package videochat.start.callbacks
+
+/**
+ * One shared instance, so passing it never allocates a new callback.
+ */
+internal object NoOpActionF : () -> Unit {
+    override operator fun invoke() = Unit
+}
