@@ -1,4 +1,4 @@
-package chat.user.models
+package brivivia.lori.chat.core.models.user
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("brivivia.lori.chat.core.models.user.ComplainUserReason")
-enum class ComplainUserReasonEnum {
+enum class ComplainUserReason {
     @SerialName("spam")
     SPAM,
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("brivivia.lori.chat.core.models.user.UserOnlineStatus")
-enum class UserOnlineStatusEnum {
+enum class OnlineStatus {
     @SerialName("online")
     ONLINE,
 

@@ -1,0 +1,22 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Shrinker-outlined string steps of the models' toString (no library class; only the members the
+ * serialization models call).
+ */
+public final class p4_2 {
+    private p4_2() {
+    }
+
+    /** prefix + value + suffix. */
+    public static String i(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Appends value and suffix, then returns the text. */
+    public static String j(StringBuilder sb, boolean value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}

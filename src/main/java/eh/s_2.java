@@ -1,0 +1,7 @@
+package eh;
+
+/**
+ * Renamed kotlinx.serialization.json.JsonNames (its names member is never read by the project).
+ */
+public @interface s_2 {
+}
