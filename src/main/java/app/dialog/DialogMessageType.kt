@@ -1,0 +1,4 @@
+package app.dialog
+
+/** The wire name of [MessageType] (DialogMessageTypeProvider names the enum so). */
+typealias DialogMessageType = MessageType
