@@ -1,0 +1,5 @@
+package concurrent;
+
+/** Renamed kotlinx.coroutines.CoroutineScope. */
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

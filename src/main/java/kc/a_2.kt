@@ -1,0 +1,30 @@
+/** Renamed kotlinx.coroutines.BuildersKt: x is launch (with Kotlin's default-argument mask), H is runBlocking, O is withContext. */
+@file:Suppress("UNCHECKED_CAST")
+
+package kc
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+
+object a_2 {
+    /** launch(scope, context, start, block) where defaults bit 1 means no context and bit 2 the default start (start 0: none given). */
+    @JvmStatic
+    fun x(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, defaults: Int): Job {
+        val ctx = if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context
+        val how = if (defaults and 2 != 0 || start == 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start - 1]
+        return scope.launch(ctx, how, block as suspend CoroutineScope.() -> Unit)
+    }
+
+    @JvmStatic
+    fun H(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+        runBlocking(context, block as suspend CoroutineScope.() -> Any?)
+
+    suspend fun O(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+        withContext(context, block as suspend CoroutineScope.() -> Any?)
+}

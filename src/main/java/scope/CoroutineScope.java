@@ -1,0 +1,5 @@
+package scope;
+
+/** Renamed kotlinx.coroutines.CoroutineScope. */
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,10 @@
+// Stand-in for FCM's FirebaseMessaging entry point: one instance; no token is ever fetched.
+package com.google.firebase.messaging;
+
+public class FirebaseMessaging {
+    private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
+
+    public static FirebaseMessaging getInstance() {
+        return INSTANCE;
+    }
+}

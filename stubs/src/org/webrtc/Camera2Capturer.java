@@ -1,0 +1,24 @@
+// Stand-in for WebRTC's Camera2Capturer: switches between the stand-in enumerator's two cameras; captures nothing.
+package org.webrtc;
+
+import android.content.Context;
+
+public class Camera2Capturer implements CameraVideoCapturer {
+    private final Context context;
+    private final CameraEventsHandler eventsHandler;
+    private String cameraName;
+
+    public Camera2Capturer(Context context, String cameraName, CameraEventsHandler eventsHandler) {
+        this.context = context;
+        this.cameraName = cameraName;
+        this.eventsHandler = eventsHandler;
+    }
+
+    @Override
+    public void switchCamera(CameraSwitchHandler switchEventsHandler) {
+        cameraName = Camera2Enumerator.FRONT.equals(cameraName) ? Camera2Enumerator.BACK : Camera2Enumerator.FRONT;
+        if (switchEventsHandler != null) {
+            switchEventsHandler.onCameraSwitchDone(Camera2Enumerator.FRONT.equals(cameraName));
+        }
+    }
+}
