@@ -1,0 +1,42 @@
+package app.compose.runtime;
+
+/**
+ * Outlined hashCode and toString steps of data classes: a hash step adds the field's hash to the
+ * running result, then multiplies by the prime; a text step appends the last field and the closing text.
+ */
+public final class ComposeRuntimeKt {
+    private ComposeRuntimeKt() {
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendLong(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendValue(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String buildWith(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static int combineBoolean(Object value, int result, int prime) {
+        return (value.hashCode() + result) * prime;
+    }
+
+    public static int combineHash(Object value, int result, int prime) {
+        return (value.hashCode() + result) * prime;
+    }
+
+    public static int combineLong(Object value, int result, int prime) {
+        return (value.hashCode() + result) * prime;
+    }
+
+    public static int mixHash(Object value, int result, int prime) {
+        return (value.hashCode() + result) * prime;
+    }
+}

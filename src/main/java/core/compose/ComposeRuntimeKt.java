@@ -1,0 +1,18 @@
+package core.compose;
+
+/**
+ * Outlined hashCode and toString steps of data classes: a hash step adds the field's hash to the
+ * running result, then multiplies by the prime; a text step appends the last field and the closing text.
+ */
+public final class ComposeRuntimeKt {
+    private ComposeRuntimeKt() {
+    }
+
+    public static String appendField(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static int hashWithBoolean(Object value, int result, int prime) {
+        return (value.hashCode() + result) * prime;
+    }
+}

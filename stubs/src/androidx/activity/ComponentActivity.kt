@@ -1,0 +1,174 @@
+// Stand-in for androidx.activity's ComponentActivity: an Activity that is a LifecycleOwner,
+// ViewModelStoreOwner and SavedStateRegistryOwner, with context-available listeners, activity-result
+// launchers (permission requests go through requestPermissions) and back callbacks (BackHandler's)
+// that a back press reaches first. Compose content set with setContent is kept in [content] for a
+// host to show.
+package androidx.activity
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.contextaware.OnContextAvailableListener
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
+import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.enableSavedStateHandles
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
+
+open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner,
+    HasDefaultViewModelProviderFactory, SavedStateRegistryOwner {
+
+    // Not bound to a main thread: the desktop LifecycleRegistry would otherwise check for one.
+    private val lifecycleRegistry = LifecycleRegistry.createUnsafe(this)
+    private val savedStateRegistryController = SavedStateRegistryController.create(this)
+    private val contextAvailableListeners = LinkedHashSet<OnContextAvailableListener>()
+    private var availableContext: Context? = null
+    private var store: ViewModelStore? = null
+    private var nextRequestCode = 0x10000
+    private val pendingResults = HashMap<Int, (Int, Intent?) -> Unit>()
+    internal val backCallbacks = ArrayList<BackCallback>()
+
+    /** The Compose content given to setContent, wrapped in this activity's composition locals. */
+    var content: (@Composable () -> Unit)? = null
+
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
+
+    override val savedStateRegistry: SavedStateRegistry
+        get() = savedStateRegistryController.savedStateRegistry
+
+    override val viewModelStore: ViewModelStore
+        get() = store ?: ViewModelStore().also { store = it }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelProvider.NewInstanceFactory()
+
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = MutableCreationExtras().apply {
+            set(SAVED_STATE_REGISTRY_OWNER_KEY, this@ComponentActivity)
+            set(VIEW_MODEL_STORE_OWNER_KEY, this@ComponentActivity)
+        }
+
+    init {
+        savedStateRegistryController.performAttach()
+        enableSavedStateHandles()
+        // The lifecycle follows the platform's callbacks the way androidx does on API 29+:
+        // created/started/resumed after the activity's own method, the rest before it.
+        registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityPostCreated(activity: Activity, savedInstanceState: Bundle?) =
+                lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+            override fun onActivityPostStarted(activity: Activity) =
+                lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+            override fun onActivityPostResumed(activity: Activity) =
+                lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+            override fun onActivityPrePaused(activity: Activity) =
+                lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+            override fun onActivityPreStopped(activity: Activity) =
+                lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+            override fun onActivityPreDestroyed(activity: Activity) =
+                lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedStateRegistryController.performRestore(null)
+        availableContext = this
+        for (listener in contextAvailableListeners.toList()) listener.onContextAvailable(this)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        availableContext = null
+        if (!isChangingConfigurations) store?.clear()
+    }
+
+    fun addOnContextAvailableListener(listener: OnContextAvailableListener) {
+        availableContext?.let { listener.onContextAvailable(it) }
+        contextAvailableListeners.add(listener)
+    }
+
+    /** A back callback that BackHandler registers; the last enabled one gets the back press. */
+    internal class BackCallback(var enabled: Boolean, var onBack: () -> Unit)
+
+    // With no back callback enabled, a back press does what the platform Activity does.
+    @Suppress("OVERRIDE_DEPRECATION")
+    override fun onBackPressed() {
+        val callback = backCallbacks.lastOrNull { it.enabled }
+        if (callback != null) callback.onBack() else @Suppress("DEPRECATION") super.onBackPressed()
+    }
+
+    fun <I, O> registerForActivityResult(
+        contract: ActivityResultContract<I, O>,
+        callback: ActivityResultCallback<O>,
+    ): ActivityResultLauncher<I> {
+        val requestCode = nextRequestCode++
+        return object : ActivityResultLauncher<I>() {
+            override fun launch(input: I) {
+                val synchronous = contract.getSynchronousResult(this@ComponentActivity, input)
+                if (synchronous != null) {
+                    callback.onActivityResult(synchronous.value)
+                    return
+                }
+                pendingResults[requestCode] = { resultCode, data ->
+                    callback.onActivityResult(contract.parseResult(resultCode, data))
+                }
+                val intent = contract.createIntent(this@ComponentActivity, input)
+                if (intent.action == ActivityResultContract.ACTION_REQUEST_PERMISSIONS) {
+                    val permissions = intent.getStringArrayExtra(ActivityResultContract.EXTRA_PERMISSIONS) ?: emptyArray()
+                    requestPermissions(permissions, requestCode)
+                } else {
+                    @Suppress("DEPRECATION")
+                    startActivityForResult(intent, requestCode)
+                }
+            }
+        }
+    }
+
+    @Suppress("OVERRIDE_DEPRECATION")
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        val deliver = pendingResults.remove(requestCode)
+        if (deliver == null) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+            return
+        }
+        val data = Intent()
+            .putExtra(ActivityResultContract.EXTRA_PERMISSIONS, permissions)
+            .putExtra(ActivityResultContract.EXTRA_PERMISSION_GRANT_RESULTS, grantResults)
+        deliver(RESULT_OK, data)
+    }
+
+    @Suppress("OVERRIDE_DEPRECATION")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        val deliver = pendingResults.remove(requestCode)
+        if (deliver == null) {
+            @Suppress("DEPRECATION")
+            super.onActivityResult(requestCode, resultCode, data)
+            return
+        }
+        deliver(resultCode, data)
+    }
+}
