@@ -1,5 +1,5 @@
 package rg;
 
 /** Renamed kotlinx.coroutines.CoroutineScope. */
-public interface x_2 extends kotlinx.coroutines.CoroutineScope {
+public interface x_2 extends CoroutineScope {
 }

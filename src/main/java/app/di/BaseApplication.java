@@ -36,7 +36,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
             AppComponent appComponent = (AppComponent) appComponentInterface;
             loriApplication.configRepository = appComponent.configRepository;
             loriApplication.authRepository = appComponent.authRepository;
-            loriApplication.lifecycleHandler = (AppLifecycleHandler) appComponent.lifecycleHandlerProvider.get();
+            loriApplication.appLifecycleHandler = (AppLifecycleHandler) appComponent.lifecycleHandlerProvider.get();
             loriApplication.billingManager = appComponent.provideRepository();
             loriApplication.coroutineScope = (rg.x_2) appComponent.coroutineScopeProvider.get();
         }
