@@ -1,7 +1,8 @@
 package c0;
 
 /**
- * Renamed holder of kotlinx.serialization.internal.PluginExceptionsKt (serialization member only).
+ * Renamed holder of kotlinx.serialization.internal.PluginExceptionsKt (P0) merged with kotlinx.coroutines.flow.FlowKt
+ * (C0 onEach, v0 launchIn, z0 merge, G0 receiveAsFlow).
  */
 public final class s_2 {
     private s_2() {
@@ -10,5 +11,25 @@ public final class s_2 {
     /** throwMissingFieldException. */
     public static void P0(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** onEach(flow, action). */
+    public static ug.g_2<Object> C0(kotlin.jvm.functions.Function2 action, kotlinx.coroutines.flow.Flow flow) {
+        return ug.g_2.of(kotlinx.coroutines.flow.FlowKt.onEach(flow, action));
+    }
+
+    /** launchIn(flow, scope). */
+    public static kotlinx.coroutines.Job v0(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.flow.FlowKt.launchIn(flow, scope);
+    }
+
+    /** merge(flows...). */
+    public static ug.g_2<Object> z0(kotlinx.coroutines.flow.Flow[] flows) {
+        return ug.g_2.of(kotlinx.coroutines.flow.FlowKt.merge(flows));
+    }
+
+    /** receiveAsFlow(channel). */
+    public static ug.g_2<Object> G0(kotlinx.coroutines.channels.ReceiveChannel channel) {
+        return ug.g_2.of(kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel));
     }
 }

@@ -1,4 +1,4 @@
-/** Renamed kotlinx.coroutines.BuildersKt: x is launch (with Kotlin's default-argument mask), H is runBlocking, O is withContext. */
+/** Renamed kotlinx.coroutines.BuildersKt: x is launch (with Kotlin's default-argument mask), H is runBlocking, O is withContext; c is Channel(...). */
 @file:Suppress("UNCHECKED_CAST")
 
 package kc
@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 
 object a_2 {
@@ -27,4 +29,12 @@ object a_2 {
 
     suspend fun O(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         withContext(context, block as suspend CoroutineScope.() -> Any?)
+
+    /** Channel(capacity, onBufferOverflow) where defaults bit 1 means the default capacity and bit 2 the default overflow. */
+    @JvmStatic
+    fun c(capacity: Int, onBufferOverflow: BufferOverflow?, defaults: Int): tg.e_2<Any?> {
+        val size = if (defaults and 1 != 0) Channel.RENDEZVOUS else capacity
+        val overflow = if (defaults and 2 != 0 || onBufferOverflow == null) BufferOverflow.SUSPEND else onBufferOverflow
+        return tg.e_2(Channel(size, overflow))
+    }
 }

@@ -63,7 +63,7 @@ class MainActivity : BaseActivity() {
         }
         // Starts as Loading. Both the splash condition and LoriNavigation read it, so the first
         // emission from initStatus ends the splash.
-        val startState = mutableStateOf<Any>(Loading)
+        val startState = mutableStateOf<Any>(Loading.INSTANCE)
 
         // Collection is bound to lifecycleScope and stops when the activity is destroyed.
         lifecycleScope.launch {
@@ -73,7 +73,7 @@ class MainActivity : BaseActivity() {
         }
 
         // Keeps the splash screen visible until the start state has loaded
-        splashScreen.setKeepOnScreenCondition { startState.value == Loading }
+        splashScreen.setKeepOnScreenCondition { startState.value == Loading.INSTANCE }
 
         enableEdgeToEdge()
 
