@@ -1,0 +1,13 @@
+package app.checks;
+
+/**
+ * Renamed kotlin.jvm.internal.Intrinsics: hands each check on to the Kotlin runtime.
+ */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void checkNotNull(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}
