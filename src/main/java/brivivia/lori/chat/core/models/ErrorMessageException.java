@@ -12,8 +12,8 @@ extends Exception {
     public final ErrorMessage errorMessage;
 
     public ErrorMessageException(ErrorMessage errorMessage) {
-        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         super();
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.errorMessage = errorMessage;
     }
 }

@@ -14,8 +14,8 @@ extends RemoteException {
     public final boolean retryable;
 
     public BillingException(String message, boolean retryable, boolean fatal) {
-        Intrinsics.checkNotNullParameter(message, "message");
         super(message);
+        Intrinsics.checkNotNullParameter(message, "message");
         this.retryable = retryable;
         this.fatal = fatal;
     }

@@ -12,8 +12,8 @@ extends IOException {
     public final int statusCode;
 
     public RestException(int statusCode, String message) {
-        Intrinsics.checkNotNullParameter(message, "message");
         super(message);
+        Intrinsics.checkNotNullParameter(message, "message");
         this.statusCode = statusCode;
     }
 }

@@ -1,0 +1,7 @@
+package app.buycoins;
+
+/**
+ * State of the buy-coins screen.
+ */
+public interface PaymentState {
+}

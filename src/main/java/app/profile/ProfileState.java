@@ -1,0 +1,7 @@
+package app.profile;
+
+/**
+ * State of the profile screen.
+ */
+public interface ProfileState {
+}

@@ -1,0 +1,7 @@
+package app.storyedit;
+
+/**
+ * Phase of the story video recorder.
+ */
+public interface VideoRecordPhase {
+}

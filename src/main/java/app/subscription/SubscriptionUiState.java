@@ -1,0 +1,7 @@
+package app.subscription;
+
+/**
+ * State of the subscription screen.
+ */
+public interface SubscriptionUiState {
+}

@@ -1,0 +1,7 @@
+package user;
+
+/**
+ * One-off event of the user screen.
+ */
+public interface UserAction {
+}
