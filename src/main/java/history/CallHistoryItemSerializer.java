@@ -129,26 +129,26 @@ public final class CallHistoryItemSerializer implements GeneratedSerializer {
         // Each field is written when output.n returns true or the value differs from the default
         // the constructor fills in for an absent key. The two sets of defaults must stay equal for
         // a value to survive a round trip.
-        if (output.n(serialDescriptor) || item.callType != CallType.INCOMING) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || item.callType != CallType.INCOMING) {
             output.encodeSerializableElement(serialDescriptor, 0, CallHistoryItem.childSerializers[0], item.callType);
         }
-        if (output.n(serialDescriptor) || !Intrinsics.areEqual(item.createdTime, "")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(item.createdTime, "")) {
             output.encodeStringElement(serialDescriptor, 1, item.createdTime);
         }
-        if (output.n(serialDescriptor) || item.durationSeconds != 0) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || item.durationSeconds != 0) {
             output.encodeIntElement(serialDescriptor, 2, item.durationSeconds);
         }
-        if (output.n(serialDescriptor) || item.id != 0) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || item.id != 0) {
             output.encodeIntElement(serialDescriptor, 3, item.id);
         }
         // Compared against a freshly built partner, so skipping depends on that type's equals.
-        if (output.n(serialDescriptor) || !Intrinsics.areEqual(item.partner, new TinderUser())) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(item.partner, new TinderUser())) {
             output.encodeSerializableElement(serialDescriptor, 4, TinderUserSerializer.instance, item.partner);
         }
-        if (output.n(serialDescriptor) || item.status != CallStatus.SUCCESS) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || item.status != CallStatus.SUCCESS) {
             output.encodeSerializableElement(serialDescriptor, 5, CallHistoryItem.childSerializers[5], item.status);
         }
-        if (output.n(serialDescriptor) || item.source != CallSource.DIRECT) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || item.source != CallSource.DIRECT) {
             output.encodeSerializableElement(serialDescriptor, 6, CallHistoryItem.childSerializers[6], item.source);
         }
         output.endStructure(serialDescriptor);

@@ -102,18 +102,18 @@ public final class HistoryLikesItemSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // A field is skipped only when output.n returns false and the value equals the default
         // HistoryLikesItem uses for a missing key, so decoding restores it.
-        if (output.n(serialDescriptor) || !Intrinsics.areEqual(item.date, "")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(item.date, "")) {
             output.encodeStringElement(serialDescriptor, 0, item.date);
         }
         // Media and user are compared with freshly built instances, so skipping depends on their
         // equals.
-        if (output.n(serialDescriptor) || !Intrinsics.areEqual(item.media, new HistoryLikesMedia())) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(item.media, new HistoryLikesMedia())) {
             output.encodeSerializableElement(serialDescriptor, 1, HistoryLikesMediaSerializer.INSTANCE, item.media);
         }
-        if (output.n(serialDescriptor) || !Intrinsics.areEqual(item.type, "")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(item.type, "")) {
             output.encodeStringElement(serialDescriptor, 2, item.type);
         }
-        if (output.n(serialDescriptor) || !Intrinsics.areEqual(item.user, new TinderUser())) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(item.user, new TinderUser())) {
             output.encodeSerializableElement(serialDescriptor, 3, TinderUserSerializer.instance, item.user);
         }
         output.endStructure(serialDescriptor);

@@ -165,44 +165,44 @@ public final class HistoryLikesMediaSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // description is skipped only when equal to "", so a null description is still written, as
         // null.
-        if (output.n(serialDescriptor) || !Intrinsics.areEqual(media.description, "")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(media.description, "")) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, media.description);
         }
-        if (output.n(serialDescriptor) || media.id != 0) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || media.id != 0) {
             output.encodeIntElement(serialDescriptor, 1, media.id);
         }
         // Booleans are left out when false, unless output.n returns true.
-        if (output.n(serialDescriptor) || media.isLiked) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || media.isLiked) {
             output.encodeBooleanElement(serialDescriptor, 2, media.isLiked);
         }
-        if (output.n(serialDescriptor) || media.isPremium) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || media.isPremium) {
             output.encodeBooleanElement(serialDescriptor, 3, media.isPremium);
         }
-        if (output.n(serialDescriptor) || media.likesCount != 0) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || media.likesCount != 0) {
             output.encodeIntElement(serialDescriptor, 4, media.likesCount);
         }
         // Image, user and video fields are skipped when equal to a freshly built instance. A null
         // value never equals one and is written.
-        if (output.n(serialDescriptor) || !Intrinsics.areEqual(media.mainImage, new GalleryPhoto())) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(media.mainImage, new GalleryPhoto())) {
             output.encodeNullableSerializableElement(serialDescriptor, 5, GalleryPhotoSerializer.INSTANCE, media.mainImage);
         }
         // name is skipped when null, unlike description, whose skip value is "".
-        if (output.n(serialDescriptor) || media.name != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || media.name != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, media.name);
         }
-        if (output.n(serialDescriptor) || !Intrinsics.areEqual(media.originalImage, new GalleryPhoto())) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(media.originalImage, new GalleryPhoto())) {
             output.encodeNullableSerializableElement(serialDescriptor, 7, GalleryPhotoSerializer.INSTANCE, media.originalImage);
         }
-        if (output.n(serialDescriptor) || !Intrinsics.areEqual(media.type, "")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(media.type, "")) {
             output.encodeStringElement(serialDescriptor, 8, media.type);
         }
-        if (output.n(serialDescriptor) || !Intrinsics.areEqual(media.user, new TinderUser())) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(media.user, new TinderUser())) {
             output.encodeNullableSerializableElement(serialDescriptor, 9, TinderUserSerializer.instance, media.user);
         }
-        if (output.n(serialDescriptor) || !Intrinsics.areEqual(media.video, new GalleryVideo())) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(media.video, new GalleryVideo())) {
             output.encodeNullableSerializableElement(serialDescriptor, 10, GalleryVideoSerializer.INSTANCE, media.video);
         }
-        if (output.n(serialDescriptor) || !Intrinsics.areEqual(media.videoPoster, new GalleryVideoPoster())) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(media.videoPoster, new GalleryVideoPoster())) {
             output.encodeNullableSerializableElement(serialDescriptor, 11, GalleryVideoPosterSerializer.INSTANCE, media.videoPoster);
         }
         output.endStructure(serialDescriptor);

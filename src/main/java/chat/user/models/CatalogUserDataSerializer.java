@@ -153,34 +153,34 @@ public final class CatalogUserDataSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         CatalogUserDataCompanion companion = CatalogUserData.Companion;
         // Each element is written only when it differs from its default (null, 0 or false), or
-        // when output.n(descriptor) returns true. Decoding a left-out key restores the same
+        // when output.shouldEncodeElementDefault returns true. Decoding a left-out key restores the same
         // default.
-        if (output.n(serialDescriptor) || value.age != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.age != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, value.age);
         }
-        if (output.n(serialDescriptor) || value.avatarUrl != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.avatarUrl != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.avatarUrl);
         }
-        if (output.n(serialDescriptor) || value.countFollowers != 0) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.countFollowers != 0) {
             ((DelayUtils) output).encodeIntElement(2, value.countFollowers, serialDescriptor);
         }
-        if (output.n(serialDescriptor) || value.countViews != 0) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.countViews != 0) {
             ((DelayUtils) output).encodeIntElement(3, value.countViews, serialDescriptor);
         }
-        if (output.n(serialDescriptor) || value.country != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.country != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 4, CountrySerializer.INSTANCE, value.country);
         }
-        if (output.n(serialDescriptor) || value.nick != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.nick != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.nick);
         }
-        if (output.n(serialDescriptor) || value.status != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.status != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 6, CatalogUserData.childSerializers[6], value.status);
         }
-        if (output.n(serialDescriptor) || value.userId != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.userId != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, value.userId);
         }
         // false is the default, so only true is written unless the check above returns true.
-        if (output.n(serialDescriptor) || value.isFavorite) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.isFavorite) {
             ((DelayUtils) output).encodeBooleanElement(serialDescriptor, 8, value.isFavorite);
         }
         output.endStructure(serialDescriptor);

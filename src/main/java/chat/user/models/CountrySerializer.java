@@ -93,12 +93,12 @@ public final class CountrySerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(country, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = CountrySerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        // A null field is left out unless output.n(descriptor) returns true, and decoding a
+        // A null field is left out unless output.shouldEncodeElementDefault returns true, and decoding a
         // missing key restores null.
-        if(output.n(serialDescriptor) || country.iso != null) {
+        if(output.shouldEncodeElementDefault(serialDescriptor, 0) || country.iso != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, country.iso);
         }
-        if(output.n(serialDescriptor) || country.name != null) {
+        if(output.shouldEncodeElementDefault(serialDescriptor, 1) || country.name != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, country.name);
         }
         output.endStructure(serialDescriptor);
