@@ -1,6 +1,7 @@
 package network.models
 
 import android.app.Application
+import app.dialog.DialogReadMessages
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.json.Json
 import live.chat.lori.videochat.R
@@ -14,7 +15,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AuthResultUserNetworkTest {
+class SerializersTest {
 
     @Test
     fun resourcesAndSerializerWorkInTheBuild() {
@@ -28,5 +29,17 @@ class AuthResultUserNetworkTest {
         // The id key must be present; an explicit null passes.
         assertEquals(null, (Json.decodeFromString(serializer, """{"id":null}""") as AuthResultUserNetwork).id)
         assertThrows(MissingFieldException::class.java) { Json.decodeFromString(serializer, "{}") }
+    }
+
+    @Test
+    fun shrunkSerializerRunsThroughRealJson() {
+        // The messenger's read receipt goes through the renamed serializer names (ah, ch, dh).
+        val serializer = DialogReadMessages.Companion.serializer()
+        val json = """{"dialog_id":"d1","message_ids":["m1","m2"]}"""
+        val read = Json.decodeFromString(serializer, json) as DialogReadMessages
+        assertEquals("d1", read.dialogId)
+        assertEquals(listOf("m1", "m2"), read.messageIds)
+        assertEquals(json, Json.encodeToString(serializer, read))
+        assertThrows(MissingFieldException::class.java) { Json.decodeFromString(serializer, """{"dialog_id":"d1"}""") }
     }
 }
