@@ -85,7 +85,7 @@ public final class ClosedVideoSessionSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
-        ((DelayUtils) compositeEncoder).writeStringElement(desc, 0, value.id);
+        compositeEncoder.encodeStringElement(desc, 0, value.id);
         compositeEncoder.endStructure(desc);
     }
 }

@@ -97,7 +97,7 @@ public final class CoinBalanceResultSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor descriptor = CoinBalanceResultSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         KSerializer[] serializers = CoinBalanceResult.childSerializers;
-        ((DelayUtils) output).writeSerializable(descriptor, 0, serializers[0], value.balance);
+        output.encodeSerializableElement(descriptor, 0, serializers[0], value.balance);
         output.endStructure(descriptor);
     }
 }

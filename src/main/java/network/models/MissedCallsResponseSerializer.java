@@ -94,7 +94,7 @@ public final class MissedCallsResponseSerializer implements GeneratedSerializer 
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor descriptor = MissedCallsResponseSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        ((DelayUtils) output).writeInt(0, value.count, descriptor);
+        output.encodeIntElement(descriptor, 0, value.count);
         output.endStructure(descriptor);
     }
 }

@@ -95,10 +95,8 @@ public final class SubscribeBodySerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor descriptor = SubscribeBodySerializer.descriptor;
-        // The encoder must be a DelayUtils, and any other CompositeEncoder fails here with
-        // ClassCastException.
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        ((DelayUtils) output).writeString(descriptor, 0, value.userId);
+        output.encodeStringElement(descriptor, 0, value.userId);
         output.endStructure(descriptor);
     }
 }

@@ -2,6 +2,7 @@ package network.models
 
 import android.app.Application
 import app.dialog.DialogReadMessages
+import app.models.profile.SetAvatarBody
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.json.Json
 import live.chat.lori.videochat.R
@@ -29,6 +30,9 @@ class SerializersTest {
         // The id key must be present; an explicit null passes.
         assertEquals(null, (Json.decodeFromString(serializer, """{"id":null}""") as AuthResultUserNetwork).id)
         assertThrows(MissingFieldException::class.java) { Json.decodeFromString(serializer, "{}") }
+
+        // The avatar body is written through the real CompositeEncoder.
+        assertEquals("""{"fs_id":"f7"}""", Json.encodeToString(SetAvatarBody.Companion.serializer(), SetAvatarBody("f7")))
     }
 
     @Test

@@ -82,7 +82,7 @@ public final class SetAvatarBodySerializer implements GeneratedSerializer {
 
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder2.beginStructure((SerialDescriptor) serialDescriptor);
-        ((DelayUtils)compositeEncoder).encodeStringElement((SerialDescriptor) serialDescriptor, 0, setAvatarBody.fileStorageId);
+        compositeEncoder.encodeStringElement((SerialDescriptor) serialDescriptor, 0, setAvatarBody.fileStorageId);
 
         compositeEncoder.endStructure((SerialDescriptor) serialDescriptor);
     }

@@ -84,7 +84,7 @@ public final class UpdateLocaleBodySerializer implements GeneratedSerializer {
 
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder2.beginStructure((SerialDescriptor) serialDescriptor);
-        ((DelayUtils)compositeEncoder).encodeStringElement((SerialDescriptor) serialDescriptor, 0, updateLocaleBody.locale);
+        compositeEncoder.encodeStringElement((SerialDescriptor) serialDescriptor, 0, updateLocaleBody.locale);
 
         compositeEncoder.endStructure((SerialDescriptor) serialDescriptor);
     }

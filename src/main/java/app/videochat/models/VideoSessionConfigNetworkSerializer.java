@@ -107,7 +107,7 @@ public final class VideoSessionConfigNetworkSerializer implements GeneratedSeria
         VideoSessionConfigNetworkCompanion companion = VideoSessionConfigNetwork.Companion;
         // fields equal to their defaults are written only when the format asks for defaults
         if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0)||value.payFromSecond!=0){
-            ((DelayUtils)compositeEncoder).encodeIntField(0, value.payFromSecond, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, value.payFromSecond);
         }
         boolean flag = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1)
                 ;
@@ -122,7 +122,7 @@ public final class VideoSessionConfigNetworkSerializer implements GeneratedSeria
         if(flag){
             KSerializer serializer =
                     VideoSessionConfigNetwork.childSerializers[1];
-            ((DelayUtils)compositeEncoder).encodeSerializableField(serialDescriptor, 1, serializer, pricePerMinute);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, serializer, pricePerMinute);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

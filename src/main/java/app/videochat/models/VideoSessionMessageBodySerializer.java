@@ -105,12 +105,9 @@ public final class VideoSessionMessageBodySerializer implements GeneratedSeriali
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         // The three strings that follow are always written, in index order.
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        ((DelayUtils)compositeEncoder).encodeStringField(serialDescriptor, 0, value.message
-                );
-        ((DelayUtils)compositeEncoder).encodeStringField(serialDescriptor, 1, value.messageId
-                );
-        ((DelayUtils)compositeEncoder).encodeStringField(serialDescriptor, 2, value.sessionId
-                );
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.message);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, value.messageId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, value.sessionId);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

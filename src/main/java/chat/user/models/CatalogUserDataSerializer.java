@@ -162,10 +162,10 @@ public final class CatalogUserDataSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.avatarUrl);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.countFollowers != 0) {
-            ((DelayUtils) output).encodeIntElement(2, value.countFollowers, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 2, value.countFollowers);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.countViews != 0) {
-            ((DelayUtils) output).encodeIntElement(3, value.countViews, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 3, value.countViews);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.country != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 4, CountrySerializer.INSTANCE, value.country);
@@ -181,7 +181,7 @@ public final class CatalogUserDataSerializer implements GeneratedSerializer {
         }
         // false is the default, so only true is written unless the check above returns true.
         if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.isFavorite) {
-            ((DelayUtils) output).encodeBooleanElement(serialDescriptor, 8, value.isFavorite);
+            output.encodeBooleanElement(serialDescriptor, 8, value.isFavorite);
         }
         output.endStructure(serialDescriptor);
     }
