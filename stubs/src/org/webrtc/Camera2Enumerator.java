@@ -22,9 +22,6 @@ public class Camera2Enumerator {
         return FRONT.equals(deviceName);
     }
 
-    public boolean isBackFacing(String deviceName) {
-        return BACK.equals(deviceName);
-    }
 
     public CameraVideoCapturer createCapturer(String deviceName, CameraVideoCapturer.CameraEventsHandler eventsHandler) {
         return new Camera2Capturer(context, deviceName, eventsHandler);

@@ -51,16 +51,7 @@ public class EglRenderer implements VideoSink {
         }
     }
 
-    public void addFrameListener(FrameListener listener, float scale) {
-        synchronized (frameListeners) {
-            frameListeners.add(new ListenerAndScale(listener, scale));
-        }
-    }
 
-    public void removeFrameListener(FrameListener listener) {
-        CountDownLatch latch = new CountDownLatch(1);
-        c(this, latch, listener);
-    }
 
     @Override
     public void onFrame(VideoFrame frame) {

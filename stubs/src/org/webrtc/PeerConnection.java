@@ -4,7 +4,6 @@
 package org.webrtc;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class PeerConnection {
@@ -42,56 +41,7 @@ public class PeerConnection {
         }
     }
 
-    public static class IceServer {
-        public final List<String> urls;
-        public final String username;
-        public final String password;
-
-        IceServer(List<String> urls, String username, String password) {
-            this.urls = urls;
-            this.username = username;
-            this.password = password;
-        }
-
-        public static Builder builder(String url) {
-            return new Builder(Collections.singletonList(url));
-        }
-
-        public static Builder builder(List<String> urls) {
-            return new Builder(urls);
-        }
-
-        public static class Builder {
-            private final List<String> urls;
-            private String username = "";
-            private String password = "";
-
-            Builder(List<String> urls) {
-                this.urls = new ArrayList<>(urls);
-            }
-
-            public Builder setUsername(String username) {
-                this.username = username;
-                return this;
-            }
-
-            public Builder setPassword(String password) {
-                this.password = password;
-                return this;
-            }
-
-            public IceServer createIceServer() {
-                return new IceServer(urls, username, password);
-            }
-        }
-    }
-
     public static class RTCConfiguration {
-        public List<IceServer> iceServers;
-
-        public RTCConfiguration(List<IceServer> iceServers) {
-            this.iceServers = iceServers;
-        }
     }
 
     private static int nextId;
@@ -102,7 +52,6 @@ public class PeerConnection {
     private SessionDescription remoteDescription;
     private SignalingState signalingState = SignalingState.STABLE;
     private IceConnectionState iceConnectionState = IceConnectionState.NEW;
-    private final List<IceCandidate> remoteCandidates = new ArrayList<>();
     private boolean remoteTracksAnnounced;
 
     PeerConnection(Observer observer) {
@@ -173,7 +122,6 @@ public class PeerConnection {
             addIceObserver.onAddFailure("The remote description was null");
             return;
         }
-        remoteCandidates.add(candidate);
         addIceObserver.onAddSuccess();
     }
 
@@ -181,29 +129,11 @@ public class PeerConnection {
         if (remoteDescription == null) {
             return false;
         }
-        remoteCandidates.add(candidate);
         return true;
-    }
-
-    /** Stand-in only: the remote candidates added so far, in order. */
-    public List<IceCandidate> addedIceCandidates() {
-        return Collections.unmodifiableList(remoteCandidates);
-    }
-
-    public SessionDescription getLocalDescription() {
-        return localDescription;
-    }
-
-    public SessionDescription getRemoteDescription() {
-        return remoteDescription;
     }
 
     public SignalingState signalingState() {
         return signalingState;
-    }
-
-    public IceConnectionState iceConnectionState() {
-        return iceConnectionState;
     }
 
     public void close() {

@@ -1,19 +1,9 @@
 // Stand-in for WebRTC's SessionDescription: an SDP text and its type, nothing parsed.
 package org.webrtc;
 
-import java.util.Locale;
-
 public class SessionDescription {
     public enum Type {
-        OFFER, PRANSWER, ANSWER, ROLLBACK;
-
-        public String canonicalForm() {
-            return name().toLowerCase(Locale.US);
-        }
-
-        public static Type fromCanonicalForm(String canonical) {
-            return Type.valueOf(canonical.toUpperCase(Locale.US));
-        }
+        OFFER, PRANSWER, ANSWER, ROLLBACK
     }
 
     public final Type type;

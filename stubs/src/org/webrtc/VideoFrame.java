@@ -44,13 +44,7 @@ public class VideoFrame {
         return buffer;
     }
 
-    public int getRotation() {
-        return rotation;
-    }
 
-    public long getTimestampNs() {
-        return timestampNs;
-    }
 
     public void release() {
         buffer.release();
