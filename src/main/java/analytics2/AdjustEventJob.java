@@ -21,7 +21,7 @@ import java.util.List;
 
 import results.ResultUtils;
 
-import app.nullcheck.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that sends one analytics event to Adjust under the token the tracker looked up.

@@ -22,7 +22,7 @@ import java.util.Map;
 
 import results.ResultUtils;
 
-import app.nullcheck.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import util.ContextRunner;
 

@@ -25,7 +25,7 @@ import params.ParamSanitizer;
 
 import results.ResultUtils;
 
-import app.nullcheck.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that logs one event to Firebase Analytics.

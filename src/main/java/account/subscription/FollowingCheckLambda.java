@@ -2,7 +2,7 @@ package account.subscription;
 
 import app.coroutine.ArityContinuation;
 import app.gallery.SubscriptionUser;
-import app.nullcheck.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function2;
 import jvm.Intrinsics;
 import lang.Unit;

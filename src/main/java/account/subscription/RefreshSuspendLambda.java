@@ -1,7 +1,7 @@
 package account.subscription;
 
 import app.coroutine.ArityContinuation;
-import app.nullcheck.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function3;
 import functions.Function2;
 import scopes.CoroutineScope;

@@ -1,7 +1,7 @@
 package app.continuation;
 
 import app.coroutine.ArityContinuation;
-import app.nullcheck.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import items.ErrorItem;
 import items.Item;
 import functions.Function2;

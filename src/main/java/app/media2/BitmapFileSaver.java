@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import app.callbacks.ComposeHelpers;
 import app.coroutine.ArityContinuation;
-import app.nullcheck.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function2;
 import jvm.Intrinsics;
 import text.StringUtils;

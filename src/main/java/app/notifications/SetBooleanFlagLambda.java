@@ -39,7 +39,7 @@ public final class SetBooleanFlagLambda extends ag.h_2 implements hg.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        zf.a_2 coroutineSingletons = zf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x4.f_2.E0(obj);
         boolean enabled = this.enabled;
         // Each emission overwrites the flag, so only the latest collected value is kept.

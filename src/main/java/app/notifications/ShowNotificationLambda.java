@@ -41,7 +41,7 @@ public final class ShowNotificationLambda extends ag.h_2 implements hg.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        zf.a_2 coroutineSingletons = zf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x4.f_2.E0(obj);
         // A single, non-suspending call that posts under the stored id through the notifier's own
         // manager.

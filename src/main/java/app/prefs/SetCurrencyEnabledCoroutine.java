@@ -3,7 +3,7 @@ package app.prefs;
 import app.continuation.Continuation;
 import app.coroutine.ArityContinuation;
 import app.functions.Function2;
-import app.nullcheck.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.runtime.Unit;
 import app.util.ResultUtils;
 

@@ -4,7 +4,7 @@ import app.checks.Intrinsics;
 import app.continuation.Continuation;
 import app.coroutine.ArityContinuation;
 import app.functions.Function2;
-import app.nullcheck.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.runtime.Unit;
 import app.util.ResultUtils;
 

@@ -5,7 +5,7 @@ import app.coroutine.core.Continuation;
 import app.functional.Function2;
 import app.gallery.GalleryPhotoItem;
 import app.lang.Unit;
-import app.nullcheck.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.result.ResultUtils;
 import app.util.Intrinsics;
 

@@ -5,7 +5,7 @@ import app.coroutine.core.Continuation;
 import app.coroutine.scope.CoroutineScope;
 import app.functional.Function2;
 import app.lang.Unit;
-import app.nullcheck.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.result.ResultUtils;
 import app.storage.source.StorageSource;
 import com.google.android.gms.internal.measurement.g4;

@@ -6,7 +6,7 @@ import app.coroutine.scope.CoroutineScope;
 import app.functional.Function2;
 import app.gallery.GalleryAction;
 import app.lang.Unit;
-import app.nullcheck.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.result.ResultUtils;
 import brivivia.lori.chat.feature.account.main.ProfileMainViewModel;
 

@@ -6,7 +6,7 @@ import app.coroutine.core.Continuation;
 import app.coroutine.scope.CoroutineScope;
 import app.functional.Function2;
 import app.lang.Unit;
-import app.nullcheck.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.result.ResultUtils;
 
 /**

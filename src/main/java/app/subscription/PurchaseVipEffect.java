@@ -1,7 +1,7 @@
 package app.subscription;
 
 import app.coroutine.ArityContinuation;
-import app.nullcheck.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.Continuation;
 import functions.Function2;
 import jvm.Intrinsics;

@@ -4,7 +4,7 @@ import app.continuation.Continuation;
 import app.coroutine.ArityContinuation;
 import app.function.Function2;
 import app.lang.Unit;
-import app.nullcheck.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.result.ResultUtils;
 
 /**

@@ -4,7 +4,7 @@ import app.continuation.Continuation;
 import app.flow.Flow;
 import app.flow.FlowCollector;
 import app.lang.Unit;
-import app.nullcheck.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.runtime.ComposeRuntimeKt;
 
 /**

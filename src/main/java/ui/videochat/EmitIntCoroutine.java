@@ -31,7 +31,7 @@ public final class EmitIntCoroutine extends ag.h_2 implements hg.e_2 {
 
     @Override
     public final Object q(Object result) {
-        zf.a_2 coroutineSingletons = zf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x4.f_2.E0(result);
         // Read at run time, so a flag that flips after launch still gates the call. Unboxing
         // throws if it holds null.

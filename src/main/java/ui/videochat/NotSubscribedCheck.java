@@ -3,7 +3,7 @@ package ui.videochat;
 import api.ApiResult;
 import api.ApiResultError;
 import app.coroutine.ArityContinuation;
-import app.nullcheck.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import core.Unit;
 import coroutines.Continuation;
 import functions.Function2;

@@ -1,7 +1,7 @@
 package ui.videochat;
 
 import app.coroutine.ArityContinuation;
-import app.nullcheck.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import core.Unit;
 import coroutines.Continuation;
 import functions.Function2;

@@ -35,7 +35,7 @@ public final class StateCollectCoroutine extends ag.h_2 implements hg.e_2 {
 
     @Override
     public final Object q(Object result) {
-        zf.a_2 coroutineSingletons = zf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x4.f_2.E0(result);
         VideoSessionEvent videoSessionEvent = (VideoSessionEvent) this.event;
         if (videoSessionEvent instanceof ProhibitedContentEvent) {

@@ -30,7 +30,7 @@ public final class ClearFilterUpdater extends ag.h_2 implements hg.e_2 {
     public final Object q(Object obj) {
         ug.n1_2 mutableStateFlow;
         Object value;
-        zf.a_2 coroutineSingletons = zf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x4.f_2.E0(obj);
         MessengerDialogViewModel messengerDialogViewModel = this.model;
         // Loops until j accepts the copy made from the value just read, so a concurrent write

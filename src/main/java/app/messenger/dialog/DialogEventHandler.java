@@ -38,7 +38,7 @@ public final class DialogEventHandler extends ag.h_2 implements hg.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        zf.a_2 coroutineSingletons = zf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x4.f_2.E0(obj);
         DialogEvent dialogEvent = (DialogEvent) this.event;
         // Exactly one branch runs. Event types not listed here are ignored without any effect.

@@ -5,7 +5,7 @@ import ug.Flow;
 import ug.FlowCollector;
 import uf.Unit;
 import yf.Continuation;
-import app.nullcheck.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects upstream through a DialogCollector whose variant number comes from mode.

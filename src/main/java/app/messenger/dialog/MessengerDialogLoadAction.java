@@ -11,7 +11,7 @@ import app.dialog.DialogReadMessages;
 import app.function.Function2;
 import app.lang.Unit;
 import app.messenger.model.MessengerChatMessage;
-import app.nullcheck.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.result.ResultUtils;
 import brivivia.lori.chat.feature.messenger.dialog.MessengerDialogViewModel;
 

@@ -30,7 +30,7 @@ public final class VisibilityChecker extends ag.h_2 implements hg.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        zf.a_2 coroutineSingletons = zf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x4.f_2.E0(obj);
         // DividerItem and any subclass of it yield false. Every other item yields true.
         return Boolean.valueOf(!(((ListItem) this.item) instanceof DividerItem));

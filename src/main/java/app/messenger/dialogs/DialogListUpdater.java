@@ -47,7 +47,7 @@ public final class DialogListUpdater extends ag.h_2 implements hg.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        zf.a_2 coroutineSingletons = zf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x4.f_2.E0(obj);
         UserOnlineStatusInfo userOnlineStatusInfo = (UserOnlineStatusInfo) this.event;
         // The list of the current state is changed in place with set. No new state object is

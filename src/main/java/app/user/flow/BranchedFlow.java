@@ -1,6 +1,6 @@
 package app.user.flow;
 
-import app.nullcheck.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.Continuation;
 import core.Unit;
 import flows.Flow;

@@ -2,7 +2,7 @@ package app.user.flow;
 
 import app.chat.sync.FavouriteRepository;
 import app.coroutine.ArityContinuation;
-import app.nullcheck.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.Continuation;
 import core.Unit;
 import functions.Function2;

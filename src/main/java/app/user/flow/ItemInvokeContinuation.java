@@ -1,7 +1,7 @@
 package app.user.flow;
 
 import app.coroutine.ArityContinuation;
-import app.nullcheck.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.Continuation;
 import core.Unit;
 import functions.Function1;

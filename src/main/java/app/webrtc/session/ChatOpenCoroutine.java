@@ -37,7 +37,7 @@ public final class ChatOpenCoroutine extends ag.h_2 implements hg.e_2 {
 
     @Override
     public final Object q(Object value) {
-        zf.a_2 suspended = zf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x4.f_2.E0(value);
         WebRtcSession webRtcSession = this.call;
         CallEventLogger callEventLogger = webRtcSession.statsTracker;
