@@ -1,0 +1,178 @@
+// Backend stand-in (stubs/server): not the app's code. The REST side of the stand-in on the JDK's
+// HTTP server: the main API under /api/ (core/network/retrofit/*Api.java, paths relative to the
+// base URL, signed in by the Chat-Token header of app/network/ChatTokenInterceptor.java) and the
+// storage host under /storage/ (UploadApi, signed in by the User-Access-Token header that
+// GET storage_token hands out). Errors answer a non-2xx status with {code, message}.
+package lori.server
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import java.net.InetSocketAddress
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+internal class RestServer(private val state: ServerState, host: String, port: Int) {
+    private val server: HttpServer = HttpServer.create(InetSocketAddress(host, port), 0)
+    private val executor: ExecutorService = Executors.newFixedThreadPool(4) { r ->
+        Thread(r, "lori-rest").apply { isDaemon = true }
+    }
+
+    val port: Int get() = server.address.port
+
+    init {
+        server.executor = executor
+        server.createContext(API_PREFIX) { ex -> handle(ex, API_PREFIX, ::api) }
+        server.createContext(STORAGE_PREFIX) { ex -> handle(ex, STORAGE_PREFIX, ::storage) }
+    }
+
+    fun start() = server.start()
+
+    fun stop() {
+        server.stop(0)
+        executor.shutdownNow()
+    }
+
+    /** An answer: a status, a content type and the bytes. */
+    private class Answer(val status: Int, val contentType: String, val bytes: ByteArray) {
+        constructor(json: JsonElement, status: Int = 200) :
+            this(status, "application/json; charset=utf-8", json.toString().toByteArray())
+    }
+
+    private fun handle(ex: HttpExchange, prefix: String, route: (HttpExchange, String) -> Answer) {
+        val answer = try {
+            val path = ex.requestURI.rawPath.removePrefix(prefix)
+            route(ex, path)
+        } catch (e: ServerError) {
+            Answer(e.body(), e.status)
+        } catch (e: Exception) {
+            Answer(ServerError(500, 500, e.toString()).body(), 500)
+        }
+        ex.responseHeaders.add("Content-Type", answer.contentType)
+        ex.sendResponseHeaders(answer.status, if (answer.bytes.isEmpty()) -1 else answer.bytes.size.toLong())
+        if (answer.bytes.isNotEmpty()) ex.responseBody.use { it.write(answer.bytes) }
+        ex.close()
+    }
+
+    private fun notFound(ex: HttpExchange, path: String): Nothing =
+        throw ServerError(404, 404, "no route ${ex.requestMethod} $path")
+
+    private fun jsonBody(ex: HttpExchange): JsonElement {
+        val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+        if (text.isBlank()) return JsonObject(emptyMap())
+        return try { JsonValues.json.parseToJsonElement(text) } catch (e: Exception) {
+            throw ServerError(400, 400, "body is not JSON")
+        }
+    }
+
+    private fun userOf(ex: HttpExchange): Long = state.requireUserIdByToken(ex.requestHeaders.getFirst("Chat-Token"))
+
+    private val ok get() = Answer(JsonObject(emptyMap()))
+
+    /** The main API (lori.api.url). */
+    private fun api(ex: HttpExchange, path: String): Answer = when (ex.requestMethod to path) {
+        "GET" to "extend-profile-info" -> Answer(state.profile(userOf(ex)))
+        "POST" to "profile" -> { state.updateProfile(userOf(ex), jsonBody(ex)); ok }
+        "GET" to "storage_token" -> Answer(state.storageToken(userOf(ex)))
+        "POST" to "avatar/set" -> { state.setAvatar(userOf(ex), jsonBody(ex)); ok }
+        "POST" to "avatar/delete" -> { state.deleteAvatar(userOf(ex)); ok }
+        else -> notFound(ex, path)
+    }
+
+    /** The storage host (lori.storage.url): uploads, and the uploaded files themselves. */
+    private fun storage(ex: HttpExchange, path: String): Answer {
+        if (ex.requestMethod == "POST" && path == "upload/image/lori/") {
+            val userId = state.requireUserIdByStorageToken(ex.requestHeaders.getFirst("User-Access-Token"))
+            val parts = Multipart.parse(ex.requestHeaders.getFirst("Content-Type"), ex.requestBody.readBytes())
+            val image = parts["image"] ?: throw ServerError(422, 422, "the image part is missing")
+            val original = parts["image_original"]
+            val fileType = parts["file_type"]?.bytes?.toString(Charsets.UTF_8)
+            return Answer(state.storeUpload(userId, fileType, image, original))
+        }
+        if (ex.requestMethod == "GET" && path.startsWith("files/")) {
+            val rest = path.removePrefix("files/").split('/')
+            val file = state.file(rest[0]) ?: notFound(ex, path)
+            val part = if (rest.getOrNull(1) == "original") file.original ?: file.image else file.image
+            val type = part.contentType?.takeIf { '*' !in it } ?: sniff(part.bytes)
+            return Answer(200, type, part.bytes)
+        }
+        notFound(ex, path)
+    }
+
+    private fun sniff(bytes: ByteArray): String = when {
+        bytes.size > 3 && bytes[0] == 0xFF.toByte() && bytes[1] == 0xD8.toByte() -> "image/jpeg"
+        bytes.size > 4 && bytes[1] == 'P'.code.toByte() && bytes[2] == 'N'.code.toByte() -> "image/png"
+        bytes.size > 12 && String(bytes, 8, 4, Charsets.ISO_8859_1) == "WEBP" -> "image/webp"
+        else -> "application/octet-stream"
+    }
+
+    companion object {
+        const val API_PREFIX = "/api/"
+        const val STORAGE_PREFIX = "/storage/"
+    }
+}
+
+/** multipart/form-data as Retrofit's @Multipart sends it: each part by its name. */
+internal object Multipart {
+    fun parse(contentType: String?, body: ByteArray): Map<String, StoredFile.Part> {
+        val boundary = contentType?.split(';')?.map { it.trim() }
+            ?.firstOrNull { it.startsWith("boundary=") }?.removePrefix("boundary=")?.trim('"')
+            ?: throw ServerError(400, 400, "not multipart/form-data")
+        val delimiter = "--$boundary".toByteArray(Charsets.ISO_8859_1)
+        val parts = LinkedHashMap<String, StoredFile.Part>()
+        var pos = indexOf(body, delimiter, 0)
+        if (pos < 0) throw ServerError(400, 400, "no multipart boundary in the body")
+        while (true) {
+            pos += delimiter.size
+            // "--" after a delimiter ends the body.
+            if (pos + 1 < body.size && body[pos] == '-'.code.toByte() && body[pos + 1] == '-'.code.toByte()) break
+            pos = skipLineEnd(body, pos)
+            val headerEnd = indexOf(body, "\r\n\r\n".toByteArray(), pos)
+            if (headerEnd < 0) break
+            val headers = String(body, pos, headerEnd - pos, Charsets.UTF_8).split("\r\n")
+            val contentStart = headerEnd + 4
+            val next = indexOf(body, delimiter, contentStart)
+            if (next < 0) break
+            var contentEnd = next
+            if (contentEnd >= 2 && body[contentEnd - 2] == '\r'.code.toByte() && body[contentEnd - 1] == '\n'.code.toByte()) contentEnd -= 2
+            var name: String? = null
+            var fileName: String? = null
+            var type: String? = null
+            for (h in headers) {
+                val colon = h.indexOf(':')
+                if (colon < 0) continue
+                val key = h.substring(0, colon).trim().lowercase()
+                val value = h.substring(colon + 1).trim()
+                if (key == "content-disposition") {
+                    name = param(value, "name")
+                    fileName = param(value, "filename")
+                } else if (key == "content-type") {
+                    type = value
+                }
+            }
+            if (name != null) parts[name] = StoredFile.Part(fileName, type, body.copyOfRange(contentStart, contentEnd))
+            pos = next
+        }
+        return parts
+    }
+
+    private fun param(header: String, key: String): String? =
+        header.split(';').map { it.trim() }.firstOrNull { it.startsWith("$key=") }
+            ?.removePrefix("$key=")?.trim('"')
+
+    private fun skipLineEnd(b: ByteArray, p: Int): Int {
+        var i = p
+        if (i < b.size && b[i] == '\r'.code.toByte()) i++
+        if (i < b.size && b[i] == '\n'.code.toByte()) i++
+        return i
+    }
+
+    private fun indexOf(haystack: ByteArray, needle: ByteArray, from: Int): Int {
+        outer@ for (i in from..haystack.size - needle.size) {
+            for (j in needle.indices) if (haystack[i + j] != needle[j]) continue@outer
+            return i
+        }
+        return -1
+    }
+}
