@@ -1,4 +1,4 @@
-/** Renamed kotlinx.coroutines.BuildersKt: x is launch (with Kotlin's default-argument mask), H is runBlocking, O is withContext; c is Channel(...). */
+/** Renamed kotlinx.coroutines.BuildersKt: x is launch (with Kotlin's default-argument mask), H is runBlocking, O is withContext; c is Channel(...); I is serializer(module, type). */
 @file:Suppress("UNCHECKED_CAST")
 
 package kc
@@ -13,6 +13,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.serializer
 
 object a_2 {
     /** launch(scope, context, start, block) where defaults bit 1 means no context and bit 2 the default start (start 0: none given). */
@@ -37,4 +39,8 @@ object a_2 {
         val overflow = if (defaults and 2 != 0 || onBufferOverflow == null) BufferOverflow.SUSPEND else onBufferOverflow
         return tg.e_2(Channel(size, overflow))
     }
+
+    /** The serializer the module gives for a runtime class or type. */
+    @JvmStatic
+    fun I(module: gh.a_2, type: java.lang.reflect.Type): KSerializer<Any> = module.real.serializer(type)
 }

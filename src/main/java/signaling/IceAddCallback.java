@@ -2,7 +2,6 @@ package signaling;
 
 import org.webrtc.AddIceObserver;
 
-import uf.j_2;
 import uf.w_2;
 
 import yf.k_2;
@@ -21,13 +20,13 @@ public final class IceAddCallback implements AddIceObserver {
 
     @Override
     public final void onAddFailure(String str) {
-        j_2 failure = x4.f_2.C(new RuntimeException(str));
+        Object failure = x4.f_2.C(new RuntimeException(str));
         this.continuation.i(new uf.k_2(failure));
     }
 
     @Override
     public final void onAddSuccess() {
-        w_2 unit = w_2.a;
+        Object unit = w_2.a;
         int i = uf.k_2.b;
         this.continuation.i(new uf.k_2(unit));
     }

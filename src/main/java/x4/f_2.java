@@ -1,6 +1,6 @@
 package x4;
 
-/** Renamed kotlin.ResultKt: E0 is throwOnFailure, C is createFailure. */
+/** Renamed kotlin.ResultKt: E0 is throwOnFailure, C is createFailure; merged with CoroutineContext.plus (o0). */
 public final class f_2 {
     private f_2() {
     }
@@ -11,5 +11,10 @@ public final class f_2 {
 
     public static Object C(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** context + other. */
+    public static kotlin.coroutines.CoroutineContext o0(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
     }
 }

@@ -6,12 +6,24 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Renamed kotlinx.serialization.encoding.AbstractEncoder, as the element writer: hands each call on
- * to the real CompositeEncoder that beginStructure returned.
+ * to the real CompositeEncoder that beginStructure returned. Merged with kotlin.collections.CollectionsKt's
+ * S (arrayListOf(elements)) and Q (listOf(element)).
  */
 public class j7_2 implements ch.b_2 {
     public final CompositeEncoder real;
     private SerialDescriptor pendingDescriptor;
     private int pendingIndex;
+
+    /** arrayListOf(elements). */
+    @SafeVarargs
+    public static <T> java.util.ArrayList<T> S(T... elements) {
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
+    }
+
+    /** listOf(element). */
+    public static <T> java.util.List<T> Q(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 
     public j7_2(CompositeEncoder real) {
         this.real = real;

@@ -39,7 +39,7 @@ public final class WebRtcComponents {
                 new PeerConnectionFactoryProvider(this);
         this.peerConnectionFactory =
                 s_2.x0(peerConnectionFactoryProvider);
-        EglContextFactory instance = EglContextFactory.instance;
+        EglContextFactory instance = EglContextFactory.INSTANCE;
         this.eglBaseContext =
                 s_2.x0(instance);
     }

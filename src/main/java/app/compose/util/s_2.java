@@ -2,7 +2,7 @@ package app.compose.util;
 
 /**
  * Renamed holder of kotlinx.serialization.internal.PluginExceptionsKt (P0) merged with kotlinx.coroutines.flow.FlowKt
- * (C0 onEach, v0 launchIn, M0 shareIn, N0 stateIn, S0 transformLatest).
+ * (C0 onEach, v0 launchIn, M0 shareIn, N0 stateIn, S0 transformLatest) and kotlin.LazyKt (x0 lazy).
  */
 public final class s_2 {
     private s_2() {
@@ -11,6 +11,27 @@ public final class s_2 {
     /** throwMissingFieldException. */
     public static void P0(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** lazy(initializer), seen as the renamed kotlin.Lazy. */
+    public static <T> uf.m_2<T> x0(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        kotlin.Lazy<T> real = kotlin.LazyKt.lazy(initializer);
+        return new uf.m_2<T>() {
+            @Override
+            public T getValue() {
+                return real.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return real.isInitialized();
+            }
+
+            @Override
+            public String toString() {
+                return real.toString();
+            }
+        };
     }
 
     /** onEach(flow, action). */
