@@ -21,4 +21,41 @@ public class Camera2Capturer implements CameraVideoCapturer {
             switchEventsHandler.onCameraSwitchDone(Camera2Enumerator.FRONT.equals(cameraName));
         }
     }
+
+    private CapturerObserver capturerObserver;
+    private boolean capturing;
+
+    @Override
+    public void initialize(SurfaceTextureHelper surfaceTextureHelper, Context applicationContext, CapturerObserver capturerObserver) {
+        this.capturerObserver = capturerObserver;
+    }
+
+    @Override
+    public void startCapture(int width, int height, int framerate) {
+        if (capturerObserver == null) {
+            throw new IllegalStateException("Camera2Capturer is not initialized");
+        }
+        capturing = true;
+        if (eventsHandler != null) {
+            eventsHandler.onCameraOpening(cameraName);
+        }
+        capturerObserver.onCapturerStarted(true);
+    }
+
+    @Override
+    public void stopCapture() {
+        if (!capturing) {
+            return;
+        }
+        capturing = false;
+        capturerObserver.onCapturerStopped();
+        if (eventsHandler != null) {
+            eventsHandler.onCameraClosed();
+        }
+    }
+
+    @Override
+    public void dispose() {
+        stopCapture();
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for WebRTC's CameraVideoCapturer: camera switching and the camera event callbacks.
 package org.webrtc;
 
-public interface CameraVideoCapturer {
+public interface CameraVideoCapturer extends VideoCapturer {
     interface CameraEventsHandler {
         void onCameraError(String errorDescription);
 

@@ -41,7 +41,62 @@ public class PeerConnection {
         }
     }
 
+    public enum IceTransportsType { NONE, RELAY, NOHOST, ALL }
+
+    /** A STUN or TURN server: its urls and, for TURN, the user name and password. */
+    public static class IceServer {
+        public final List<String> urls;
+        public final String username;
+        public final String password;
+
+        IceServer(List<String> urls, String username, String password) {
+            this.urls = urls;
+            this.username = username;
+            this.password = password;
+        }
+
+        public static Builder builder(String url) {
+            return new Builder(url);
+        }
+
+        public static class Builder {
+            private final String url;
+            private String username = "";
+            private String password = "";
+
+            Builder(String url) {
+                this.url = url;
+            }
+
+            public Builder setUsername(String username) {
+                this.username = username;
+                return this;
+            }
+
+            public Builder setPassword(String password) {
+                this.password = password;
+                return this;
+            }
+
+            public IceServer createIceServer() {
+                List<String> urls = new ArrayList<>();
+                urls.add(url);
+                return new IceServer(urls, username, password);
+            }
+        }
+    }
+
     public static class RTCConfiguration {
+        public List<IceServer> iceServers;
+        public IceTransportsType iceTransportsType = IceTransportsType.ALL;
+
+        public RTCConfiguration() {
+            this(new ArrayList<>());
+        }
+
+        public RTCConfiguration(List<IceServer> iceServers) {
+            this.iceServers = iceServers;
+        }
     }
 
     private static int nextId;
@@ -53,6 +108,8 @@ public class PeerConnection {
     private SignalingState signalingState = SignalingState.STABLE;
     private IceConnectionState iceConnectionState = IceConnectionState.NEW;
     private boolean remoteTracksAnnounced;
+    private final List<RtpReceiver> receivers = new ArrayList<>();
+    private final List<RtpSender> senders = new ArrayList<>();
 
     PeerConnection(Observer observer) {
         this.observer = observer;
@@ -132,6 +189,21 @@ public class PeerConnection {
         return true;
     }
 
+    /** Sends a local track; the stand-in only keeps it. */
+    public RtpSender addTrack(MediaStreamTrack track, List<String> streamIds) {
+        if (signalingState == SignalingState.CLOSED) {
+            throw new IllegalStateException("PeerConnection is closed");
+        }
+        RtpSender sender = new RtpSender(track);
+        senders.add(sender);
+        return sender;
+    }
+
+    /** The receivers of the remote tracks announced so far. */
+    public List<RtpReceiver> getReceivers() {
+        return new ArrayList<>(receivers);
+    }
+
     public SignalingState signalingState() {
         return signalingState;
     }
@@ -185,6 +257,7 @@ public class PeerConnection {
             stream.videoTracks.add(track);
             receivers.add(new RtpReceiver(track));
         }
+        this.receivers.addAll(receivers);
         for (RtpReceiver receiver : receivers) {
             observer.onTrack(new RtpTransceiver(receiver));
             observer.onAddTrack(receiver, new MediaStream[] {stream});

@@ -120,6 +120,16 @@ public class PeerConnectionFactory {
         return new VideoSource(isScreencast);
     }
 
+    public AudioTrack createAudioTrack(String id, AudioSource source) {
+        checkNotDisposed();
+        return new AudioTrack(id);
+    }
+
+    public VideoTrack createVideoTrack(String id, VideoSource source) {
+        checkNotDisposed();
+        return new VideoTrack(id);
+    }
+
     public void dispose() {
         checkNotDisposed();
         disposed = true;

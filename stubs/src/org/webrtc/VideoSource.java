@@ -7,4 +7,23 @@ public class VideoSource extends MediaSource {
     VideoSource(boolean isScreencast) {
         this.isScreencast = isScreencast;
     }
+
+    /** Where a capturer delivers its frames; this source drops them. */
+    public CapturerObserver getCapturerObserver() {
+        return capturerObserver;
+    }
+
+    private final CapturerObserver capturerObserver = new CapturerObserver() {
+        @Override
+        public void onCapturerStarted(boolean success) {
+        }
+
+        @Override
+        public void onCapturerStopped() {
+        }
+
+        @Override
+        public void onFrameCaptured(VideoFrame frame) {
+        }
+    };
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import audio.AudioDevice
 import audio.AudioRouter
 import call.CallController
-import call.RendererEventsProxy
+import app.webrtc.session.RendererEventsForwarder
 import app.webrtc.session.WebRtcSession
 import callmodels.VideoChatType
 import chatsession.VideoSession
@@ -51,7 +51,7 @@ import app.messenger.dialog.DialogTimer
 import tracking.trackVideoChatEvent
 import user.ProfileRepositoryImpl
 import app.chat.sync.SyncRequestRunner
-import app.call.session.PricedCallState
+import app.webrtc.models.ConnectionState
 
 /**
  * Shared base for the video chat screens; it owns the call collectors, the audio session and the
@@ -172,7 +172,7 @@ abstract class BaseVideoChatViewModel(
     fun initRenderer(renderer: VideoRendererView, listener: RendererCommon.RendererEvents) {
         val session = callController as WebRtcSession
         val context = session.eglProvider.context
-        val events = RendererEventsProxy(session, listener)
+        val events = RendererEventsForwarder(session, listener)
         ThreadUtils.checkIsOnMainThread()
         renderer.rendererEvents = events
         renderer.eglRenderer.init(context, EglBase.CONFIG_PLAIN, GlRectDrawer())
@@ -256,7 +256,7 @@ abstract class BaseVideoChatViewModel(
         webRtcSession.pendingSessions.trySend(sessionId)
     }
 
-    open fun onSessionStateChanged(sessionState: PricedCallState) {
+    open fun onSessionStateChanged(sessionState: ConnectionState) {
         // 0 starts the session clock; 1 and 3 run the background timer, 2 stops it
         when (sessionState.ordinal) {
             0 -> {

@@ -20,7 +20,7 @@ public final class StateCollectCoroutine extends ag.h_2 implements hg.e_2 {
     public final Object invoke(Object value, Object continuation) {
         // The cast throws ClassCastException for anything that is not a VideoSessionEvent.
         StateCollectCoroutine coroutine = (StateCollectCoroutine) l((VideoSessionEvent) value, (yf.e_2) continuation);
-        uf.w_2 unit = uf.w_2.a;
+        kotlin.Unit unit = uf.w_2.a;
         coroutine.q(unit);
         return unit;
     }

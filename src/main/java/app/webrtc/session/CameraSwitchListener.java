@@ -13,7 +13,7 @@ public final class CameraSwitchListener implements CameraVideoCapturer.CameraSwi
     public final void onCameraSwitchDone(boolean isFrontCamera) {
         WebRtcSession session = call;
         // The switch result is passed on to isConnectable; a switch error leaves it unchanged.
-        session.isConnectable.update(isFrontCamera);
+        session.isConnectable.setValue(isFrontCamera);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ChatOpenCoroutine extends ag.h_2 implements hg.e_2 {
     public final Object invoke(Object first, Object second) {
         // first must be a String session id, or the cast throws ClassCastException.
         ChatOpenCoroutine chatOpenCoroutine = (ChatOpenCoroutine) l((String) first, (yf.e_2) second);
-        w_2 unit = w_2.a;
+        kotlin.Unit unit = w_2.a;
         // The body never suspends, so invoke always returns w_2.a.
         chatOpenCoroutine.q(unit);
         return unit;

@@ -17,9 +17,9 @@ class IceStateHandler(
                     owner.sendMediaToggle(false)
                     owner.sessionIdState.value?.let { sessionId ->
                         owner.statsTracker.recordEvent(
-                            sessionId = sessionId,
-                            type = EventType.PEER_CLOSED,
-                            details = (System.currentTimeMillis() - owner.statsTracker.sessionStartMillis)
+                            sessionId,
+                            EventType.PEER_CLOSED,
+                            (System.currentTimeMillis() - owner.statsTracker.sessionStartMillis)
                                 .toString()
                         )
                     }

@@ -16,11 +16,11 @@ internal suspend fun WebRtcSession.authWithOrtc(
         "Got ORTC token".Log2("WebRtcSessionManagerImpl")
         if (!sessionToken.isBlank()) {
             "Auth with ORTC token".Log2("WebRtcSessionManagerImpl")
-            signalingClient.send(
+            signalingClient.sendSignal(
                 RtcAuthMessage(
                     RtcAuthBody(
                         sessionToken,
-                        deviceInfo.describeDevice(),
+                        device.DeviceInfo.describeDevice(),
                         packageInfo.versionName!!
                     )
                 )

@@ -16,9 +16,9 @@ class RemoteVideoTrackHandler(
             // since the session started.
             owner.sessionIdState.value?.let { sessionId ->
                 owner.statsTracker.recordEvent(
-                    sessionId = sessionId,
-                    type = EventType.STREAM_RECEIVED,
-                    details = (System.currentTimeMillis() - owner.statsTracker.sessionStartMillis)
+                    sessionId,
+                    EventType.STREAM_RECEIVED,
+                    (System.currentTimeMillis() - owner.statsTracker.sessionStartMillis)
                         .toString()
                 )
             }

@@ -12,7 +12,7 @@ internal class SourceFactory(
      * any other value a non-screencast video source. The result is Any, so callers must cast it.
      */
     override fun invoke(): Any = when (sourceKind) {
-        0 -> owner.peerConnectionFactoryHolder.peerConnectionFactory.createAudioSource(
+        0 -> owner.peerConnectionFactoryHolder.getPeerConnectionFactory().createAudioSource(
             MediaConstraints().apply {
                 optional.add(MediaConstraints.KeyValuePair("DtlsSrtpKeyAgreement", "true"))
                 optional.add(MediaConstraints.KeyValuePair("googEchoCancellation", "true"))
@@ -31,11 +31,11 @@ internal class SourceFactory(
                     ?.let { deviceName ->
                         enumerator.createCapturer(
                             deviceName,
-                            WebRtcSession_CameraReconnectHandler(owner)
+                            CameraDisconnectHandler(owner)
                         )
                     }
                     ?: error("Failed to build camera capturer")
             }
-        else -> owner.peerConnectionFactoryHolder.peerConnectionFactory.createVideoSource(false)
+        else -> owner.peerConnectionFactoryHolder.getPeerConnectionFactory().createVideoSource(false)
     }
 }
