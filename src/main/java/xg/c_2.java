@@ -1,7 +1,7 @@
 package xg;
 
 /** Renamed kotlinx.coroutines.scheduling.DefaultIoScheduler: hands every dispatch on to Dispatchers.IO. */
-public final class c_2 extends rg.u_2 {
+public class c_2 extends rg.u_2 {
     private final kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
 
     @Override

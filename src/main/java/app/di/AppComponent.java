@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 
 import com.google.android.gms.internal.measurement.ApiClient;
-import com.google.android.gms.internal.measurement.ProfileSource;
+import com.google.android.gms.internal.measurement.c_2;
 
 import account.ProfileRepository;
 import audio.AudioRouter;
@@ -14,8 +14,8 @@ import camera.CameraController;
 import checks.NullChecks;
 import component.ContextEntryPoint;
 import coroutines.DispatcherHolder;
-import data.AppRepository;
-import data.BillingRepository;
+import app.chat.sync.SyncRequestRunner;
+import app.chat.sync.RoomSyncController;
 import data.ChatRepository;
 import data.ContentRepository;
 import app.chat.sync.FavouriteRepository;
@@ -29,15 +29,15 @@ import events.SocketEventSource;
 import inject.Provider;
 import json.JsonCodec;
 import module.ApplicationContextModule;
-import prefs.PreferenceDataSource;
+import app.prefs.FilteredPlaylistSource;
 import providers.ProviderFactory;
-import rest.RestClient;
+import retrofit2.Retrofit;
 import signaling.SignalingClient;
 import socket.RequestHandler;
 import app.socket.session.SocketIoClient;
 import socket.SocketIoFactory;
 import socket.SocketOptions;
-import store.PreferenceStore;
+import j5.g_2;
 import app.webrtc.session.WebRtcSession;
 
 import brivivia.lori.chat.core.network.retrofit.ApiHolder;
@@ -146,12 +146,12 @@ public final class AppComponent implements SingletonEntryPoint, ComponentBuilder
    * Assembles a new BillingRepository each call. It needs the application context to be set on the
    * module before it is called.
    */
-  public static BillingRepository billingRepository(AppComponent component) {
+  public static RoomSyncController billingRepository(AppComponent component) {
     JsonCodec jsonCodec = (JsonCodec) component.jsonCodecProvider.get();
     Context context = component.applicationContextModule.applicationContext;
     NullChecks.checkNotNull(context);
-    ProfileSource profileSource = new ProfileSource(context);
-    RestClient restClient = (RestClient) component.restClientProvider.get();
+    c_2 profileSource = new c_2(context);
+    Retrofit restClient = (Retrofit) component.restClientProvider.get();
     // Every helper wraps the same RestClient but passes its own second ApiHolder argument (2 here,
     // 0 in apiClient, 3 in requestHandler, 7 in chatRepository). Changing one value changes only
     // that consumer.
@@ -159,7 +159,7 @@ public final class AppComponent implements SingletonEntryPoint, ComponentBuilder
     SocketEventSource socketEventSource = (SocketEventSource) component.socketEventSourceProvider.get();
     IoDispatcher io = DispatcherHolder.io;
     NullChecks.checkNotNull(io);
-    return new BillingRepository(jsonCodec, profileSource, apiHolder, socketEventSource, io);
+    return new RoomSyncController(jsonCodec, profileSource, apiHolder, socketEventSource, io);
   }
 
   /**
@@ -167,8 +167,8 @@ public final class AppComponent implements SingletonEntryPoint, ComponentBuilder
    * StorageRepository takes them in that order.
    */
   public static ContentRepository contentRepository(AppComponent component) {
-    RestClient restClient = (RestClient) component.restClientProvider.get();
-    RestClient uploadRestClient = (RestClient) component.uploadRestClientProvider.get();
+    Retrofit restClient = (Retrofit) component.restClientProvider.get();
+    Retrofit uploadRestClient = (Retrofit) component.uploadRestClientProvider.get();
     StorageRepository storageRepository = new StorageRepository(restClient, uploadRestClient);
     Context context = component.applicationContextModule.applicationContext;
     NullChecks.checkNotNull(context);
@@ -183,7 +183,7 @@ public final class AppComponent implements SingletonEntryPoint, ComponentBuilder
    * Returns a new ApiClient per call. Callers that invoke it twice get two separate instances.
    */
   public static ApiClient apiClient(AppComponent component) {
-    RestClient restClient = (RestClient) component.restClientProvider.get();
+    Retrofit restClient = (Retrofit) component.restClientProvider.get();
     ApiHolder apiHolder = new ApiHolder(restClient, 0);
     IoDispatcher io = DispatcherHolder.io;
     NullChecks.checkNotNull(io);
@@ -195,16 +195,16 @@ public final class AppComponent implements SingletonEntryPoint, ComponentBuilder
   }
 
   public static RequestHandler requestHandler(AppComponent component) {
-    return new RequestHandler(new ApiHolder((RestClient) component.restClientProvider.get(), 3));
+    return new RequestHandler(new ApiHolder((Retrofit) component.restClientProvider.get(), 3));
   }
 
   public static FavouriteRepository favouriteRepository(AppComponent component) {
-    return new FavouriteRepository(new CatalogRepository((RestClient) component.restClientProvider.get()), (SocketEventSource) component.socketEventSourceProvider.get(), (JsonCodec) component.jsonCodecProvider.get());
+    return new FavouriteRepository(new CatalogRepository((Retrofit) component.restClientProvider.get()), (SocketEventSource) component.socketEventSourceProvider.get(), (JsonCodec) component.jsonCodecProvider.get());
   }
 
   public static ChatRepository chatRepository(AppComponent component) {
     JsonCodec jsonCodec = (JsonCodec) component.jsonCodecProvider.get();
-    RestClient restClient = (RestClient) component.restClientProvider.get();
+    Retrofit restClient = (Retrofit) component.restClientProvider.get();
     ApiHolder apiHolder = new ApiHolder(restClient, 7);
     SocketEventSource socketEventSource = (SocketEventSource) component.socketEventSourceProvider.get();
     IoDispatcher io = DispatcherHolder.io;
@@ -248,7 +248,7 @@ public final class AppComponent implements SingletonEntryPoint, ComponentBuilder
     Context appContext = module.applicationContext;
     NullChecks.checkNotNull(appContext);
     CameraController cameraController = new CameraController(appContext);
-    AppRepository appRepository = component.getAppRepository();
+    SyncRequestRunner appRepository = component.getAppRepository();
     DeviceInfo deviceInfo = (DeviceInfo) component.deviceInfoProvider.get();
     PackageInfo packageInfo = component.getPackageInfo();
     JsonCodec sessionJsonCodec = (JsonCodec) component.jsonCodecProvider.get();
@@ -259,15 +259,15 @@ public final class AppComponent implements SingletonEntryPoint, ComponentBuilder
   /**
    * Returns a new wrapper on each call, around the store from preferenceStoreProvider.
    */
-  public final PreferenceDataSource getPreferenceDataSource() {
-    return new PreferenceDataSource((PreferenceStore) preferenceStoreProvider.get());
+  public final FilteredPlaylistSource getPreferenceDataSource() {
+    return new FilteredPlaylistSource((g_2) preferenceStoreProvider.get());
   }
 
   /**
    * Each call builds a new AppRepository over a new PreferenceDataSource.
    */
-  public final AppRepository getAppRepository() {
-    return new AppRepository(getPreferenceDataSource());
+  public final SyncRequestRunner getAppRepository() {
+    return new SyncRequestRunner(getPreferenceDataSource());
   }
 
   /**

@@ -34,10 +34,10 @@ public abstract class BaseApplication extends Application implements GeneratedCo
             // here with ClassCastException.
             LoriApplication loriApplication = (LoriApplication) this;
             AppComponent appComponent = (AppComponent) appComponentInterface;
-            loriApplication.configRepository = appComponent.configRepository;
-            loriApplication.authRepository = appComponent.authRepository;
-            loriApplication.appLifecycleHandler = (AppLifecycleHandler) appComponent.lifecycleHandlerProvider.get();
-            loriApplication.billingManager = appComponent.provideRepository();
+            loriApplication.configRepository = appComponent.callEventProvider;
+            loriApplication.authRepository = appComponent.authRepositoryProvider;
+            loriApplication.appLifecycleHandler = (AppLifecycleHandler) appComponent.coroutineDispatchersProvider.get();
+            loriApplication.billingManager = appComponent.getAppRepository();
             loriApplication.coroutineScope = (rg.x_2) appComponent.coroutineScopeProvider.get();
         }
         // Fields are assigned before super.onCreate(), so they are set by the time later startup

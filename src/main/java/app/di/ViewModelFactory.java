@@ -13,8 +13,8 @@ import call.CallSessionRepository;
 import checks.NullChecks;
 import coroutines.AppScope;
 import coroutines.DispatcherHolder;
-import data.AppRepository;
-import data.BillingRepository;
+import app.chat.sync.SyncRequestRunner;
+import app.chat.sync.RoomSyncController;
 import app.chat.sync.CallRepository;
 import data.ChatRepository;
 import data.ContentRepository;
@@ -33,7 +33,7 @@ import json.JsonCodec;
 import app.messenger.dialog.MessageMapper;
 import module.ApplicationContextModule;
 import res.MessageResources;
-import rest.RestClient;
+import retrofit2.Retrofit;
 import socket.RequestHandler;
 import app.user.flow.SubscriptionRegistry;
 import analytics2.AdjustTracker;
@@ -97,9 +97,9 @@ public final class ViewModelFactory implements Provider {
     // branch.
     switch (providerId) {
       case 0: {
-        BillingRepository billingRepository = AppComponent.billingRepository(appComponent);
+        RoomSyncController billingRepository = AppComponent.billingRepository(appComponent);
         ProfileRepository profileRepository = (ProfileRepository) appComponent.profileRepositoryProvider.get();
-        AppRepository appRepository = appComponent.getAppRepository();
+        SyncRequestRunner appRepository = appComponent.getAppRepository();
         RequestHandler requestHandler = AppComponent.requestHandler(appComponent);
         EventListener eventListener = (EventListener) appComponent.eventListenerProvider.get();
         // BuyCoinsViewModel is one of the cases that receives the SavedStateHandle from
@@ -109,7 +109,7 @@ public final class ViewModelFactory implements Provider {
 
       case 1: {
         ProfileRepository profileRepository = (ProfileRepository) appComponent.profileRepositoryProvider.get();
-        AppRepository appRepository = appComponent.getAppRepository();
+        SyncRequestRunner appRepository = appComponent.getAppRepository();
         AuthRepository authRepository = (AuthRepository) appComponent.authRepositoryProvider.get();
         IoDispatcher io = DispatcherHolder.io;
         NullChecks.checkNotNull(io);
@@ -123,14 +123,14 @@ public final class ViewModelFactory implements Provider {
         // dependencies come from appComponent. Cases 8 and 13 build the same chain the same way,
         // so keep all three in step when changing it.
         AppComponent scopeComponent = scopeAccess.appComponent;
-        AppRepository sessionAppRepository = scopeComponent.getAppRepository();
-        RestClient restClient = (RestClient) scopeComponent.restClientProvider.get();
+        SyncRequestRunner sessionAppRepository = scopeComponent.getAppRepository();
+        Retrofit restClient = (Retrofit) scopeComponent.restClientProvider.get();
         // ApiHolder argument 4 paired with HistoryRepository(apiHolder, 0) is the session-history
         // variant. Case 4 uses argument 1 with the one-argument HistoryRepository instead.
         ApiHolder apiHolder = new ApiHolder(restClient, 4);
         HistoryRepository historyRepository = new HistoryRepository(apiHolder, 0);
         SessionRepository sessionRepository = new SessionRepository(sessionAppRepository, historyRepository);
-        AppRepository appRepository = appComponent.getAppRepository();
+        SyncRequestRunner appRepository = appComponent.getAppRepository();
         CallSessionRepository callSessionRepository = AppComponent.callSessionRepository(appComponent);
         ProfileRepository profileRepository = (ProfileRepository) appComponent.profileRepositoryProvider.get();
         AuthRepository authRepository = (AuthRepository) appComponent.authRepositoryProvider.get();
@@ -149,7 +149,7 @@ public final class ViewModelFactory implements Provider {
 
       case 4: {
         ProfileRepository profileRepository = (ProfileRepository) appComponent.profileRepositoryProvider.get();
-        RestClient restClient = (RestClient) appComponent.restClientProvider.get();
+        Retrofit restClient = (Retrofit) appComponent.restClientProvider.get();
         ApiHolder apiHolder = new ApiHolder(restClient, 1);
         HistoryRepository historyRepository = new HistoryRepository(apiHolder);
         return new HistoryViewModel(profileRepository, historyRepository);
@@ -157,20 +157,20 @@ public final class ViewModelFactory implements Provider {
 
       case 5: {
         AuthRepository authRepository = (AuthRepository) appComponent.authRepositoryProvider.get();
-        AppRepository appRepository = appComponent.getAppRepository();
+        SyncRequestRunner appRepository = appComponent.getAppRepository();
         ProfileRepository profileRepository = (ProfileRepository) appComponent.profileRepositoryProvider.get();
         // The context is read through scopeAccess.appComponent, and the module must already hold
         // it.
         Context context = scopeAccess.appComponent.applicationContextModule.applicationContext;
         NullChecks.checkNotNull(context);
         AppUpdateController appUpdateController = new AppUpdateController(context);
-        BillingRepository billingRepository = AppComponent.billingRepository(appComponent);
+        RoomSyncController billingRepository = AppComponent.billingRepository(appComponent);
         GiftRepository giftRepository = AppComponent.giftRepository(appComponent);
         return new MainViewModel(authRepository, appRepository, profileRepository, appUpdateController, billingRepository, giftRepository);
       }
 
       case 6: {
-        BillingRepository billingRepository = AppComponent.billingRepository(appComponent);
+        RoomSyncController billingRepository = AppComponent.billingRepository(appComponent);
         return new MakePaymentViewModel(billingRepository, scopeAccess.savedStateHandle);
       }
 
@@ -198,11 +198,11 @@ public final class ViewModelFactory implements Provider {
         AuthRepository authRepository = (AuthRepository) appComponent.authRepositoryProvider.get();
         ProfileRepository profileRepository = (ProfileRepository) appComponent.profileRepositoryProvider.get();
         ChatRepository chatRepository = AppComponent.chatRepository(appComponent);
-        AppRepository appRepository = appComponent.getAppRepository();
+        SyncRequestRunner appRepository = appComponent.getAppRepository();
         GiftRepository giftRepository = AppComponent.giftRepository(appComponent);
         AppComponent scopeComponent = scopeAccess.appComponent;
-        AppRepository sessionAppRepository = scopeComponent.getAppRepository();
-        RestClient restClient = (RestClient) scopeComponent.restClientProvider.get();
+        SyncRequestRunner sessionAppRepository = scopeComponent.getAppRepository();
+        Retrofit restClient = (Retrofit) scopeComponent.restClientProvider.get();
         ApiHolder apiHolder = new ApiHolder(restClient, 4);
         HistoryRepository historyRepository = new HistoryRepository(apiHolder, 0);
         SessionRepository sessionRepository = new SessionRepository(sessionAppRepository, historyRepository);
@@ -221,11 +221,11 @@ public final class ViewModelFactory implements Provider {
 
       case 9: {
         Object companion = OnboardingViewModel.Companion;
-        AppRepository appRepository = appComponent.getAppRepository();
+        SyncRequestRunner appRepository = appComponent.getAppRepository();
         // The OnboardingRepository inputs all come from scopeAccess.appComponent. Only the first
         // AppRepository and the last ProfileRepository come from appComponent.
         AppComponent scopeComponent = scopeAccess.appComponent;
-        AppRepository onboardingAppRepository = scopeComponent.getAppRepository();
+        SyncRequestRunner onboardingAppRepository = scopeComponent.getAppRepository();
         ContentRepository contentRepository = AppComponent.contentRepository(scopeComponent);
         ProfileRepository onboardingProfileRepository = (ProfileRepository) scopeComponent.profileRepositoryProvider.get();
         RequestHandler requestHandler = AppComponent.requestHandler(scopeComponent);
@@ -260,7 +260,7 @@ public final class ViewModelFactory implements Provider {
       }
 
       case 12: {
-        AppRepository appRepository = appComponent.getAppRepository();
+        SyncRequestRunner appRepository = appComponent.getAppRepository();
         Object companion = AdjustTracker.Companion;
         AppScope appScope = (AppScope) appComponent.coroutineScopeProvider.get();
         IoDispatcher io = DispatcherHolder.io;
@@ -272,15 +272,15 @@ public final class ViewModelFactory implements Provider {
       }
 
       case 13: {
-        AppRepository appRepository = appComponent.getAppRepository();
+        SyncRequestRunner appRepository = appComponent.getAppRepository();
         CallSessionRepository callSessionRepository = AppComponent.callSessionRepository(appComponent);
         ProfileRepository profileRepository = (ProfileRepository) appComponent.profileRepositoryProvider.get();
         AuthRepository authRepository = (AuthRepository) appComponent.authRepositoryProvider.get();
         // As in case 2, this builds a new WebRtcSession per view model.
         WebRtcSession webRtcSession = AppComponent.webRtcSession(appComponent);
         AppComponent scopeComponent = scopeAccess.appComponent;
-        AppRepository sessionAppRepository = scopeComponent.getAppRepository();
-        RestClient restClient = (RestClient) scopeComponent.restClientProvider.get();
+        SyncRequestRunner sessionAppRepository = scopeComponent.getAppRepository();
+        Retrofit restClient = (Retrofit) scopeComponent.restClientProvider.get();
         ApiHolder apiHolder = new ApiHolder(restClient, 4);
         HistoryRepository historyRepository = new HistoryRepository(apiHolder, 0);
         SessionRepository sessionRepository = new SessionRepository(sessionAppRepository, historyRepository);
@@ -289,7 +289,7 @@ public final class ViewModelFactory implements Provider {
       }
 
       case 14: {
-        BillingRepository billingRepository = AppComponent.billingRepository(appComponent);
+        RoomSyncController billingRepository = AppComponent.billingRepository(appComponent);
         return new SelectPaymentMethodViewModel(billingRepository);
       }
 
@@ -297,9 +297,9 @@ public final class ViewModelFactory implements Provider {
         // getPackageInfo rethrows any lookup failure, so this case can throw while the view model
         // is being created.
         PackageInfo packageInfo = appComponent.getPackageInfo();
-        AppRepository appRepository = appComponent.getAppRepository();
+        SyncRequestRunner appRepository = appComponent.getAppRepository();
         ProfileRepository profileRepository = (ProfileRepository) appComponent.profileRepositoryProvider.get();
-        RestClient restClient = (RestClient) appComponent.restClientProvider.get();
+        Retrofit restClient = (Retrofit) appComponent.restClientProvider.get();
         // settingsHandler wraps ApiHolder argument 5 through the two-argument RequestHandler
         // constructor. It is separate from requestHandler, which goes through the helper's
         // ApiHolder 3, and the view model takes them in that order.
@@ -337,9 +337,9 @@ public final class ViewModelFactory implements Provider {
       }
 
       case 18: {
-        BillingRepository billingRepository = AppComponent.billingRepository(appComponent);
+        RoomSyncController billingRepository = AppComponent.billingRepository(appComponent);
         ProfileRepository profileRepository = (ProfileRepository) appComponent.profileRepositoryProvider.get();
-        AppRepository appRepository = appComponent.getAppRepository();
+        SyncRequestRunner appRepository = appComponent.getAppRepository();
         EventListener eventListener = (EventListener) appComponent.eventListenerProvider.get();
         // The fully qualified name is needed because SubscriptionViewModel is already imported
         // from the account.subscribe package, which is what case 17 returns.
@@ -350,9 +350,9 @@ public final class ViewModelFactory implements Provider {
         ProfileRepository profileRepository = (ProfileRepository) appComponent.profileRepositoryProvider.get();
         // Two reads of restClientProvider feed two ApiHolders (arguments 6 and 0). ProfileSource
         // takes them in that order, followed by the IO dispatcher.
-        RestClient restClient = (RestClient) appComponent.restClientProvider.get();
+        Retrofit restClient = (Retrofit) appComponent.restClientProvider.get();
         ApiHolder apiHolder = new ApiHolder(restClient, 6);
-        RestClient secondRestClient = (RestClient) appComponent.restClientProvider.get();
+        Retrofit secondRestClient = (Retrofit) appComponent.restClientProvider.get();
         ApiHolder secondApiHolder = new ApiHolder(secondRestClient, 0);
         IoDispatcher io = DispatcherHolder.io;
         NullChecks.checkNotNull(io);
@@ -386,20 +386,20 @@ public final class ViewModelFactory implements Provider {
 
       case 21: {
         ProfileRepository profileRepository = (ProfileRepository) appComponent.profileRepositoryProvider.get();
-        AppRepository appRepository = appComponent.getAppRepository();
+        SyncRequestRunner appRepository = appComponent.getAppRepository();
         return new VideoChatStartViewModel(profileRepository, appRepository);
       }
 
       case 22: {
         ProfileRepository profileRepository = (ProfileRepository) appComponent.profileRepositoryProvider.get();
-        AppRepository appRepository = appComponent.getAppRepository();
+        SyncRequestRunner appRepository = appComponent.getAppRepository();
         CallSessionRepository callSessionRepository = AppComponent.callSessionRepository(appComponent);
         FavouriteRepository favouriteRepository = AppComponent.favouriteRepository(appComponent);
         ChatRepository chatRepository = AppComponent.chatRepository(appComponent);
         GiftRepository giftRepository = AppComponent.giftRepository(appComponent);
         // This builds its own BillingRepository, GiftRepository and FavouriteRepository, not
         // shared with any other view model.
-        BillingRepository billingRepository = AppComponent.billingRepository(appComponent);
+        RoomSyncController billingRepository = AppComponent.billingRepository(appComponent);
         MainDispatcher main = DispatcherHolder.main;
         NullChecks.checkNotNull(main);
         EventListener eventListener = (EventListener) appComponent.eventListenerProvider.get();

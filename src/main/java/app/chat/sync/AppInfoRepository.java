@@ -13,7 +13,7 @@ import network.AppNetworkDataSource;
  * A repository for the information of the app.
  */
 public final class AppInfoRepository implements AppInfoProvider {
-    public final AppNetworkDataSource appMainNetworkDataSource;
+    public final AppNetworkDataSource appDataSource;
     public final FilteredPlaylistSource appStore;
     public final DeviceInfo deviceInfo;
     public final FirebaseCrashlytics firebaseCrashlytics;
@@ -34,7 +34,7 @@ public final class AppInfoRepository implements AppInfoProvider {
             FirebaseCrashlytics firebaseCrashlytics,
             EventListener analyticsEngine,
             PackageInfo packageInfo) {
-        this.appMainNetworkDataSource = appMainNetworkDataSource;
+        this.appDataSource = appMainNetworkDataSource;
         this.appStore = appStore;
         this.deviceInfo = deviceInfo;
         this.firebaseCrashlytics = firebaseCrashlytics;

@@ -18,10 +18,10 @@ internal suspend fun AppInfoRepository.authenticate() {
         logDebug("Auth with token", "AuthRepositoryImpl")
     }
     val body = AuthBody(
-        appVersion = versionName,
-        deviceName = deviceInfo.describeDevice(),
-        deviceId = Settings.Secure.getString(deviceInfo.context.contentResolver, "android_id"),
-        token = userToken.takeIf { it.isNotBlank() }
+        versionName,
+        device.DeviceInfo.describeDevice(),
+        Settings.Secure.getString(deviceInfo.context.contentResolver, "android_id"),
+        userToken.takeIf { it.isNotBlank() }
     )
 
     val sync = appDataSource as SocketClient

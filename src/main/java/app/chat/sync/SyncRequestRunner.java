@@ -20,7 +20,7 @@ public final class SyncRequestRunner {
     public SyncRequestRunner(FilteredPlaylistSource source) {
         this.source = source;
         // The cast throws ClassCastException at construction if filters is not a Flow.
-        this.filters = (Flow) source.filters;
+        this.filters = (Flow) source.data;
     }
 
     public final Object setEnabled(boolean isEnabled, ContinuationImpl continuation) {

@@ -67,7 +67,7 @@ class MainActivity : BaseActivity() {
 
         // Collection is bound to lifecycleScope and stops when the activity is destroyed.
         lifecycleScope.launch {
-            viewModel.initStatus.collect { status ->
+            viewModel.statusState.collect { status ->
                 startState.value = status
             }
         }

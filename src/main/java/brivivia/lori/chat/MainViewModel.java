@@ -67,7 +67,7 @@ extends ViewModel {
         this.eventChannel = kc.a_2.c(0, null, 7);
         g_2 themeSelector = g_2.s;
         c_2 equivalence = c_2.j;
-        ug.g_2 settingsFlow = billingManager.settingsFlow;
+        ug.g_2 settingsFlow = ug.g_2.of(billingManager.filters);
         ug.g_2 themeFlow = q4.d_2.g(settingsFlow, themeSelector, equivalence);
         j5.t_2 themeModes = new j5.t_2(themeFlow, 7);
         CoroutineScope coroutineScope = f_2.U(this);

@@ -11,7 +11,7 @@ import java.util.Set;
 
 import launcher.ContextRunner;
 
-import lifecycle.AppLifecycleHandler;
+import app.lifecycle.AppLifecycleHandler;
 
 import app.chat.nav.Log2;
 
@@ -69,7 +69,7 @@ public final class LoriMessagingService extends BaseMessagingService {
         // Do not show push notification if the user is in the foreground.
         AppLifecycleHandler appLifecycleHandler = this.appLifecycleHandler;
 
-        boolean foreground = appLifecycleHandler.inForeground;
+        boolean foreground = appLifecycleHandler.foreground;
         if (foreground) {
             return;
         }

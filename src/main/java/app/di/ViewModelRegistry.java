@@ -1,0 +1,52 @@
+package app.di;
+
+import android.app.Activity;
+
+import app.hilt.names.ViewModelNameSet;
+
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
+/**
+ * An activity's component in the Hilt graph: it knows which view models Hilt builds and hands the application
+ * and retained components on to the view-model builder.
+ */
+public final class ViewModelRegistry implements ef.a_2 {
+    public final AppComponent appComponent;
+    public final RetainedComponent singletonComponent;
+    public final Activity activity;
+
+    public ViewModelRegistry(AppComponent appComponent, RetainedComponent singletonComponent, Activity activity) {
+        this.appComponent = appComponent;
+        this.singletonComponent = singletonComponent;
+        this.activity = activity;
+    }
+
+    /** The class names of the view models that the Hilt factory builds. */
+    public ViewModelNameSet viewModelNames() {
+        return ViewModelNameSet.INSTANCE;
+    }
+
+    /** Makes the component of one activity, with a retained component of its own. */
+    public static final class Builder implements ActivityComponentBuilder {
+        private final AppComponent appComponent;
+        private Activity activity;
+
+        public Builder(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public ActivityComponentBuilder activity(Activity activity) {
+            this.activity = activity;
+            return this;
+        }
+
+        @Override
+        public Object build() {
+            if (activity == null) {
+                throw new IllegalStateException(Activity.class.getCanonicalName() + " must be set");
+            }
+            return new ViewModelRegistry(appComponent, new RetainedComponent(appComponent), activity);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package datasource;
+
+/** The app's main socket connection as the call and chat repositories take it (implemented by socket.SocketClient). */
+public interface SocketEventSource {
+}

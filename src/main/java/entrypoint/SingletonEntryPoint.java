@@ -1,0 +1,5 @@
+package entrypoint;
+
+/** Renamed Hilt SingletonComponent: marks the application-wide component. */
+public interface SingletonEntryPoint {
+}

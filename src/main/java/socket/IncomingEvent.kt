@@ -1,0 +1,7 @@
+package socket
+
+/** An event that arrived on the main socket, as the collectors that import it from here see it (events.IncomingEvent is the one class). */
+interface IncomingEvent {
+    val name: String
+    val payload: String?
+}
