@@ -1,10 +1,12 @@
 package app.socket.session;
 
-/** Renamed io.socket.client.Socket: y is on(event, listener), v is emit(event, args); hands on to a real Socket.IO socket. */
-public class x_2 {
-    public final io.socket.client.Socket real;
+import io.socket.client.Socket;
 
-    public x_2(io.socket.client.Socket real) {
+/** Renamed io.socket.client.Socket: y(event, listener) is on, v(event, args) is emit; hands every call on to the real socket. */
+public class x_2 {
+    public final Socket real;
+
+    public x_2(Socket real) {
         this.real = real;
     }
 
@@ -32,5 +34,9 @@ public class x_2 {
     public x_2 disconnect() {
         real.disconnect();
         return this;
+    }
+
+    public boolean connected() {
+        return real.connected();
     }
 }
