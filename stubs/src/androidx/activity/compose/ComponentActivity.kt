@@ -6,6 +6,7 @@ package androidx.activity.compose
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -16,6 +17,7 @@ fun ComponentActivity.setContent(content: @Composable () -> Unit) {
     this.content = {
         CompositionLocalProvider(
             LocalContext provides activity,
+            LocalConfiguration provides activity.resources.configuration,
             LocalLifecycleOwner provides activity,
             LocalViewModelStoreOwner provides activity,
             LocalSavedStateRegistryOwner provides activity,

@@ -1,0 +1,209 @@
+// The app's root navigation: a NavHost whose start follows MainViewModel's status, plus the update sheet and the snackbar host.
+package brivivia.lori.chat
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
+import androidx.navigation.compose.rememberNavController
+import app.di.AppUpdateNeed
+import app.di.Loading
+import app.di.Started
+import app.onboarding.OnboardingNameRoute
+import app.onboarding.OnboardingPermissionsRoute
+import app.onboarding.OnboardingRouteOrder
+import app.ui2.AppNavigationState
+import app.ui4.UpdateBottomSheetContent
+import live.chat.lori.videochat.R
+
+/** Route of the registered user's graph (video chat home and the tabs around it). */
+const val VideoChatRootGraphRoute = "video_chat_root_graph_route"
+
+/** Route of the new device's graph (name, age, gender, permissions, photo). */
+const val OnboardingGraphRoute = "onboarding_graph"
+
+/**
+ * Nothing is shown while [startState] is Loading (the splash screen stays up). Started decides the
+ * start graph: a registered user starts at the video chat graph, anyone else at onboarding; its
+ * isUpdateAvailable offers the update sheet once. AppUpdateNeed shows the update sheet alone; its
+ * button opens the store page and the sheet cannot be put away.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun LoriNavigation(
+    startState: Any,
+    permissionLauncher: ActivityResultLauncher<String>,
+    navigationEffect: @Composable (AppNavigationState) -> Unit,
+) {
+    if (startState == Loading.INSTANCE) return
+    val context = LocalContext.current
+    if (startState is AppUpdateNeed) {
+        UpdateSheet(dismissible = false, onUpdate = { openStorePage(context) }, onDismiss = {})
+        return
+    }
+
+    val navController = rememberNavController()
+    val navigationState = remember(navController) { AppNavigationState(navController) }
+    navigationEffect(navigationState)
+
+    val snackbarHostState = remember { SnackbarHostState() }
+    // Remembered, like everything the graph builder captures: a new builder would rebuild the
+    // graph and reset the back stack. Shows a snackbar and answers whether its action was taken.
+    val onShowSnackbar: suspend (String, String?) -> Boolean = remember(snackbarHostState) {
+        { message, actionLabel ->
+            snackbarHostState.showSnackbar(message, actionLabel) == SnackbarResult.ActionPerformed
+        }
+    }
+    val showEnableNotificationsBottomSheet: () -> Unit = remember(permissionLauncher) {
+        { permissionLauncher.launch("android.permission.POST_NOTIFICATIONS") }
+    }
+    // The name typed in onboarding outlives the name step, for the steps that register the user.
+    val onboardingName = rememberSaveable(stateSaver = TextFieldValue.Saver) { mutableStateOf(TextFieldValue()) }
+
+    val registered = startState is Started && startState.isUserRegistered
+    val startDestination = if (registered) VideoChatRootGraphRoute else OnboardingGraphRoute
+
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        containerColor = MaterialTheme.colorScheme.background,
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+    ) { padding ->
+        NavHost(
+            navController = navController,
+            startDestination = startDestination,
+            modifier = Modifier.fillMaxSize(),
+        ) {
+            loriRootGraph(navController, padding, onShowSnackbar, onboardingName, showEnableNotificationsBottomSheet)
+        }
+    }
+
+    // An optional update is offered once per start; closing the sheet keeps the app as it is.
+    var offerUpdate by rememberSaveable { mutableStateOf(startState is Started && startState.isUpdateAvailable) }
+    if (offerUpdate) {
+        UpdateSheet(
+            dismissible = true,
+            onUpdate = {
+                offerUpdate = false
+                openStorePage(context)
+            },
+            onDismiss = { offerUpdate = false },
+        )
+    }
+}
+
+/**
+ * Registers the top-level graphs: onboarding (its start is the name step) and the registered
+ * user's video chat graph. Each onboarding step moves on to the next registered step of
+ * [OnboardingRouteOrder].
+ */
+@Suppress("UNUSED_PARAMETER")
+fun NavGraphBuilder.loriRootGraph(
+    navController: NavHostController,
+    rootPadding: PaddingValues,
+    onShowSnackbar: suspend (String, String?) -> Boolean,
+    onboardingName: MutableState<TextFieldValue>,
+    showEnableNotificationsBottomSheet: () -> Unit,
+) {
+    navigation(startDestination = "onboarding_name_route", route = OnboardingGraphRoute) {
+        composable("onboarding_name_route") {
+            val context = LocalContext.current
+            OnboardingNameRoute(onboardingName) {
+                navController.navigateToNextOnboardingStep("onboarding_name_route", context)
+            }
+        }
+        composable("onboarding_permissions_route") {
+            val context = LocalContext.current
+            OnboardingPermissionsRoute(
+                onBack = { navController.popBackStack() },
+                onNext = { navController.navigateToNextOnboardingStep("onboarding_permissions_route", context) },
+            )
+        }
+    }
+    navigation(startDestination = "video_chat_home_route", route = VideoChatRootGraphRoute) {
+        // The home screen (RootGraphContent: video chat start and the bottom menu tabs) is not in
+        // the build yet; until it is, the registered user's home is the themed background.
+        composable("video_chat_home_route") {
+            Box(Modifier.fillMaxSize())
+        }
+    }
+}
+
+/**
+ * Opens the first step after [current] that this graph registers; the permissions step is passed
+ * over when both permissions are already granted. With no later step registered, it stays.
+ */
+fun NavHostController.navigateToNextOnboardingStep(current: String, context: Context) {
+    val permissionsGranted = OnboardingPermissionNames.all {
+        context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED
+    }
+    // The steps are looked up in the onboarding graph itself; the root graph only knows the graph.
+    val onboardingGraph = currentDestination?.parent ?: graph
+    val later = OnboardingRouteOrder.drop(OnboardingRouteOrder.indexOf(current) + 1)
+    val next = later.firstOrNull { route ->
+        onboardingGraph.findNode(route) != null && !(route == "onboarding_permissions_route" && permissionsGranted)
+    } ?: return
+    navigate(next)
+}
+
+/** The permissions the onboarding permissions step asks for. */
+private val OnboardingPermissionNames = listOf("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun UpdateSheet(dismissible: Boolean, onUpdate: () -> Unit, onDismiss: () -> Unit) {
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val scope = rememberCoroutineScope()
+    // A required update cannot be put away: once hidden (by a swipe, or by its button after the
+    // store was opened) the sheet comes back.
+    if (!dismissible) {
+        LaunchedEffect(sheetState.isVisible) {
+            if (!sheetState.isVisible) sheetState.show()
+        }
+    }
+    ModalBottomSheet(onDismissRequest = { if (dismissible) onDismiss() }, sheetState = sheetState) {
+        // The sheet's button hides it and then calls this; that is the way to the update.
+        UpdateBottomSheetContent(updateManager = sheetState, scope = scope, onDismiss = onUpdate, sheetOffset = 0f)
+    }
+}
+
+/** The store page of this app, or the web page of the store when no store app answers. */
+private fun openStorePage(context: Context) {
+    val packageName = context.getString(R.string.common_release_package_name)
+    val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
+    val intent = if (market.resolveActivity(context.packageManager) == null) {
+        Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.common_link_to_google_play)))
+    } else {
+        market
+    }
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    context.startActivity(intent)
+}

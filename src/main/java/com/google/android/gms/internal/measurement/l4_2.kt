@@ -1,0 +1,64 @@
+// Renamed navigation-compose builders that R8 moved into this holder: G ~ NavGraphBuilder.composable, N ~ NavGraphBuilder.navigation, each with the default mask of its $default form.
+package com.google.android.gms.internal.measurement
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
+
+@Suppress("ClassName", "UNCHECKED_CAST")
+object l4_2 {
+    /**
+     * composable(route, arguments, deepLinks, enterTransition, content); mask bit 2 defaults the
+     * arguments, 4 the deep links and 8 the enter transition (the exit and pop transitions are
+     * always the defaults).
+     */
+    @JvmStatic
+    fun G(
+        builder: NavGraphBuilder,
+        route: String,
+        arguments: List<NamedNavArgument>?,
+        deepLinks: List<NavDeepLink>?,
+        enterTransition: Function1<*, *>?,
+        content: Function4<*, *, *, *, *>,
+        mask: Int,
+    ) {
+        builder.composable(
+            route = route,
+            arguments = if (mask and 2 != 0 || arguments == null) emptyList() else arguments,
+            deepLinks = if (mask and 4 != 0 || deepLinks == null) emptyList() else deepLinks,
+            enterTransition = if (mask and 8 != 0) null else
+                enterTransition as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?,
+            content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+        )
+    }
+
+    /**
+     * navigation(startDestination, route, arguments, deepLinks, builder); mask bit 4 defaults the
+     * arguments and 8 the deep links.
+     */
+    @JvmStatic
+    fun N(
+        builder: NavGraphBuilder,
+        startDestination: String,
+        route: String,
+        arguments: List<NamedNavArgument>?,
+        deepLinks: List<NavDeepLink>?,
+        graph: Function1<*, *>,
+        mask: Int,
+    ) {
+        builder.navigation(
+            startDestination = startDestination,
+            route = route,
+            arguments = if (mask and 4 != 0 || arguments == null) emptyList() else arguments,
+            deepLinks = if (mask and 8 != 0 || deepLinks == null) emptyList() else deepLinks,
+            builder = graph as NavGraphBuilder.() -> Unit,
+        )
+    }
+}
