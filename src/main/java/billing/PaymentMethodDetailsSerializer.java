@@ -5,7 +5,7 @@ import app.chat.feature.MessageReader;
 import app.chat.feature.StringFieldSerializer;
 import app.chat.feature.StructSerializer;
 import app.codec.SerialVisitor;
-import app.codec.StructureDecoder;
+import app.codec.Decoder;
 import app.codec.ValueAccess;
 import app.codec.ValueEncoder;
 import app.descriptor.TypeDescriptor;
@@ -31,7 +31,7 @@ public final class PaymentMethodDetailsSerializer implements StructSerializer {
     public final Object deserialize(ValueAccess valueAccess) {
         RuntimeChecks.checkNotNullParameter(valueAccess, "decoder");
         MessageReader messageReader = descriptor;
-        StructureDecoder newDecoder = valueAccess.newDecoder(messageReader);
+        Decoder newDecoder = valueAccess.newDecoder(messageReader);
         newDecoder.finish();
         String url = null;
         boolean reading = true;
@@ -87,7 +87,7 @@ public final class PaymentMethodDetailsSerializer implements StructSerializer {
         RuntimeChecks.checkNotNullParameter(paymentMethodDetails, "value");
         MessageReader messageReader = descriptor;
         SerialVisitor newVisitor = valueEncoder.newVisitor(messageReader);
-        DelayUtils delayUtils = (DelayUtils) newVisitor;
+        SerialVisitor delayUtils = newVisitor;
         // All three are written unconditionally, because none is optional.
         delayUtils.encodeStringElement(messageReader, 0, paymentMethodDetails.url);
         delayUtils.encodeStringElement(messageReader, 1, paymentMethodDetails.breakWvSuccess);

@@ -5,7 +5,7 @@ import app.chat.feature.MessageReader;
 import app.chat.feature.StringFieldSerializer;
 import app.chat.feature.StructSerializer;
 import app.codec.SerialVisitor;
-import app.codec.StructureDecoder;
+import app.codec.Decoder;
 import app.codec.ValueAccess;
 import app.codec.ValueEncoder;
 import app.descriptor.TypeDescriptor;
@@ -31,7 +31,7 @@ public final class PaymentMethodSerializer implements StructSerializer {
     public final Object deserialize(ValueAccess valueAccess) {
         RuntimeChecks.checkNotNullParameter(valueAccess, "decoder");
         MessageReader messageReader = descriptor;
-        StructureDecoder newDecoder = valueAccess.newDecoder(messageReader);
+        Decoder newDecoder = valueAccess.newDecoder(messageReader);
         newDecoder.finish();
         boolean reading = true;
         String label = null;
@@ -79,7 +79,7 @@ public final class PaymentMethodSerializer implements StructSerializer {
         RuntimeChecks.checkNotNullParameter(paymentMethod, "value");
         MessageReader messageReader = descriptor;
         SerialVisitor newVisitor = valueEncoder.newVisitor(messageReader);
-        DelayUtils delayUtils = (DelayUtils) newVisitor;
+        SerialVisitor delayUtils = newVisitor;
         // Both elements are required, so both are always written, with no default skipping.
         delayUtils.encodeStringElement(messageReader, 0, paymentMethod.type);
         delayUtils.encodeStringElement(messageReader, 1, paymentMethod.label);

@@ -6,7 +6,7 @@ import app.chat.feature.ListElementSerializer;
 import app.chat.feature.MessageReader;
 import app.chat.feature.StructSerializer;
 import app.codec.SerialVisitor;
-import app.codec.StructureDecoder;
+import app.codec.Decoder;
 import app.codec.ValueAccess;
 import app.codec.ValueEncoder;
 import app.descriptor.TypeDescriptor;
@@ -70,7 +70,7 @@ public final class ResponseSerializer implements StructSerializer {
         switch (fieldCount) {
             case 0:
                 RuntimeChecks.checkNotNullParameter(valueAccess, "decoder");
-                StructureDecoder pageableDecoder = valueAccess.newDecoder(messageReader);
+                Decoder pageableDecoder = valueAccess.newDecoder(messageReader);
                 pageableDecoder.finish();
                 int totalPages = 0;
                 int pageableSeen = 0;
@@ -108,7 +108,7 @@ public final class ResponseSerializer implements StructSerializer {
                 return new PageableResponse(pageableSeen, list, page, totalPages);
             case 1:
                 RuntimeChecks.checkNotNullParameter(valueAccess, "decoder");
-                StructureDecoder listDecoder = valueAccess.newDecoder(messageReader);
+                Decoder listDecoder = valueAccess.newDecoder(messageReader);
                 listDecoder.finish();
                 int listSeen = 0;
                 // There is a single element, data, at index 0. Bit 1 marks it as read.
@@ -129,7 +129,7 @@ public final class ResponseSerializer implements StructSerializer {
                 return new ListWrapperResponse(listSeen, list);
             default:
                 RuntimeChecks.checkNotNullParameter(valueAccess, "decoder");
-                StructureDecoder objectDecoder = valueAccess.newDecoder(messageReader);
+                Decoder objectDecoder = valueAccess.newDecoder(messageReader);
                 objectDecoder.finish();
                 int objectSeen = 0;
                 while (reading) {
@@ -198,10 +198,10 @@ public final class ResponseSerializer implements StructSerializer {
                 // PageableResponse restores these same defaults when a bit is missing, so leaving
                 // them out round-trips.
                 if (pageableVisitor.shouldSkip(messageReader) || !RuntimeChecks.areEqual(pageableResponse.listSnapshot, EmptyLists.INSTANCE)) {
-                    ((DelayUtils) pageableVisitor).encodeSerializableElement(messageReader, 0, new ListElementSerializer(combinedApi, 0), pageableResponse.listSnapshot);
+                    pageableVisitor.encodeSerializableElement(messageReader, 0, new ListElementSerializer(combinedApi, 0), pageableResponse.listSnapshot);
                 }
                 if (pageableVisitor.shouldSkip(messageReader) || pageableResponse.page != 0) {
-                    ((DelayUtils) pageableVisitor).encodeIntElement(1, pageableResponse.page, messageReader);
+                    pageableVisitor.encodeIntElement(messageReader, 1, pageableResponse.page);
                 }
                 // Same rule, expressed as a flag. For example, totalPages 0 with shouldSkip false
                 // writes nothing for index 2.
@@ -209,7 +209,7 @@ public final class ResponseSerializer implements StructSerializer {
                     encodeTotalPages = false;
                 }
                 if (encodeTotalPages) {
-                    ((DelayUtils) pageableVisitor).encodeIntElement(2, pageableResponse.totalPages, messageReader);
+                    pageableVisitor.encodeIntElement(messageReader, 2, pageableResponse.totalPages);
                 }
                 pageableVisitor.visitStart(messageReader);
                 return;
@@ -220,7 +220,7 @@ public final class ResponseSerializer implements StructSerializer {
                 // data has no default in this shape, so it is always written.
                 SerialVisitor listVisitor = valueEncoder.newVisitor(messageReader);
                 ListWrapperResponseCompanion companion = ListWrapperResponse.Companion;
-                ((DelayUtils) listVisitor).encodeSerializableElement(messageReader, 0, new ListElementSerializer(combinedApi, 0), listWrapperResponse.data);
+                listVisitor.encodeSerializableElement(messageReader, 0, new ListElementSerializer(combinedApi, 0), listWrapperResponse.data);
                 listVisitor.visitStart(messageReader);
                 return;
             default:
@@ -229,7 +229,7 @@ public final class ResponseSerializer implements StructSerializer {
                 RuntimeChecks.checkNotNullParameter(objectWrapperResponse, "value");
                 // The object is always written with typeSerializer itself.
                 SerialVisitor objectVisitor = valueEncoder.newVisitor(messageReader);
-                ((DelayUtils) objectVisitor).encodeSerializableElement(messageReader, 0, combinedApi, objectWrapperResponse.data);
+                objectVisitor.encodeSerializableElement(messageReader, 0, combinedApi, objectWrapperResponse.data);
                 objectVisitor.visitStart(messageReader);
                 return;
         }

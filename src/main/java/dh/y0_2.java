@@ -10,6 +10,11 @@ public class y0_2 extends PluginGeneratedSerialDescriptor implements bh.g_2 {
         super(serialName, generatedSerializer, elementsCount);
     }
 
+    /** The same descriptor for a serializer of the readable-name family (app.chat.feature.GeneratedSerializer). */
+    public y0_2(String serialName, kotlinx.serialization.internal.GeneratedSerializer<?> generatedSerializer, int elementsCount) {
+        super(serialName, generatedSerializer, elementsCount);
+    }
+
     /** addElement. */
     public final void k(String name, boolean isOptional) {
         addElement(name, isOptional);

@@ -160,13 +160,13 @@ public final class GalleryPhotoSerializer implements GeneratedSerializer {
         // The visitor must also be a DelayUtils, or this cast throws ClassCastException. writeInt
         // takes the index first and the descriptor last.
         if (visitor.shouldSkip(messageReader) || galleryPhoto.id != 0) {
-            ((DelayUtils) visitor).writeInt(3, galleryPhoto.id, messageReader);
+            visitor.encodeIntElement(messageReader, 3, galleryPhoto.id);
         }
         if (visitor.shouldSkip(messageReader) || galleryPhoto.isLiked != 0) {
-            ((DelayUtils) visitor).writeInt(4, galleryPhoto.isLiked, messageReader);
+            visitor.encodeIntElement(messageReader, 4, galleryPhoto.isLiked);
         }
         if (visitor.shouldSkip(messageReader) || galleryPhoto.likesCount != 0) {
-            ((DelayUtils) visitor).writeInt(5, galleryPhoto.likesCount, messageReader);
+            visitor.encodeIntElement(messageReader, 5, galleryPhoto.likesCount);
         }
         if (visitor.shouldSkip(messageReader) || galleryPhoto.mainImage != null) {
             visitor.visitField(messageReader, 6, GalleryPhotoImageSerializer.INSTANCE, galleryPhoto.mainImage);
@@ -178,7 +178,7 @@ public final class GalleryPhotoSerializer implements GeneratedSerializer {
             visitor.visitField(messageReader, 8, GalleryPhotoImageSerializer.INSTANCE, galleryPhoto.originalImage);
         }
         if (visitor.shouldSkip(messageReader) || galleryPhoto.isPremium != 0) {
-            ((DelayUtils) visitor).writeInt(9, galleryPhoto.isPremium, messageReader);
+            visitor.encodeIntElement(messageReader, 9, galleryPhoto.isPremium);
         }
         visitor.visitStart(messageReader);
     }

@@ -137,21 +137,21 @@ public final class GalleryStorySerializer implements GeneratedSerializer {
             visitor.visitField(messageReader, 0, StringSerializer.INSTANCE, galleryStory.description);
         }
         if (visitor.shouldSkip(messageReader) || galleryStory.id != 0) {
-            ((DelayUtils) visitor).writeInt(1, galleryStory.id, messageReader);
+            visitor.encodeIntElement(messageReader, 1, galleryStory.id);
         }
         // The visitor must also be a DelayUtils, or the cast throws ClassCastException.
         // writeBoolean takes the descriptor first, unlike writeInt.
         if (visitor.shouldSkip(messageReader) || galleryStory.isPremium) {
-            ((DelayUtils) visitor).writeBoolean(messageReader, 2, galleryStory.isPremium);
+            visitor.encodeBooleanElement(messageReader, 2, galleryStory.isPremium);
         }
         if (visitor.shouldSkip(messageReader) || galleryStory.isViewed) {
-            ((DelayUtils) visitor).writeBoolean(messageReader, 3, galleryStory.isViewed);
+            visitor.encodeBooleanElement(messageReader, 3, galleryStory.isViewed);
         }
         if (visitor.shouldSkip(messageReader) || galleryStory.name != null) {
             visitor.visitField(messageReader, 4, StringSerializer.INSTANCE, galleryStory.name);
         }
         if (visitor.shouldSkip(messageReader) || galleryStory.onProcessing) {
-            ((DelayUtils) visitor).writeBoolean(messageReader, 5, galleryStory.onProcessing);
+            visitor.encodeBooleanElement(messageReader, 5, galleryStory.onProcessing);
         }
         if (visitor.shouldSkip(messageReader) || galleryStory.galleryVideo != null) {
             visitor.visitField(messageReader, 6, GalleryVideoSerializer.INSTANCE, galleryStory.galleryVideo);

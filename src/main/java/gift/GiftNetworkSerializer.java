@@ -127,13 +127,13 @@ public final class GiftNetworkSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         MessageReader pluginGeneratedSerialDescriptor = descriptor;
         SerialVisitor compositeEncoder = encoder.newVisitor(pluginGeneratedSerialDescriptor);
-        DelayUtils delayUtils = (DelayUtils) compositeEncoder;
+        SerialVisitor delayUtils = compositeEncoder;
         // All five fields are always written, in element index order.
-        delayUtils.encodeString(pluginGeneratedSerialDescriptor, 0, value.id);
-        delayUtils.encodeString(pluginGeneratedSerialDescriptor, 1, value.iconName);
-        delayUtils.encodeString(pluginGeneratedSerialDescriptor, 2, value.name);
-        delayUtils.encodeString(pluginGeneratedSerialDescriptor, 3, value.imageUrl);
-        delayUtils.encodeString(pluginGeneratedSerialDescriptor, 4, value.cost);
+        delayUtils.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.id);
+        delayUtils.encodeStringElement(pluginGeneratedSerialDescriptor, 1, value.iconName);
+        delayUtils.encodeStringElement(pluginGeneratedSerialDescriptor, 2, value.name);
+        delayUtils.encodeStringElement(pluginGeneratedSerialDescriptor, 3, value.imageUrl);
+        delayUtils.encodeStringElement(pluginGeneratedSerialDescriptor, 4, value.cost);
         compositeEncoder.visitStart(pluginGeneratedSerialDescriptor);
     }
 }

@@ -130,18 +130,18 @@ public final class ReceivedGiftNetworkSerializer implements GeneratedSerializer 
         MessageReader pluginGeneratedSerialDescriptor = descriptor;
         SerialVisitor compositeEncoder = encoder.newVisitor(pluginGeneratedSerialDescriptor);
         CombinedApi[] serializers = ReceivedGiftNetwork.$childSerializers;
-        DelayUtils delayUtils = (DelayUtils) compositeEncoder;
+        SerialVisitor delayUtils = compositeEncoder;
         // The five strings are always written, in element index order.
-        delayUtils.encodeString(pluginGeneratedSerialDescriptor, 0, value.giftId);
-        delayUtils.encodeString(pluginGeneratedSerialDescriptor, 1, value.giftIcon);
-        delayUtils.encodeString(pluginGeneratedSerialDescriptor, 2, value.giverNick);
-        delayUtils.encodeString(pluginGeneratedSerialDescriptor, 3, value.giverId);
-        delayUtils.encodeString(pluginGeneratedSerialDescriptor, 4, value.giftImageUrl);
+        delayUtils.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.giftId);
+        delayUtils.encodeStringElement(pluginGeneratedSerialDescriptor, 1, value.giftIcon);
+        delayUtils.encodeStringElement(pluginGeneratedSerialDescriptor, 2, value.giverNick);
+        delayUtils.encodeStringElement(pluginGeneratedSerialDescriptor, 3, value.giverId);
+        delayUtils.encodeStringElement(pluginGeneratedSerialDescriptor, 4, value.giftImageUrl);
         // The cost is written when the encoder asks for it or when it differs from zero
-        if (delayUtils.shouldEncode(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(value.giftCost, BigDecimal.ZERO)) {
+        if (delayUtils.shouldSkip(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(value.giftCost, BigDecimal.ZERO)) {
             // A zero cost is left out unless the encoder asks for defaults. Decoding then fills it
             // back in as zero, so the value survives a round trip.
-            delayUtils.encodeSerializable(pluginGeneratedSerialDescriptor, 5, serializers[5], value.giftCost);
+            delayUtils.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, serializers[5], value.giftCost);
         }
         compositeEncoder.visitStart(pluginGeneratedSerialDescriptor);
     }

@@ -108,10 +108,10 @@ public final class SendGiftBodySerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         MessageReader pluginGeneratedSerialDescriptor = descriptor;
         SerialVisitor compositeEncoder = encoder.newVisitor(pluginGeneratedSerialDescriptor);
-        DelayUtils delayUtils = (DelayUtils) compositeEncoder;
+        SerialVisitor delayUtils = compositeEncoder;
         // Both fields are always written, gift_id first.
-        delayUtils.encodeString(pluginGeneratedSerialDescriptor, 0, value.giftId);
-        delayUtils.encodeString(pluginGeneratedSerialDescriptor, 1, value.recipientId);
+        delayUtils.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.giftId);
+        delayUtils.encodeStringElement(pluginGeneratedSerialDescriptor, 1, value.recipientId);
         compositeEncoder.visitStart(pluginGeneratedSerialDescriptor);
     }
 }

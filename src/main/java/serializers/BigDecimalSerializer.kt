@@ -1,5 +1,6 @@
 package serializers
 
+import app.chat.feature.RealSerializer
 import java.math.BigDecimal
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
@@ -11,9 +12,12 @@ import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonPrimitive
 
 /**
- * Money amounts: written as the decimal's plain text, read from a JSON number or string.
+ * Money amounts: written as the decimal's plain text, read from a JSON number or string. A RealSerializer, so the
+ * files that keep it as a CombinedApi or an ah.b_2 take it as well as those that keep it as a KSerializer.
  */
-class BigDecimalSerializer : KSerializer<BigDecimal> {
+open class BigDecimalSerializer : RealSerializer(BigDecimalText)
+
+private object BigDecimalText : KSerializer<BigDecimal> {
     override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("java.math.BigDecimal", PrimitiveKind.STRING)
 
     override fun serialize(encoder: Encoder, value: BigDecimal) = encoder.encodeString(value.toPlainString())

@@ -110,12 +110,12 @@ public final class BuyCoinsOfferSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
-        DelayUtils delayUtils = (DelayUtils) compositeEncoder;
+        CompositeEncoder delayUtils = compositeEncoder;
         // Writes every field in descriptor order. Nothing is omitted, even at default values.
-        delayUtils.writeStringElement(desc, 0, value.productId);
-        delayUtils.writeStringElement(desc, 1, value.sessionId);
-        delayUtils.writeIntElement(2, value.timer, desc);
-        delayUtils.writeLongElement(desc, 3, value.endSessionTimeUnix);
+        delayUtils.encodeStringElement(desc, 0, value.productId);
+        delayUtils.encodeStringElement(desc, 1, value.sessionId);
+        delayUtils.encodeIntElement(desc, 2, value.timer);
+        delayUtils.encodeLongElement(desc, 3, value.endSessionTimeUnix);
         compositeEncoder.endStructure(desc);
     }
 }

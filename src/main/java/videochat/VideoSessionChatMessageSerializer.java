@@ -118,14 +118,14 @@ public final class VideoSessionChatMessageSerializer implements GeneratedSeriali
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
-        DelayUtils delayUtils = (DelayUtils) compositeEncoder;
-        delayUtils.writeStringElement(desc, 0, value.message);
-        delayUtils.writeStringElement(desc, 1, value.messageId);
-        delayUtils.writeStringElement(desc, 2, value.sessionId);
-        delayUtils.writeLongElement(desc, 3, value.senderId);
+        CompositeEncoder delayUtils = compositeEncoder;
+        delayUtils.encodeStringElement(desc, 0, value.message);
+        delayUtils.encodeStringElement(desc, 1, value.messageId);
+        delayUtils.encodeStringElement(desc, 2, value.sessionId);
+        delayUtils.encodeLongElement(desc, 3, value.senderId);
         // translate is always written, with null when absent, so decoding the output sees all five
         // elements.
-        delayUtils.writeNullableElement(desc, 4, StringSerializer.INSTANCE, value.translate);
+        delayUtils.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.translate);
         compositeEncoder.endStructure(desc);
     }
 }

@@ -5,12 +5,12 @@ import java.util.List;
 /**
  * Describes the shape of a serializable type: its serial name, its kind and its indexed elements.
  */
-public interface SerialDescriptor {
+public interface SerialDescriptor extends g_2 {
     int getElementIndex(String name);
 
     String getSerialName();
 
-    ClassNameDescriptor getKind();
+    kotlinx.serialization.descriptors.SerialKind getKind();
 
     int getElementsCount();
 
@@ -22,7 +22,7 @@ public interface SerialDescriptor {
 
     List getElementAnnotations(int index);
 
-    SerialDescriptor getElementDescriptor(int index);
+    kotlinx.serialization.descriptors.SerialDescriptor getElementDescriptor(int index);
 
     boolean isInline();
 

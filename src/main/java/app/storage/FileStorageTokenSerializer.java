@@ -87,7 +87,7 @@ public final class FileStorageTokenSerializer implements GeneratedSerializer {
     Intrinsics.checkNotNullParameter(token, "value");
     MessageReader serialDescriptor = descriptor;
     SerialVisitor beginStructure = encoder.newVisitor(serialDescriptor);
-    ((DelayUtils) beginStructure).encodeStringElement(serialDescriptor, 0, token.token);
+    beginStructure.encodeStringElement(serialDescriptor, 0, token.token);
     beginStructure.visitStart(serialDescriptor);
   }
 }

@@ -88,7 +88,7 @@ public final class FileStorageUploadResultSerializer implements GeneratedSeriali
     Intrinsics.checkNotNullParameter(result, "value");
     MessageReader serialDescriptor = descriptor;
     SerialVisitor beginStructure = encoder.newVisitor(serialDescriptor);
-    ((DelayUtils) beginStructure).encodeStringElement(serialDescriptor, 0, result.accessToken);
+    beginStructure.encodeStringElement(serialDescriptor, 0, result.accessToken);
     beginStructure.visitStart(serialDescriptor);
   }
 }

@@ -130,7 +130,7 @@ public final class ComplainBodySerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(complainBody, "value");
         MessageReader serialDescriptor = descriptor;
         SerialVisitor beginStructure = encoder.newVisitor(serialDescriptor);
-        DelayUtils delayUtils = (DelayUtils) beginStructure;
+        SerialVisitor delayUtils = beginStructure;
         // user_id and reason are always written with no default check, since they are required.
         delayUtils.encodeStringElement(serialDescriptor, 0, complainBody.userId);
         delayUtils.encodeSerializableElement(serialDescriptor, 1, ComplainBody.typeSerializers[1], complainBody.reason);

@@ -82,7 +82,7 @@ public final class ConnectToReferrerBodySerializer implements GeneratedSerialize
         Intrinsics.checkNotNullParameter(connectToReferrerBody, "value");
         MessageReader serialDescriptor = descriptor;
         SerialVisitor beginStructure = encoder.newVisitor(serialDescriptor);
-        ((DelayUtils) beginStructure).encodeStringElement(serialDescriptor, 0, connectToReferrerBody.refCode);
+        beginStructure.encodeStringElement(serialDescriptor, 0, connectToReferrerBody.refCode);
         beginStructure.visitStart(serialDescriptor);
     }
 }

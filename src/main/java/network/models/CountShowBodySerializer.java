@@ -61,7 +61,7 @@ public final class CountShowBodySerializer implements GeneratedSerializer {
         }
         beginStructure.startGroup(serialDescriptor);
         // The mask is passed along so the constructor can enforce that user_id is required.
-        return new CountShowBody(i, str2);
+        return new UserIdBody(i, str2);
     }
 
     @Override
@@ -76,12 +76,12 @@ public final class CountShowBodySerializer implements GeneratedSerializer {
 
     @Override
     public void serialize(ValueEncoder encoder, Object value) {
-        CountShowBody countShowBody = (CountShowBody) value;
+        UserIdBody countShowBody = (UserIdBody) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(countShowBody, "value");
         MessageReader serialDescriptor = descriptor;
         SerialVisitor beginStructure = encoder.newVisitor(serialDescriptor);
-        ((DelayUtils) beginStructure).encodeStringElement(serialDescriptor, 0, countShowBody.userId);
+        beginStructure.encodeStringElement(serialDescriptor, 0, countShowBody.userId);
         beginStructure.visitStart(serialDescriptor);
     }
 }

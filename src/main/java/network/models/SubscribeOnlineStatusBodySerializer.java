@@ -116,11 +116,11 @@ public final class SubscribeOnlineStatusBodySerializer implements GeneratedSeria
         CompositeEncoder output = encoder.beginStructure(descriptor);
         KSerializer[] serializers = SubscribeOnlineStatusBody.childSerializers;
         // The encoder must be a DelayUtils, or this cast throws ClassCastException.
-        DelayUtils compositeEncoder = (DelayUtils) output;
+        CompositeEncoder compositeEncoder = output;
         // All three fields are always written, and none is skipped as a default.
-        compositeEncoder.writeString(descriptor, 0, value.type);
-        compositeEncoder.writeSerializable(descriptor, 1, serializers[1], value.room);
-        compositeEncoder.writeString(descriptor, 2, value.suffix);
+        compositeEncoder.encodeStringElement(descriptor, 0, value.type);
+        compositeEncoder.encodeSerializableElement(descriptor, 1, serializers[1], value.room);
+        compositeEncoder.encodeStringElement(descriptor, 2, value.suffix);
         output.endStructure(descriptor);
     }
 }

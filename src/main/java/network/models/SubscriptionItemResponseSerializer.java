@@ -103,15 +103,15 @@ public final class SubscriptionItemResponseSerializer implements GeneratedSerial
         SerialVisitor beginStructure = encoder.newVisitor(serialDescriptor);
         // Fields holding their default values are written only when the format asks for defaults
         if (beginStructure.shouldSkip(serialDescriptor) || !Intrinsics.areEqual(subscriptionItemResponse.createTime, "")) {
-            ((DelayUtils) beginStructure).encodeStringElement(serialDescriptor, 0, subscriptionItemResponse.createTime);
+            beginStructure.encodeStringElement(serialDescriptor, 0, subscriptionItemResponse.createTime);
         }
         if (beginStructure.shouldSkip(serialDescriptor) || !Intrinsics.areEqual(subscriptionItemResponse.fid, "")) {
-            ((DelayUtils) beginStructure).encodeStringElement(serialDescriptor, 1, subscriptionItemResponse.fid);
+            beginStructure.encodeStringElement(serialDescriptor, 1, subscriptionItemResponse.fid);
         }
         // The user field is compared against a fresh CatalogUserData. A user equal to that default
         // is omitted unless shouldSkip is true.
         if (beginStructure.shouldSkip(serialDescriptor) || !Intrinsics.areEqual(subscriptionItemResponse.user, new CatalogUserData())) {
-            ((DelayUtils) beginStructure).encodeSerializableElement(serialDescriptor, 2, CatalogUserDataSerializer.INSTANCE, subscriptionItemResponse.user);
+            beginStructure.encodeSerializableElement(serialDescriptor, 2, CatalogUserDataSerializer.INSTANCE, subscriptionItemResponse.user);
         }
         beginStructure.visitStart(serialDescriptor);
     }

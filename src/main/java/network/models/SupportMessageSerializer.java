@@ -89,7 +89,7 @@ public final class SupportMessageSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(supportMessage, "value");
         MessageReader serialDescriptor = descriptor;
         SerialVisitor beginStructure = encoder.newVisitor(serialDescriptor);
-        DelayUtils delayUtils = (DelayUtils) beginStructure;
+        SerialVisitor delayUtils = beginStructure;
         // Both fields are always written because neither has a default.
         delayUtils.encodeStringElement(serialDescriptor, 0, supportMessage.email);
         delayUtils.encodeStringElement(serialDescriptor, 1, supportMessage.message);

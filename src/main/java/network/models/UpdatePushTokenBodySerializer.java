@@ -81,7 +81,7 @@ public final class UpdatePushTokenBodySerializer implements GeneratedSerializer 
         Intrinsics.checkNotNullParameter(updatePushTokenBody, "value");
         MessageReader serialDescriptor = descriptor;
         SerialVisitor beginStructure = encoder.newVisitor(serialDescriptor);
-        ((DelayUtils) beginStructure).encodeStringElement(serialDescriptor, 0, updatePushTokenBody.pushToken);
+        beginStructure.encodeStringElement(serialDescriptor, 0, updatePushTokenBody.pushToken);
         beginStructure.visitStart(serialDescriptor);
     }
 }

@@ -1,14 +1,21 @@
 package chat.user.models
 
-import kotlinx.serialization.SerialName
-import kotlinx.serialization.Serializable
+import app.chat.feature.RealSerializer
 
-@Serializable
-@SerialName("brivivia.lori.chat.core.models.user.UserOnlineStatus")
+/**
+ * The app's user online status, written as "online"/"offline" under the serial name
+ * brivivia.lori.chat.core.models.user.UserOnlineStatus. Companion.serializer() is the real enum serializer,
+ * typed as every serializer name its callers take it as (KSerializer, CombinedApi, ah.b_2).
+ */
 enum class OnlineStatus {
-    @SerialName("online")
     ONLINE,
+    OFFLINE;
 
-    @SerialName("offline")
-    OFFLINE
+    companion object {
+        private val serializer: RealSerializer by lazy {
+            RealSerializer.forEnum("brivivia.lori.chat.core.models.user.UserOnlineStatus", values(), arrayOf("online", "offline"))
+        }
+
+        fun serializer(): RealSerializer = serializer
+    }
 }

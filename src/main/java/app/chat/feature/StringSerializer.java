@@ -1,0 +1,12 @@
+package app.chat.feature;
+
+/**
+ * Renamed kotlinx.serialization.internal.StringSerializer under its readable name: hands on to the real one.
+ */
+public final class StringSerializer extends RealSerializer {
+    public static final StringSerializer INSTANCE = new StringSerializer();
+
+    private StringSerializer() {
+        super(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+    }
+}

@@ -1,0 +1,4 @@
+package app.serializers
+
+/** Renamed serializers.BigDecimalSerializer (money amounts as plain decimal text) under the package its callers name. */
+class BigDecimalSerializer : serializers.BigDecimalSerializer()

@@ -1,0 +1,45 @@
+package serialization;
+
+import api.contract.CombinedApi;
+import app.codec.DecoderAccess;
+import app.codec.EncoderAccess;
+
+/**
+ * Renamed kotlinx.serialization.internal.GeneratedSerializer in the form whose implementers read with
+ * decode(ValueAccess) and write with deliver(ValueEncoder); the real Json reaches them through the defaults.
+ */
+public interface GeneratedSerializer extends CombinedApi, ah.b_2, kotlinx.serialization.internal.GeneratedSerializer<Object> {
+    @Override
+    app.descriptor.SerialDescriptor getDescriptor();
+
+    @Override
+    CombinedApi[] childSerializers();
+
+    @Override
+    CombinedApi[] typeParametersSerializers();
+
+    @Override
+    default void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        deliver(new EncoderAccess(encoder), value);
+    }
+
+    @Override
+    default Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        return decode(new DecoderAccess(decoder));
+    }
+
+    @Override
+    default kotlinx.serialization.descriptors.SerialDescriptor a() {
+        return getDescriptor();
+    }
+
+    @Override
+    default Object b(ch.c_2 decoder) {
+        return deserialize(decoder.real);
+    }
+
+    @Override
+    default void e(ch.d_2 encoder, Object value) {
+        serialize(encoder.real, value);
+    }
+}
