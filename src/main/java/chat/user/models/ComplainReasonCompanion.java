@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ComplainReasonCompanion {
     public final KSerializer serializer() {
         // Delegates to the cached serializer held on ComplainReason.
-        return (KSerializer)ComplainReason.$cachedSerializer$delegate.getValue();
+        return (KSerializer)ComplainReason.Companion.serializer();
     }
 }

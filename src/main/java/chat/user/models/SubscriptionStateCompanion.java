@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class SubscriptionStateCompanion {
     public final KSerializer serializer() {
         // Delegates to the cached serializer held on SubscriptionStateSerializers.
-        return (KSerializer)SubscriptionStateSerializers.$cachedSerializer$delegate.getValue();
+        return (KSerializer)SubscriptionStateSerializers.Companion.serializer();
     }
 }

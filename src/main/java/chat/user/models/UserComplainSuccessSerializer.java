@@ -99,7 +99,7 @@ public final class UserComplainSuccessSerializer implements GeneratedSerializer 
         PluginGeneratedSerialDescriptor serialDescriptor = UserComplainSuccessSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Both elements are always written, with no default check, because decoding requires both.
-        DelayUtils elementEncoder = (DelayUtils)output;
+        CompositeEncoder elementEncoder = output;
         elementEncoder.encodeStringElement(serialDescriptor, 0, value.defendantId);
         elementEncoder.encodeSerializableElement(serialDescriptor, 1, UserComplainSuccess.childSerializers[1], value.reason);
         output.endStructure(serialDescriptor);

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class UserStatusCompanion {
     public final KSerializer serializer() {
         // Delegates to the cached serializer held on OnlineStatus.
-        return (KSerializer)OnlineStatus.$cachedSerializer$delegate.getValue();
+        return (KSerializer)OnlineStatus.Companion.serializer();
     }
 }

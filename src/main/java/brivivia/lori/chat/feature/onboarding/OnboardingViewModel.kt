@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import media.MediaRepository
 import photo.PhotoIdle
-import brivivia.lori.chat.core.models.Gender
+import billing.Gender
 import settings.AppSettings
 import steps.OnboardingStart
 
