@@ -24,36 +24,20 @@ val OnboardingRouteOrder: List<String> = listOf(
     "onboarding_crop_photo_route",
 )
 
-/** The longest name the name field keeps (OnboardingNameContent's maxLength). */
-const val OnboardingNameMaxLength = 16
-
-/**
- * A name is accepted when, trimmed, it has 2 to 16 characters, starts with a letter and holds only
- * letters, spaces, hyphens and apostrophes.
- */
-fun isOnboardingNameValid(text: String): Boolean {
-    val name = text.trim()
-    return name.length in 2..OnboardingNameMaxLength &&
-        name.first().isLetter() &&
-        name.all { it.isLetter() || it == ' ' || it == '-' || it == '\'' }
-}
-
 /** The name step; [name] belongs to the onboarding flow so it survives the later steps. */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun OnboardingNameRoute(name: MutableState<TextFieldValue>, onContinue: () -> Unit) {
     val focusRequester = remember { FocusRequester() }
     val bringIntoViewRequester = remember { BringIntoViewRequester() }
-    val value = name.value
-    val valid = isOnboardingNameValid(value.text)
+    // The screen's own check (a name that is not blank) enables Continue; nothing narrows it here.
     OnboardingNameContent(
         focusRequester = focusRequester,
-        value = value,
-        isNameValid = valid,
+        value = name.value,
+        isNameValid = true,
         onValueChange = { name.value = it },
         bringIntoViewRequester = bringIntoViewRequester,
-        // The button is enabled only for a valid name, so this runs only with one.
-        onContinue = { if (isOnboardingNameValid(name.value.text)) onContinue() },
+        onContinue = onContinue,
     )
 }
 
