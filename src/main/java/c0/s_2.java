@@ -2,7 +2,7 @@ package c0;
 
 /**
  * Renamed holder of kotlinx.serialization.internal.PluginExceptionsKt (P0) merged with kotlinx.coroutines.flow.FlowKt
- * (C0 onEach, v0 launchIn, z0 merge, G0 receiveAsFlow).
+ * (C0 onEach, v0 launchIn, z0 merge, G0 receiveAsFlow) and the Compose runtime's updateChangedFlags (U0).
  */
 public final class s_2 {
     private s_2() {
@@ -31,5 +31,10 @@ public final class s_2 {
     /** receiveAsFlow(channel). */
     public static ug.g_2<Object> G0(kotlinx.coroutines.channels.ReceiveChannel channel) {
         return ug.g_2.of(kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel));
+    }
+
+    /** Compose runtime updateChangedFlags(flags): the changed bits a composable passes on when it recomposes itself. */
+    public static int U0(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

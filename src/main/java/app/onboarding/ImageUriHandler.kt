@@ -20,7 +20,7 @@ class ImageUriHandler(
                 // Old files are deleted before the values are overwritten. After the assignment
                 // their URIs would no longer be reachable.
                 viewModel.deleteLocalFile(currentPhotoUri.value)
-                val currentVideoUri = viewModel.videoUri
+                val currentVideoUri = viewModel.croppedPhotoUri
                 viewModel.deleteLocalFile(currentVideoUri.value)
                 
                 currentPhotoUri.value = uri
@@ -32,7 +32,7 @@ class ImageUriHandler(
                 onUploaded()
             }
             else -> {
-                val currentVideoUri = viewModel.videoUri
+                val currentVideoUri = viewModel.croppedPhotoUri
                 viewModel.deleteLocalFile(currentVideoUri.value)
                 
                 currentVideoUri.value = uri

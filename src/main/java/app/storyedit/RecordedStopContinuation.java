@@ -24,7 +24,7 @@ public final class RecordedStopContinuation extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance that carries the same phase and onStop.
         return new RecordedStopContinuation(this.state, this.onStop, continuation);
     }

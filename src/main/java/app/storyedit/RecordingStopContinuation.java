@@ -24,7 +24,7 @@ public final class RecordingStopContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance that carries the same state and onStop.
         return new RecordingStopContinuation(this.state, this.onStop, continuation);
     }

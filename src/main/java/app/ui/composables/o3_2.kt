@@ -1,0 +1,21 @@
+// Renamed material3 SheetState (the modal bottom sheet's state): hide() as b(), isVisible as c(), handing on to the real state it wraps.
+package app.ui.composables
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+
+@OptIn(ExperimentalMaterial3Api::class)
+class o3_2(@JvmField val sheetState: SheetState) {
+    /** SheetState.hide(): animates the sheet out and suspends until it is hidden. */
+    suspend fun b() = sheetState.hide()
+
+    /** SheetState.isVisible. */
+    fun c(): Boolean = sheetState.isVisible
+
+    suspend fun hide() = sheetState.hide()
+
+    fun isVisible(): Boolean = sheetState.isVisible
+}
+
+/** The same sheet state under the name the sheet actions use. */
+typealias BindingState = o3_2

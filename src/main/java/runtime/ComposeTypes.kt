@@ -1,0 +1,13 @@
+// Renamed Compose runtime types under this package's names: Composer, State (also ComposeState), MutableState (also MutableComposeState).
+package runtime
+
+typealias Composer = androidx.compose.runtime.Composer
+
+typealias ComposeState<T> = androidx.compose.runtime.State<T>
+
+typealias State<T> = androidx.compose.runtime.State<T>
+
+typealias MutableComposeState<T> = androidx.compose.runtime.MutableState<T>
+
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+
