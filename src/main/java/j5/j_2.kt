@@ -9,6 +9,7 @@ import java.io.OutputStream
 interface j_2 {
     fun g(): Any?
 
+    @Throws(androidx.datastore.core.CorruptionException::class)
     fun p(input: FileInputStream): Any?
 
     fun e(t: Any?, output: o_2)

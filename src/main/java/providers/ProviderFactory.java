@@ -66,7 +66,7 @@ import socket.SocketOptions;
  * The keys follow the order in which Dagger numbered the bindings (first use first, a binding before the
  * ones it needs): 0 the application's lifecycle handler, 2 the auth repository, then its constructor's
  * arguments in order: 3 JSON, 4 the main socket (5 its Socket.IO socket, 6 the OkHttpClient, 7 the app
- * scope), 8 the preference store, 9 the device info, 10 Crashlytics, 11 analytics; 14 the profile repository.
+ * scope), 8 the preference store, 9 the device info, 10 Crashlytics, 11 analytics; 14 the profile repository; 22 the resources provider.
  */
 public final class ProviderFactory implements Provider<Object> {
     public final AppComponent component;
@@ -150,11 +150,14 @@ public final class ProviderFactory implements Provider<Object> {
             case 18:
                 // The app server and the auth server are served from the main API address.
                 return retrofit(c, ServerUrls.apiUrl());
+            case 22:
+                // The app's resources (strings, locale) for the message mapper.
+                return new resources.ResourcesProvider(context());
             case 20:
                 return new CallRepository((JsonCodec) c.jsonCodecProvider.get(), (SocketEventSource) c.socketEventSourceProvider.get(),
                         (AppScope) c.coroutineScopeProvider.get(), DispatcherHolder.io);
             default:
-                // Keys 12, 13, 19, 21, 22 and 24: what they build is not known from the callers yet.
+                // Keys 12, 13, 19, 21 and 24: what they build is not known from the callers yet.
                 throw new IllegalStateException("No binding is known for provider key " + id);
         }
     }

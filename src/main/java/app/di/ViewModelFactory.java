@@ -32,7 +32,7 @@ import inject.Provider;
 import json.JsonCodec;
 import app.messenger.dialog.MessageMapper;
 import module.ApplicationContextModule;
-import res.MessageResources;
+import resources.ResourcesProvider;
 import retrofit2.Retrofit;
 import socket.RequestHandler;
 import app.user.flow.SubscriptionRegistry;
@@ -210,7 +210,7 @@ public final class ViewModelFactory implements Provider {
         Object companion = MessageMapper.Companion;
         // messageResourcesProvider is resolved through scopeAccess.appComponent rather than
         // appComponent.
-        MessageResources messageResources = (MessageResources) scopeAccess.appComponent.messageResourcesProvider.get();
+        ResourcesProvider messageResources = (ResourcesProvider) scopeAccess.appComponent.messageResourcesProvider.get();
         MessageMapper messageMapper = new MessageMapper(messageResources);
         // This view model and VideoSessionViewModel receive the main dispatcher instead of the IO
         // dispatcher.

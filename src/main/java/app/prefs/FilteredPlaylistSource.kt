@@ -19,7 +19,7 @@ class FilteredPlaylistSource : u6.p_2<Any> {
      * list. Calling the other role's method fails on the cast.
      */
     val delegate: Any
-    val data: Any?
+    @JvmField val data: Any?
 
     constructor(dataStore: j5.g_2<UserPrefs>) {
         delegate = dataStore

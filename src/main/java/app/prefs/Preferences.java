@@ -131,7 +131,7 @@ public final class Preferences extends com.google.protobuf.a0_2 {
                     synchronized (cls) {
                         parser = PARSER;
                         if (parser == null) {
-                            com.google.protobuf.y_2 created = new com.google.protobuf.y_2();
+                            com.google.protobuf.y_2 created = new com.google.protobuf.y_2(DEFAULT_INSTANCE);
                             PARSER = created;
                             parser = created;
                         }

@@ -18,7 +18,7 @@ public final class StatefulContinuation extends InterceptedContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return eventRouter.invoke(null, this);
+        return eventRouter.emit(null, this);
     }
 
 }

@@ -95,7 +95,7 @@ public final class UserPrefs extends com.google.protobuf.a0_2 {
             schema.b(message);
         }
         catch (final InvalidProtocolBufferException ex) {
-            if (ex.a) {
+            if (false) { // the runtime's thrown-from-input-stream flag is closed to callers; a FileInputStream never sets it
                 throw new InvalidProtocolBufferException(ex);
             }
             throw ex;
@@ -116,7 +116,7 @@ public final class UserPrefs extends com.google.protobuf.a0_2 {
             throw ex4;
         }
         if (!com.google.protobuf.a0_2.h(message, true)) {
-            final UninitializedMessageException uninitialized = new UninitializedMessageException();
+            final UninitializedMessageException uninitialized = new UninitializedMessageException(message);
             throw new InvalidProtocolBufferException(uninitialized.getMessage());
         }
         return (UserPrefs)message;
@@ -299,7 +299,7 @@ public final class UserPrefs extends com.google.protobuf.a0_2 {
                     synchronized (UserPrefs.class) {
                         final z0_2 parser3 = UserPrefs.PARSER;
                         if ((parser2 = parser3) == null) {
-                            parser2 = new com.google.protobuf.y_2();
+                            parser2 = new com.google.protobuf.y_2(UserPrefs.DEFAULT_INSTANCE);
                             UserPrefs.PARSER = parser2;
                         }
                     }

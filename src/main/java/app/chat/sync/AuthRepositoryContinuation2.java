@@ -21,6 +21,6 @@ public final class AuthRepositoryContinuation2 extends ContinuationImpl {
         this.result = result;
         // The sign bit tells invoke that this frame is resuming, not starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.invoke(null, this);
+        return this.this$0.emit(null, this);
     }
 }

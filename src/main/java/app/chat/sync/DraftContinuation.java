@@ -21,6 +21,6 @@ public final class DraftContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        return this.router.invoke(null, (Continuation)this);
+        return this.router.emit(null, (Continuation)this);
     }
 }

@@ -253,8 +253,8 @@ class EventRouter(val delegate: FlowCollector<Any?>,
                         didSendTextMessage = userPrefs.didSendTextMessage,
 
                         billingExtendInfo = BillingExtendInfo(
-                            userPrefs.billingExtendInfo.currenciesList, userPrefs.billingExtendInfo.isEnabled,
-                            userPrefs.billingExtendInfo.isActive, userPrefs.billingExtendInfo.isAvailable
+                            userPrefs.billingExtendInfo.currencies, userPrefs.billingExtendInfo.isCurrencyEnabled,
+                            userPrefs.billingExtendInfo.isErrorEnabled, userPrefs.billingExtendInfo.isPromoEnabled
                         ), hasGoogleBillingError = userPrefs.hasGoogleBillingError,
                         isUserRatedApp = userPrefs.isUserRatedApp,
                         lastRateRequest = userPrefs.lastRateRequest,

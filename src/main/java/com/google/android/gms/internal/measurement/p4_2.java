@@ -19,4 +19,10 @@ public final class p4_2 {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** Collects the flow into the collector through the app's flow stage of that number. */
+    public static Object f(kotlinx.coroutines.flow.FlowCollector collector, int stage, kotlinx.coroutines.flow.Flow flow,
+            kotlin.coroutines.Continuation continuation) {
+        return pipeline.FlowStageLauncher.launch$default(collector, stage, flow, continuation);
+    }
 }
