@@ -1,4 +1,4 @@
-// Renamed Compose runtime types under this package's names: Composer, State (also ComposeState), MutableState (also MutableComposeState).
+// Renamed Compose runtime types under this package's names: Composer, State (also ComposeState), MutableComposeState (MutableState is an interface of its own).
 package runtime
 
 typealias Composer = androidx.compose.runtime.Composer
@@ -9,5 +9,4 @@ typealias State<T> = androidx.compose.runtime.State<T>
 
 typealias MutableComposeState<T> = androidx.compose.runtime.MutableState<T>
 
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 
