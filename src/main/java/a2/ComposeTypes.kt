@@ -5,3 +5,9 @@ typealias j_2 = androidx.compose.runtime.Composer
 
 
 typealias k3_2 = androidx.compose.runtime.State<*>
+
+/** Renamed androidx.compose.runtime.Applier. */
+typealias d_2<N> = androidx.compose.runtime.Applier<N>
+
+/** Renamed androidx.compose.runtime.SkippableUpdater of a layout node (what a modifier materializer is given). */
+typealias j2_2 = androidx.compose.runtime.SkippableUpdater<Any?>

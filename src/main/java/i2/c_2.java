@@ -2,7 +2,8 @@ package i2;
 
 /**
  * Renamed Compose runtime ComposableLambdaImpl, built as new c_2(block, tracked, key): hands every invoke on to
- * the runtime's own composable lambda from composableLambdaInstance(key, tracked, block).
+ * the runtime's own composable lambda from composableLambdaInstance(key, tracked, block); also wraps one the library made
+ * (new c_2(lambda)). g is invoke(p0, composer, changed) under its shrunk name.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class c_2 implements androidx.compose.runtime.internal.ComposableLambda {
@@ -10,6 +11,15 @@ public final class c_2 implements androidx.compose.runtime.internal.ComposableLa
 
     public c_2(Object block, boolean tracked, int key) {
         this.lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
+
+    public c_2(androidx.compose.runtime.internal.ComposableLambda lambda) {
+        this.lambda = lambda;
+    }
+
+    /** invoke(p0, composer, changed). */
+    public Object g(Object p0, androidx.compose.runtime.Composer c, int changed) {
+        return invoke(p0, c, changed);
     }
 
     @Override

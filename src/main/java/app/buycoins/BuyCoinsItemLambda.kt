@@ -1,4 +1,5 @@
 package app.buycoins
+import app.runtime.*
 
 import app.align.AlignmentDefaults
 import app.catalog.CatalogState

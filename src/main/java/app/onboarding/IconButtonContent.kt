@@ -1,4 +1,5 @@
 package app.onboarding
+import a2.*
 
 import a2.j_2
 import a2.o_2

@@ -1,4 +1,5 @@
 package app.onboarding
+import a2.*
 
 import live.chat.lori.videochat.R
 

@@ -1,4 +1,5 @@
 package app.ui
+import a2.*
 
 import a2.j2_2
 import a2.k3_2

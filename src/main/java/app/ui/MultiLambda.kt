@@ -1,4 +1,5 @@
 package app.ui
+import a2.*
 
 import androidx.compose.foundation.layout.FillElement
 import bottombar.BottomBars

@@ -1,4 +1,5 @@
 package app.account.ui
+import composition.*
 
 import com.google.android.gms.internal.measurement.g4
 import composition.ComposeContext

@@ -1,4 +1,5 @@
 package app.account.ui2
+import a2.*
 
 import androidx.compose.foundation.layout.FillElement
 import app.account.components.DeleteAccountScreenContents

@@ -1,4 +1,5 @@
 package app.ui.components
+import runtime.*
 
 import alignment.Alignments
 import android.graphics.Typeface

@@ -1,4 +1,5 @@
 package app.ui.composables
+import a2.*
 
 import a2.ComposeContext
 import a2.ComposeContextImpl

@@ -1,4 +1,5 @@
 package app.ui.compose
+import a2.*
 
 import a2.c1_2
 import a2.k3_2

@@ -1,0 +1,13 @@
+// Renamed androidx.compose.runtime.Updater (set step): E = Updater(composer).set(value, block).
+package rg
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+
+object y_2 {
+    /** Updater.set(value, block) on the node being composed (block is one of the node's setters, as the Java side hands it). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun E(composer: Composer, value: Any?, block: Any?) =
+        Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
+}
