@@ -156,8 +156,16 @@ public final class ProviderFactory implements Provider<Object> {
             case 20:
                 return new CallRepository((JsonCodec) c.jsonCodecProvider.get(), (SocketEventSource) c.socketEventSourceProvider.get(),
                         (AppScope) c.coroutineScopeProvider.get(), DispatcherHolder.io);
+            case 21:
+                // The gift catalogue: the retrofit GiftRepository's GiftApi on the shared REST client.
+                return new brivivia.lori.chat.core.network.retrofit.GiftCatalogSource(
+                        new brivivia.lori.chat.core.network.retrofit.GiftRepository((Retrofit) c.restClientProvider.get()));
+            case 24:
+                // The one registry of room subscribers, around a handler with no members of its own.
+                return new app.user.flow.SubscriptionRegistry(new app.continuation.SubscriptionHandler() {
+                });
             default:
-                // Keys 12, 13, 19, 21 and 24: what they build is not known from the callers yet.
+                // Keys 12, 13 and 19: what they build is not known from the callers yet.
                 throw new IllegalStateException("No binding is known for provider key " + id);
         }
     }

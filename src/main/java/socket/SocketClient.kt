@@ -88,7 +88,7 @@ class SocketClient(
     }
 
     /** Sends event with body as its one argument (none when body is null). */
-    fun send(event: String, body: Any?) {
+    override fun send(event: String, body: Any?) {
         val arg = encode(body)
         if (arg == null) socket.real.emit(event) else socket.real.emit(event, arg)
     }

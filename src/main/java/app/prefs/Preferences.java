@@ -106,7 +106,7 @@ public final class Preferences extends com.google.protobuf.a0_2 {
             case 1:
                 return null;
             case 2:
-                String str = "";
+                String str = "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u021a\u0002\u0007\u0003\u0007\u0004\u0007";
                 return new d1_2(
                         DEFAULT_INSTANCE,
                         str,

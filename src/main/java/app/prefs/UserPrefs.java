@@ -317,7 +317,7 @@ public final class UserPrefs extends com.google.protobuf.a0_2 {
             }
             case 2: {
                 final Object[] array = {"bitField0_", "networkToken_", "isRegistrationStarted_", "partnerGender_", "areVideoChatRulesAccepted_", "darkModeConfig_", "isNotificationDisabled_", "ortcToken_", "isVideoChatHideUiTipUsed_", "didSearchVideoChatInterlocutor_", "hadSuccessfulVideoChat_", "didSendTextMessage_", "billingExtendInfo_", "hasGoogleBillingError_", "isUserRatedApp_", "lastRateRequest_", "referrerCode_"};
-                final String s = "";
+                final String s = "\u0000\u0010\u0000\u0001\u0001\u0013\u0010\u0000\u0000\u0000\u0001\u0208\u0002\u0007\u0004\f\u0005\u0007\u0006\f\u0007\u0007\n\u0208\u000b\u0007\f\u0007\r\u0007\u000e\u0007\u000f\u1009\u0000\u0010\u0007\u0011\u0007\u0012\u0002\u0013\u0208";
                 final UserPrefs defaultInstance = UserPrefs.DEFAULT_INSTANCE;
                 return new d1_2(defaultInstance, s, array);
             }

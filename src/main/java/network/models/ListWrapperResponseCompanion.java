@@ -13,6 +13,6 @@ public final class ListWrapperResponseCompanion {
      */
     public final <T0> KSerializer serializer(KSerializer typeSerial0) {
         Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
-        return new ResponseSerializer(typeSerial0, 1);
+        return new ResponseSerializer((api.contract.CombinedApi) typeSerial0, 1);
     }
 }

@@ -12,7 +12,7 @@ import chat.user.models.ComplainReason
 import chat.user.models.OnlineStatus
 import chat.user.models.UserData
 
-class ChatRepositoryImpl(
+open class ChatRepositoryImpl(
     val json: Json,
     val api: ApiHolder,
     val appMainNetworkDataSource: SocketEventSource,

@@ -8,7 +8,7 @@ import datasource.StorageDataSource;
 import kotlin.jvm.internal.Intrinsics;
 import brivivia.lori.chat.core.network.retrofit.StorageRepository;
 
-public final class ContentNameResolver {
+public class ContentNameResolver {
     public final StorageDataSource api;
     public final ContentResolver contentResolver;
     public final rg.u_2 dispatcher;

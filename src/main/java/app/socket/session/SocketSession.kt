@@ -20,7 +20,7 @@ import util.ContextRunner
 /**
  * type decides what payload holds: 1 StringBuilder, 5 shared flow, 6/7 ApiHolder, 8 r5_2.
  */
-class SocketSession(var type: Int, var payload: Any?) : EncodeCallback, ResponseAdapter {
+open class SocketSession(var type: Int, var payload: Any?) : EncodeCallback, ResponseAdapter {
     constructor() : this(4)
     constructor(api: ApiHolder) : this(6, api)
     constructor(source: r5_2) : this(8, source)

@@ -5,7 +5,7 @@ package com.google.android.gms.internal.measurement;
  * carry its values (for kind 21, the Hilt view-model keys and the view-model component builder; for the
  * repository holders, b is the API the jobs call).
  */
-public final class r5_2 {
+public class r5_2 {
     public final int a;
     public final Object b;
     public final Object c;

@@ -1,0 +1,21 @@
+/** Helpers the app's files call under app.callbacks (R8 gathered unrelated top-level functions here); only transform so far. */
+@file:Suppress("UNCHECKED_CAST")
+
+package app.callbacks
+
+import app.socket.session.SocketSession
+import flow.StateHolder
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+
+object ComposeHelpers {
+    /**
+     * flatMapLatest over the trigger flow a SocketSession of type 5 holds: each new value is given to
+     * transformation, whose flow is collected until the next value arrives.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @JvmStatic
+    fun transform(source: SocketSession, transformation: Function1<Any?, Any?>): StateHolder =
+        StateHolder((source.payload as Flow<Any?>).flatMapLatest { transformation(it) as Flow<Any?> })
+}
