@@ -1,13 +1,30 @@
-// Renamed androidx.compose.ui.res painterResource (g0), called with an explicit composer.
+// Renamed holder merged by R8: g0 is androidx.compose.ui.res painterResource called with an explicit composer,
+// O is kotlin.io closeFinally (the finally step of Closeable.use).
 package am
 
 import a2.runComposable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
+import java.io.Closeable
 
 object c_2 {
     /** painterResource(id). */
     @JvmStatic
     fun g0(id: Int, composer: Composer): Painter = composer.runComposable { painterResource(id) }
+
+    /** closeFinally(closeable, cause): closes, keeping cause as the thrown failure. */
+    @JvmStatic
+    fun O(closeable: Closeable?, cause: Throwable?) {
+        if (closeable == null) return
+        if (cause == null) {
+            closeable.close()
+        } else {
+            try {
+                closeable.close()
+            } catch (closeException: Throwable) {
+                cause.addSuppressed(closeException)
+            }
+        }
+    }
 }
