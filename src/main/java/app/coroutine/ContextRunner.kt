@@ -1,13 +1,18 @@
-/** Renamed kotlinx.coroutines.BuildersKt: launch. */
+/** Renamed kotlinx.coroutines.BuildersKt: launch; also the app's isSystemDialog that R8 merged in. */
 package app.coroutine
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import messenger.isPinned
 import kotlinx.coroutines.launch as launchIn
 
 object ContextRunner {
     fun launch(scope: CoroutineScope, context: CoroutineContext = EmptyCoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
         scope.launchIn(context, block = block)
+
+    /** Merged here by R8: whether the dialog is the messenger's system dialog (messenger.isPinned). */
+    @JvmStatic
+    fun isSystemDialog(dialog: app.dialog.MessengerDialog): Boolean = dialog.isPinned()
 }

@@ -6,6 +6,9 @@ package app.chat.feature;
 public final class IntSerializer extends RealSerializer {
     public static final IntSerializer INSTANCE = new IntSerializer();
 
+    /** The same instance, under the name many generated serializers read it by. */
+    public static final IntSerializer instance = INSTANCE;
+
     private IntSerializer() {
         super(kotlinx.serialization.internal.IntSerializer.INSTANCE);
     }

@@ -6,6 +6,9 @@ package app.chat.feature;
 public final class StringSerializer extends RealSerializer {
     public static final StringSerializer INSTANCE = new StringSerializer();
 
+    /** The same instance, under the name many generated serializers read it by. */
+    public static final StringSerializer instance = INSTANCE;
+
     private StringSerializer() {
         super(kotlinx.serialization.internal.StringSerializer.INSTANCE);
     }

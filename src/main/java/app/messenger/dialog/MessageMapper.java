@@ -33,7 +33,7 @@ public final class MessageMapper {
     public final MessengerChatMessage mapMessage(String currentUserId, DialogMessage message) {
         jc.d_2.z(message, "message");
         jc.d_2.z(currentUserId, "currentUserId");
-        long j = message.createdAt;
+        long j = message.timestamp;
         // The message date and now() both use the system zone, so the today check compares like
         // with like.
         LocalDate localDate = Instant.ofEpochMilli(j).atZone(ZoneId.systemDefault()).toLocalDate();
@@ -45,11 +45,11 @@ public final class MessageMapper {
             str = resourcesProvider.context.getString(R.string.messenger_dialog_system_welcome_msg);
             jc.d_2.x(str, "getString(...)");
         } else {
-            String str2 = message.text;
+            String str2 = message.message;
             // Incoming messages show the translation when it is neither null nor h0. Own messages
             // always show text.
             if (!z) {
-                String str3 = message.translation;
+                String str3 = message.translate;
                 if (str3 == null || pg.j_2.h0(str3)) {
                     str = str2;
                 } else {
@@ -62,8 +62,8 @@ public final class MessageMapper {
 
         // Secondary text: none without a translation, otherwise the text not shown as the main one.
         String str4;
-        String str5 = message.translation;
-        String str6 = message.text;
+        String str5 = message.translate;
+        String str6 = message.message;
         boolean z2 = str5 == null || pg.j_2.h0(str5);
         if (z2) {
             str4 = null;
@@ -75,7 +75,7 @@ public final class MessageMapper {
 
         DialogGift gift = message.gift;
         String str8 = gift != null ? gift.imageUrl : null;
-        String str9 = message.id;
+        String str9 = message.messageId;
         boolean z3 = message.isRead;
         // True for any type outside textMessageTypes.
         boolean z5 = !textMessageTypes.contains(message.type);

@@ -6,5 +6,5 @@ import brivivia.lori.chat.feature.messenger.list.MessengerDialogListViewModel
  * Same effect as fetchStatus: a full refresh(), nothing narrower.
  */
 private suspend fun MessengerDialogListViewModel.reloadDialogs() {
-    refresh()
+    loadDialogs()
 }

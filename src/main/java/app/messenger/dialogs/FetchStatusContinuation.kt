@@ -7,5 +7,5 @@ import brivivia.lori.chat.feature.messenger.list.MessengerDialogListViewModel
  * The complaint result is never read; any success just triggers refresh().
  */
 private suspend fun MessengerDialogListViewModel.fetchStatus(complainSuccess: UserComplainSuccess) {
-    refresh()
+    loadDialogs()
 }

@@ -17,7 +17,7 @@ class RefreshDialogsCoroutine(
             0 -> {
                 label = 1
 
-                viewModel.refresh()
+                viewModel.loadDialogs()
             }
         }
     }

@@ -79,7 +79,7 @@ public final class DialogGiftWrapperNetworkSerializer implements ObjectSerialize
         Intrinsics.checkNotNullParameter(instance, "value");
         MessageReader messageReader;
         SerialVisitor output = encoder.newVisitor(messageReader = descriptor);
-        DelayUtils structClass = (DelayUtils) output;
+        SerialVisitor structClass = output;
         DialogGiftNetworkSerializer serializer = DialogGiftNetworkSerializer.INSTANCE;
         DialogGiftNetwork gift = instance.gift;
         // The gift is always written, and nothing here skips it.

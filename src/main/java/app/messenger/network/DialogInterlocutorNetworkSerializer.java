@@ -146,7 +146,7 @@ public final class DialogInterlocutorNetworkSerializer implements ObjectSerializ
         Intrinsics.checkNotNullParameter(instance, "value");
         MessageReader messageReader;
         SerialVisitor output = encoder.newVisitor(messageReader = descriptor);
-        DelayUtils contentClass = (DelayUtils) output;
+        SerialVisitor contentClass = output;
         contentClass.encodeStringField(messageReader, 0, instance.id);
         contentClass.encodeStringField(messageReader, 1, instance.locale);
         boolean inputZ;

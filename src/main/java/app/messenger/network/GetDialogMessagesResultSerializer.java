@@ -104,7 +104,7 @@ public final class GetDialogMessagesResultSerializer implements GeneratedSeriali
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Writes all three elements in index order. The cast requires the structure encoder to be
         // a j7_2.
-        j7_2 structureEncoder = (j7_2) compositeEncoder;
+        j7_2 structureEncoder = new j7_2(compositeEncoder);
         structureEncoder.J(serialDescriptor, 0, getDialogMessagesResult.dialogId);
         structureEncoder.I(serialDescriptor, 1, GetDialogMessagesResult.CHILD_SERIALIZERS[1], getDialogMessagesResult.messages);
         structureEncoder.D(serialDescriptor, 2, getDialogMessagesResult.hasMore);

@@ -127,7 +127,7 @@ public final class MessengerDialogNetworkSerializer implements ObjectSerializer 
         Intrinsics.checkNotNullParameter(instance, "value");
         MessageReader messageReader;
         SerialVisitor output = encoder.newVisitor(messageReader = descriptor);
-        DelayUtils iterableClass = (DelayUtils) output;
+        SerialVisitor iterableClass = output;
         // Always writes all seven elements in index order, with no default skipping.
         iterableClass.encodeStringField(messageReader, 0, instance.id);
         iterableClass.encodeStringField(messageReader, 1, instance.type);

@@ -83,7 +83,7 @@ public static final NewMessagesCountResultSerializer instance;
         MessageReader messageReader;
         SerialVisitor output = encoder.newVisitor(messageReader = descriptor);
         int count = instance.count;
-        ((DelayUtils) output).encodeIntField(0, count, messageReader);
+        output.encodeIntField(0, count, messageReader);
         output.visitStart(messageReader);
     }
 

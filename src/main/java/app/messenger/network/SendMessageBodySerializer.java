@@ -95,7 +95,7 @@ public final class SendMessageBodySerializer implements ObjectSerializer {
         Intrinsics.checkNotNullParameter(instance, "value");
         MessageReader messageReader;
         SerialVisitor output = encoder.newVisitor(messageReader = descriptor);
-        DelayUtils constraintClass = (DelayUtils) output;
+        SerialVisitor constraintClass = output;
         // Always writes all three strings in index order, with no default skipping.
         constraintClass.encodeStringField(messageReader, 0, instance.message);
         constraintClass.encodeStringField(messageReader, 1, instance.dialogId);

@@ -33,7 +33,7 @@ public final class IndexedFlowCollector implements g_2 {
     @Override
     public final Object c(h_2 flowCollector, e_2 continuation) {
         Object stageResult;
-        w_2 unit = w_2.a;
+        Object unit = w_2.a;
         int index = this.index;
         g_2 flow = this.upstream;
         switch (index) {

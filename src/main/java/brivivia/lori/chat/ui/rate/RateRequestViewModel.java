@@ -46,7 +46,7 @@ public final class RateRequestViewModel extends ViewModel {
         // Actions that have no entry in actionNames are not tracked. The "show" event is sent once
         // per ViewModel instance.
         if (giveawayId != null) {
-            this.adjustTracker.track(new AnalyticsEvent("review", ParamUtils.toParams(new EventParam[]{new EventParam((String)"place", (Object)((String)giveawayId)), new EventParam((String)"state", (Object)"show")}), 4));
+            this.adjustTracker.onEvent(new AnalyticsEvent("review", ParamUtils.toParams(new EventParam[]{new EventParam((String)"place", (String)giveawayId), new EventParam((String)"state", "show")}), 4));
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import api.MessagesPage
 import app.messenger.model.MessengerChatMessage
 import common.StableList
-import data.AuthRepositoryImpl
+import app.chat.sync.AppInfoRepository
 import app.chat.sync.ChatRepositoryImpl
 import app.chat.sync.GiftRepository
 import app.chat.sync.MessengerRepository
@@ -47,7 +47,7 @@ import app.messenger.dialog.MessengerDialogLoadAction
 import app.messenger.dialog.MessengerDialogUiState
 import app.messenger.dialog.PromoPickerContinuation
 import app.messenger.dialog.SetTypingSuspend
-import messenger.ShowAppRate
+import app.messenger.dialog.AppRateRequest
 import model.RateSource
 import billing.UserInterlocutor
 import app.chat.ui.CallDialogArgs
@@ -61,7 +61,7 @@ import result.Failure
 import result.Loading
 import result.Resource
 import result.Success
-import session.SessionStore
+import socket.SocketClient
 
 class MessengerDialogViewModel(
     val chatSource: MessengerRepository,
@@ -77,7 +77,7 @@ class MessengerDialogViewModel(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
-    val navArgs = CallDialogArgs(savedStateHandle)
+    val navArgs = CallDialogArgs(androidx.lifecycle.b1(savedStateHandle))
     val uiState = MutableStateFlow(
         MessengerDialogUiState(
             navArgs.interlocutor,
@@ -88,7 +88,7 @@ class MessengerDialogViewModel(
             navArgs.isSystem,
             false,
             null,
-            mutableStateOf(Loading),
+            a2.MutableState.of(mutableStateOf(Loading)),
         )
     )
 
@@ -123,7 +123,7 @@ class MessengerDialogViewModel(
 
     init {
         FlowTransform(
-            ((authRepository as AuthRepositoryImpl).sessionStore as SessionStore).state.asStateFlow(),
+            ((authRepository as AppInfoRepository).appDataSource as SocketClient).state.asStateFlow(),
             12,
         )
             .onEach(SetTypingSuspend(this, null))
@@ -192,20 +192,16 @@ class MessengerDialogViewModel(
                     val err = result.error
                     // Error code 363 turns loading off; any other failure leaves the flag as it
                     // was.
-                    if (err is ErrorMessageException && err.errorMessage.code == 363) false else state.isLoading
+                    if (err is ErrorMessageException && err.errorMessage.code == 363) false else state.isInitialMessagesLoading
                 }
-                else -> state.isLoading
+                else -> state.isInitialMessagesLoading
             }
             val userInfo = maybeRes.third as? Success<*>
             val profile = userInfo?.data as ProfileInfo?
-            val userProfile = profile?.statusText
+            val userProfile = profile?.avatarUrl
             // Blank status text is stored as null, so only null means no status.
             val safeUserProfile = if (userProfile == null || userProfile.isBlank()) null else userProfile
-            state.copy(
-                interlocutor = user,
-                isLoading = paywall,
-                statusText = safeUserProfile,
-            )
+            MessengerDialogUiState.copy(state, user, false, null, paywall, false, safeUserProfile, 374)
         }
     }
 
@@ -220,12 +216,12 @@ class MessengerDialogViewModel(
                 val items = response.data as MessagesPage
                 if (items.messages.isNotEmpty()) {
                     val currentUserId = observeProfiles().first()
-                    val newMessages = items.messages.map { itemFactory.create(currentUserId, it) }
+                    val newMessages = items.messages.map { itemFactory.mapMessage(currentUserId, it) }
                     updateMessages(prepends = newMessages)
                 }
 
                 uiState.update { state ->
-                    if (state.isLoading) state.copy(isLoading = false) else state
+                    if (state.isInitialMessagesLoading) MessengerDialogUiState.copy(state, null, false, null, false, false, null, 503) else state
                 }
                 // An empty page still clears the loading flag and records whether more pages
                 // exist.
@@ -235,7 +231,7 @@ class MessengerDialogViewModel(
             is Failure -> {
                 val error = response.error
                 if (error is ErrorMessageException && error.errorMessage.code == 363) {
-                    uiState.update { it.copy(isLoading = false) }
+                    uiState.update { MessengerDialogUiState.copy(it, null, false, null, false, false, null, 503) }
                     // Clearing the token makes later calls return early at the token check until
                     // applyLoadResult stores a new one.
                     nextPageToken = null
@@ -255,7 +251,7 @@ class MessengerDialogViewModel(
         val builder = permissionChecker.shouldRequest(RateSource.MESSENGER)
         if (builder) {
             // The channel is rendezvous, so this suspends until a collector receives the effect.
-            effects.send(ShowAppRate)
+            effects.send(AppRateRequest.INSTANCE)
         }
     }
 
@@ -269,7 +265,7 @@ class MessengerDialogViewModel(
             messages += item
             // After the append the new item is last, so its position is size - 1; with 3 messages
             // already held, the new one maps to 3.
-            messageIndex[item.id] = messages.size - 1
+            messageIndex[item.messageId] = messages.size - 1
         }
         // Prepending shifts every position, so the index is rebuilt.
         if (prepends.isNotEmpty()) {
@@ -277,23 +273,23 @@ class MessengerDialogViewModel(
             messages.addAll(0, prepends)
             messageIndex.clear()
             messages.forEachIndexed { index, it ->
-                messageIndex[it.id] = index
+                messageIndex[it.messageId] = index
             }
         }
         for (item in updates) {
             // An update whose id has no index entry is dropped, not added.
-            messageIndex[item.id]?.let { messages[it] = item }
+            messageIndex[item.messageId]?.let { messages[it] = item }
         }
         // Removal positions refer to the list after additions and prepends. Each removeAt shifts
         // later items down by one, so a later entry in removals addresses the already shortened
         // list; removals [1, 1] on [a, b, c] drops b, then c.
         for (index in removals) {
-            messageIndex.remove(messages[index].id)
+            messageIndex.remove(messages[index].messageId)
             messages.removeAt(index)
         }
         // toList copies the list, so later edits to messages do not change the state already
         // emitted.
-        uiState.update { it.copy(messages = StableList(messages.toList())) }
+        uiState.update { MessengerDialogUiState.copy(it, null, false, StableList(messages.toList()), false, false, null, 507) }
     }
 
     fun observeProfiles(): Flow<String> {

@@ -4,7 +4,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.chat.sync.ChatRepositoryImpl
 import app.chat.sync.MessengerRepository
 import app.messenger.dialogs.DialogListUiState
 import app.messenger.dialogs.DialogMapper
@@ -27,7 +26,7 @@ import result.Success
 
 @HiltViewModel
 class MessengerDialogListViewModel @Inject constructor(
-    val dialogRepository: ChatRepositoryImpl,
+    val dialogRepository: MessengerRepository,
     val authRepository: AuthRepository,
     val profileRepository: ProfileRepository,
     messageSender: MessengerRepository,
@@ -37,12 +36,7 @@ class MessengerDialogListViewModel @Inject constructor(
     val messageSender: MessageSender = messageSender
 
     val _uiState = MutableStateFlow(
-        DialogListUiState(
-            dialogs = SnapshotStateList(),
-            pinnedDialog = null,
-            isLoading = true,
-            isError = false
-        )
+        DialogListUiState(SnapshotStateList<MessengerDialogListItem>(), null, true, false)
     )
     /**
      * Starts as an already-cancelled job, so it is never null and cancelling it before any search
@@ -58,13 +52,13 @@ class MessengerDialogListViewModel @Inject constructor(
         IndexedFlowCollector(profileRepository.getProfile(false), 19), 20
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
-    fun extractDialogs(v: DialogListUiState) = v.dialogs.map { it.dialog.id }
+    fun extractDialogs(v: DialogListUiState) = v.dialogs.map { (it as MessengerDialogListItem).id }
 
     suspend fun loadDialogs() {
         // On failure the current dialogs are kept and only the loading and error flags change.
         val result = safeApiCall { dialogRepository.getDialogs() }
         if (result !is Success) {
-            _uiState.update { it.copy(isLoading = false, isError = true) }
+            _uiState.update { DialogListUiState.copy(it, false, true) }
             return
         }
         // Suspends until the first non-null value arrives; the cast throws if that value is not a
@@ -76,22 +70,17 @@ class MessengerDialogListViewModel @Inject constructor(
         // Pinned dialogs are shown separately from the regular list
         val items = result.data
             .filter { !it.isPinned() }
-            .map { dialogMapper.mapToItem(it, userId) }
+            .map { DialogMapper.mapDialog(it, userId) }
         // Only the first pinned dialog is kept; any further pinned dialogs appear in neither list,
         // and the pinned one is not passed to syncDialogs.
         val pinnedDialog = result.data
             .firstOrNull { it.isPinned() }
-            ?.let { dialogMapper.mapToItem(it, userId) }
+            ?.let { DialogMapper.mapDialog(it, userId) }
 
         _uiState.update {
             // A new list is built rather than the old one being changed in place.
-            it.copy(
-                dialogs = SnapshotStateList<MessengerDialogListItem>().apply { addAll(items) },
-                pinnedDialog = pinnedDialog,
-                isLoading = false,
-                isError = false
-            )
+            DialogListUiState(SnapshotStateList<MessengerDialogListItem>().apply { addAll(items) }, pinnedDialog, false, false)
         }
-        (messageSender as MessengerRepository).syncDialogs(items.map { it.dialog.id })
+        (messageSender as MessengerRepository).syncDialogs(items.map { it.id })
     }
 }

@@ -1,0 +1,31 @@
+/**
+ * The app's merged flow-stage transforms (the bodies of the shrunk Flow.map/distinct classes that
+ * app.webrtc.session.IndexedFlowCollector picks by index): collectStage runs stage number [stage] over [flow].
+ */
+@file:JvmName("ComposeRuntimeKt")
+@file:Suppress("UNCHECKED_CAST")
+
+package operators
+
+import app.profile2.ProfileInfo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import ug.g_2
+import ug.h_2
+
+/**
+ * Collects [flow] through the transform of [stage] into [collector]; the continuation is passed by hand, so the
+ * result is the suspension marker or the finished collection's Unit.
+ */
+fun collectStage(collector: h_2<*>, stage: Int, flow: g_2<*>, continuation: yf.e_2<*>): Any? =
+    g_2.collectFrom(stageFlow(stage, flow as Flow<Any?>), collector, continuation)
+
+/** The flow of one stage. Only the stages whose callers say what they make are known here. */
+fun stageFlow(stage: Int, flow: Flow<Any?>): Flow<Any?> = when (stage) {
+    // The messenger dialog list: the signed-in user's id from the own profile (IndexedFlowCollector 16 and 19),
+    // each id passed on once while it stays the same (17 and 20).
+    15, 18 -> flow.map { (it as ProfileInfo?)?.id }
+    16, 19 -> flow.distinctUntilChanged()
+    else -> throw IllegalArgumentException("No flow stage $stage is known")
+}
