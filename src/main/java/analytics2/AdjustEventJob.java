@@ -41,8 +41,8 @@ public final class AdjustEventJob extends ArityContinuation implements Function2
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the body on a fresh copy. The body never suspends, so the result is always Unit.
-        AdjustEventJob job = (AdjustEventJob) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
+        AdjustEventJob job = (AdjustEventJob) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }

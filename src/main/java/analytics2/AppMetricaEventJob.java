@@ -39,8 +39,8 @@ public final class AppMetricaEventJob extends ArityContinuation implements Funct
 
     @Override
     public final Object invoke(final Object scope, final Object completion) {
-        AppMetricaEventJob job = (AppMetricaEventJob) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
+        AppMetricaEventJob job = (AppMetricaEventJob) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }

@@ -42,8 +42,8 @@ public final class FirebaseEventJob extends ArityContinuation implements Functio
 
     @Override
     public final Object invoke(final Object scope, final Object completion) {
-        FirebaseEventJob job = (FirebaseEventJob) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
+        FirebaseEventJob job = (FirebaseEventJob) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }

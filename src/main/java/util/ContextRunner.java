@@ -2,7 +2,8 @@ package util;
 
 /**
  * Renamed kotlinx.coroutines.BuildersKt: launch(scope, context, start, block, defaults) is launch with
- * Kotlin's default-argument mask (bit 1: no context, bit 2: default start; start 0 is none given).
+ * Kotlin's default-argument mask (bit 1: no context, bit 2: default start; start 0 is none given). R8 merged
+ * kotlin.collections.MapsKt's mapCapacity in as capacityFor.
  */
 public final class ContextRunner {
     private ContextRunner() {
@@ -15,5 +16,10 @@ public final class ContextRunner {
         kotlinx.coroutines.CoroutineStart how = (defaults & 2) != 0 || start == 0
                 ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.values()[start - 1];
         return kotlinx.coroutines.BuildersKt.launch(scope, ctx, how, block);
+    }
+
+    /** kotlin.collections.MapsKt.mapCapacity: a hash table capacity that holds expectedSize entries. */
+    public static int capacityFor(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 }

@@ -24,7 +24,7 @@ public final class FollowerCheckLambda extends ArityContinuation implements Func
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((FollowerCheckLambda) create((String) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((FollowerCheckLambda) create((String) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class FollowingCheckLambda extends ArityContinuation implements Fun
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((FollowingCheckLambda) create((String) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((FollowingCheckLambda) create((String) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

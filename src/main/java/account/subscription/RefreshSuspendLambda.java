@@ -29,8 +29,8 @@ public final class RefreshSuspendLambda extends ArityContinuation implements Fun
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        RefreshSuspendLambda refresh = (RefreshSuspendLambda) create((CoroutineScope) o, (Continuation) o1);
-        Unit unit = Unit.INSTANCE;
+        RefreshSuspendLambda refresh = (RefreshSuspendLambda) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o1);
+        kotlin.Unit unit = Unit.INSTANCE;
         // invoke always returns Unit, whatever invokeSuspend gives back, so callers never see its
         // result.
         refresh.invokeSuspend(unit);

@@ -22,7 +22,7 @@ public final class PredicateSuspendLambda extends ArityContinuation implements F
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((PredicateSuspendLambda) create((Item) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((PredicateSuspendLambda) create((Item) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class FlowCollectorSuspend extends InterceptedContinuation {
     public final ConfigFlow flow;
 
     public FlowCollectorSuspend(ConfigFlow configFlow, Continuation continuation) {
-        this.flow = configFlow;
         super(continuation);
+        this.flow = configFlow;
     }
 
     @Override

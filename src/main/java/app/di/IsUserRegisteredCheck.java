@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /** Tells whether an auth state is a started state of a registered user. */
-public final class IsUserRegisteredCheck extends ArityContinuation implements Function2 {
+public final class IsUserRegisteredCheck extends ArityContinuation implements Function2<Object, Object, Object> {
     public Object state;
 
     public IsUserRegisteredCheck(Continuation continuation) {

@@ -37,7 +37,7 @@ public final class BitmapFileSaver extends ArityContinuation implements Function
     public final Object invoke(Object o, Object o1) {
         // The scope argument is not kept; create copies only context, source and format into a
         // fresh instance for each run.
-        return ((BitmapFileSaver) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapFileSaver) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

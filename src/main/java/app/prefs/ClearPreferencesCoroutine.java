@@ -16,7 +16,7 @@ public final class ClearPreferencesCoroutine extends ArityContinuation implement
 
     @Override
     public final Object invoke(Object prefs, Object continuation) {
-        return ((ClearPreferencesCoroutine) create((UserPrefs) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearPreferencesCoroutine) create((UserPrefs) prefs, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

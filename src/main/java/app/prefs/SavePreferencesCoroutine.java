@@ -24,7 +24,7 @@ public final class SavePreferencesCoroutine extends ArityContinuation implements
             Object userPrefs,
             Object continuation
     ) {
-        return ((SavePreferencesCoroutine) create((UserPrefs) userPrefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SavePreferencesCoroutine) create((UserPrefs) userPrefs, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class SetBooleanCoroutine extends ArityContinuation implements Func
 
     @Override
     public final Object invoke(Object userPrefs, Object continuation) {
-        return ((SetBooleanCoroutine) create((UserPrefs) userPrefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetBooleanCoroutine) create((UserPrefs) userPrefs, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

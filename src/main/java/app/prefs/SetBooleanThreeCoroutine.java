@@ -20,7 +20,7 @@ public final class SetBooleanThreeCoroutine extends ArityContinuation implements
 
     @Override
     public final Object invoke(Object userPrefs, Object continuation) {
-        return ((SetBooleanThreeCoroutine) create((UserPrefs) userPrefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetBooleanThreeCoroutine) create((UserPrefs) userPrefs, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class SetBooleanTwoCoroutine extends ArityContinuation implements F
 
     @Override
     public final Object invoke(Object userPrefs, Object continuation) {
-        return ((SetBooleanTwoCoroutine) create((UserPrefs) userPrefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetBooleanTwoCoroutine) create((UserPrefs) userPrefs, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class SetCurrencyEnabledCoroutine extends ArityContinuation impleme
 
     @Override
     public final Object invoke(Object userPrefs, Object continuation) {
-        return ((SetCurrencyEnabledCoroutine) create((UserPrefs) userPrefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetCurrencyEnabledCoroutine) create((UserPrefs) userPrefs, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class SetErrorEnabledCoroutine extends ArityContinuation implements
 
     @Override
     public final Object invoke(Object userPrefs, Object continuation) {
-        return ((SetErrorEnabledCoroutine) create((UserPrefs) userPrefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetErrorEnabledCoroutine) create((UserPrefs) userPrefs, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

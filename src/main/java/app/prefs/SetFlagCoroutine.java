@@ -20,7 +20,7 @@ public final class SetFlagCoroutine extends ArityContinuation implements Functio
 
     @Override
     public final Object invoke(Object userPrefs, Object continuation) {
-        return ((SetFlagCoroutine) create((UserPrefs) userPrefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetFlagCoroutine) create((UserPrefs) userPrefs, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

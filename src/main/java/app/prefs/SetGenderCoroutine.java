@@ -21,7 +21,7 @@ public final class SetGenderCoroutine extends ArityContinuation implements Funct
 
     @Override
     public final Object invoke(Object userPrefs, Object continuation) {
-        return ((SetGenderCoroutine) create((UserPrefs) userPrefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetGenderCoroutine) create((UserPrefs) userPrefs, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

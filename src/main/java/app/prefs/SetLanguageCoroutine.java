@@ -20,7 +20,7 @@ public final class SetLanguageCoroutine extends ArityContinuation implements Fun
 
     @Override
     public final Object invoke(Object userPrefs, Object continuation) {
-        return ((SetLanguageCoroutine) create((UserPrefs) userPrefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetLanguageCoroutine) create((UserPrefs) userPrefs, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class SetNameCoroutine extends ArityContinuation implements Functio
 
     @Override
     public final Object invoke(Object userPrefs, Object continuation) {
-        return ((SetNameCoroutine) create((UserPrefs) userPrefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetNameCoroutine) create((UserPrefs) userPrefs, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class SetPromoEnabledCoroutine extends ArityContinuation implements
 
     @Override
     public final Object invoke(Object userPrefs, Object continuation) {
-        return ((SetPromoEnabledCoroutine) create((UserPrefs) userPrefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetPromoEnabledCoroutine) create((UserPrefs) userPrefs, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

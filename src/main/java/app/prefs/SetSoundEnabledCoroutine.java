@@ -20,7 +20,7 @@ public final class SetSoundEnabledCoroutine extends ArityContinuation implements
 
     @Override
     public final Object invoke(Object userPrefs, Object continuation) {
-        return ((SetSoundEnabledCoroutine) create((UserPrefs) userPrefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetSoundEnabledCoroutine) create((UserPrefs) userPrefs, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class SetStringValueCoroutine extends ArityContinuation implements 
 
     @Override
     public final Object invoke(Object userPrefs, Object continuation) {
-        return ((SetStringValueCoroutine) create((UserPrefs) userPrefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetStringValueCoroutine) create((UserPrefs) userPrefs, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class SetThemeCoroutine extends ArityContinuation implements Functi
 
     @Override
     public final Object invoke(Object userPrefs, Object continuation) {
-        return ((SetThemeCoroutine) create((UserPrefs) userPrefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetThemeCoroutine) create((UserPrefs) userPrefs, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

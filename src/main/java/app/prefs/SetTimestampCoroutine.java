@@ -20,7 +20,7 @@ public final class SetTimestampCoroutine extends ArityContinuation implements Fu
 
     @Override
     public final Object invoke(Object userPrefs, Object continuation) {
-        return ((SetTimestampCoroutine) create((UserPrefs) userPrefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetTimestampCoroutine) create((UserPrefs) userPrefs, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

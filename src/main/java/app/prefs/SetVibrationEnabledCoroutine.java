@@ -21,7 +21,7 @@ public final class SetVibrationEnabledCoroutine extends ArityContinuation implem
     @Override
     public final Object invoke(Object userPrefs, Object continuation) {
 
-        return ((SetVibrationEnabledCoroutine) create((UserPrefs) userPrefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetVibrationEnabledCoroutine) create((UserPrefs) userPrefs, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

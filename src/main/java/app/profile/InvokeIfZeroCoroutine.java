@@ -27,8 +27,8 @@ public final class InvokeIfZeroCoroutine extends ArityContinuation implements Fu
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs a fresh copy right away and returns Unit, not the body's result.
-        InvokeIfZeroCoroutine invokeIfZeroCoroutine = (InvokeIfZeroCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        InvokeIfZeroCoroutine invokeIfZeroCoroutine = (InvokeIfZeroCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = Unit.INSTANCE;
         invokeIfZeroCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -24,7 +24,7 @@ public final class NotLoadedFilterCoroutine extends ArityContinuation implements
     public final Object invoke(Object item, Object continuation) {
         // Unlike the other coroutines here, this returns the body's Boolean result rather than
         // Unit. Passing anything other than a GalleryPhotoItem fails with ClassCastException.
-        return ((NotLoadedFilterCoroutine) create((GalleryPhotoItem) item, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NotLoadedFilterCoroutine) create((GalleryPhotoItem) item, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -34,8 +34,8 @@ public final class ProcessStateCoroutine extends ArityContinuation implements Fu
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs a fresh copy for this continuation immediately. It always returns Unit.
-        ProcessStateCoroutine processStateCoroutine = (ProcessStateCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        ProcessStateCoroutine processStateCoroutine = (ProcessStateCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = Unit.INSTANCE;
         processStateCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -26,8 +26,8 @@ public final class RefreshCheckCoroutine extends ArityContinuation implements Fu
     public final Object invoke(Object scope, Object continuation) {
         // Creates a copy bound to this continuation and runs it immediately. It always returns
         // Unit.
-        RefreshCheckCoroutine refreshCheckCoroutine = (RefreshCheckCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        RefreshCheckCoroutine refreshCheckCoroutine = (RefreshCheckCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = Unit.INSTANCE;
         refreshCheckCoroutine.invokeSuspend(unit);
         return unit;
     }

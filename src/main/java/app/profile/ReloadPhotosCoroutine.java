@@ -28,8 +28,8 @@ public final class ReloadPhotosCoroutine extends ArityContinuation implements Fu
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh copy for this continuation and runs it at once. Unit is returned
         // regardless of the body.
-        ReloadPhotosCoroutine reloadPhotosCoroutine = (ReloadPhotosCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        ReloadPhotosCoroutine reloadPhotosCoroutine = (ReloadPhotosCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = Unit.INSTANCE;
         reloadPhotosCoroutine.invokeSuspend(unit);
         return unit;
     }

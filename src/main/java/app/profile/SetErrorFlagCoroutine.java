@@ -27,8 +27,8 @@ public final class SetErrorFlagCoroutine extends ArityContinuation implements Fu
     public final Object invoke(Object scope, Object continuation) {
         // Creates a copy bound to the given continuation and runs its body immediately. The body's
         // result is discarded and Unit is returned.
-        SetErrorFlagCoroutine setErrorFlagCoroutine = (SetErrorFlagCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        SetErrorFlagCoroutine setErrorFlagCoroutine = (SetErrorFlagCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = Unit.INSTANCE;
         setErrorFlagCoroutine.invokeSuspend(unit);
         return unit;
     }

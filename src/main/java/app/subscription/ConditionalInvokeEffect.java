@@ -20,18 +20,18 @@ public final class ConditionalInvokeEffect extends ArityContinuation implements 
     public final VipDialogState event;
 
     public ConditionalInvokeEffect(VipDialogState event, Function0 onComplete, Continuation completion) {
+        super(2, completion);
         this.event = event;
         this.onComplete = onComplete;
-        super(2, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call runs a fresh copy built through create, so this instance itself is never
         // resumed.
-        ConditionalInvokeEffect effect = (ConditionalInvokeEffect) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        effect.doResume(unit);
+        ConditionalInvokeEffect effect = (ConditionalInvokeEffect) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
         return unit;
     }
 
@@ -42,7 +42,7 @@ public final class ConditionalInvokeEffect extends ArityContinuation implements 
     }
 
     @Override
-    public final Object doResume(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         // Any other state, or null, leaves onComplete uncalled.

@@ -17,17 +17,17 @@ public final class ErrorFlagEffect extends ArityContinuation implements Function
     public final SubscriptionUiState state;
 
     public ErrorFlagEffect(SubscriptionUiState state, MutableState isErrorState, Continuation completion) {
+        super(2, completion);
         this.state = state;
         this.isErrorState = isErrorState;
-        super(2, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call runs a fresh copy built through create and finishes without suspending.
-        ErrorFlagEffect effect = (ErrorFlagEffect) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        effect.doResume(unit);
+        ErrorFlagEffect effect = (ErrorFlagEffect) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
         return unit;
     }
 
@@ -37,7 +37,7 @@ public final class ErrorFlagEffect extends ArityContinuation implements Function
     }
 
     @Override
-    public final Object doResume(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         // True only for ErrorState; every other state, or null, writes false, so the flag resets

@@ -18,12 +18,12 @@ public final class ProfileLoadContinuation extends InterceptedContinuation {
     public ProfileInfo profileInfo;
 
     public ProfileLoadContinuation(SubscriptionViewModel model, Continuation completion) {
-        this.model = model;
         super(completion);
+        this.model = model;
     }
 
     @Override
-    public final Object doResume(Object invokeResult) {
+    public final Object invokeSuspend(Object invokeResult) {
         this.invokeResult = invokeResult;
         // The sign bit tells the suspend function that it is being resumed.
         this.coroutineLabel |= 0x80000000;

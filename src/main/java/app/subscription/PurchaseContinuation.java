@@ -13,12 +13,12 @@ public final class PurchaseContinuation extends InterceptedContinuation {
     public final SuspendStepFunction source;
 
     public PurchaseContinuation(SuspendStepFunction source, Continuation completion) {
-        this.source = source;
         super(completion);
+        this.source = source;
     }
 
     @Override
-    public final Object doResume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit tells the suspend function that it is being resumed.
         this.label |= 0x80000000;

@@ -14,12 +14,12 @@ public final class PurchaseStepContinuation extends InterceptedContinuation {
     public Object result;
 
     public PurchaseStepContinuation(SubscriptionStateCollector handler, Continuation completion) {
-        this.stepHandler = handler;
         super(completion);
+        this.stepHandler = handler;
     }
 
     @Override
-    public final Object doResume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit tells the suspend function that it is being resumed.
         this.label |= 0x80000000;

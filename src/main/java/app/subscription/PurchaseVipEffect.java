@@ -17,16 +17,16 @@ public final class PurchaseVipEffect extends ArityContinuation implements Functi
     public final Function2 vipAction;
 
     public PurchaseVipEffect(Function2 vipAction, Continuation completion) {
-        this.vipAction = vipAction;
         super(2, completion);
+        this.vipAction = vipAction;
     }
 
     @Override
     public final Object invoke(Object event, Object completion) {
         // The incoming event reaches the fresh copy through create, which stores it in status.
-        PurchaseVipEffect effect = (PurchaseVipEffect) create((SubscriptionEvent) event, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        effect.doResume(unit);
+        PurchaseVipEffect effect = (PurchaseVipEffect) create((SubscriptionEvent) event, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
         return unit;
     }
 
@@ -38,7 +38,7 @@ public final class PurchaseVipEffect extends ArityContinuation implements Functi
     }
 
     @Override
-    public final Object doResume(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         // Any instance matches, because StartAltPaymentToBuySubscription equality is class-based;

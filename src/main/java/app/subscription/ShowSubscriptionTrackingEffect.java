@@ -23,18 +23,18 @@ public final class ShowSubscriptionTrackingEffect extends ArityContinuation impl
     public final SubscriptionViewModel viewModel;
 
     public ShowSubscriptionTrackingEffect(EventListener tracker, PaymentResult result, SubscriptionViewModel viewModel, Continuation completion) {
+        super(2, completion);
         this.tracker = tracker;
         this.result = result;
         this.viewModel = viewModel;
-        super(2, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call runs a fresh copy built through create and finishes without suspending.
-        ShowSubscriptionTrackingEffect effect = (ShowSubscriptionTrackingEffect) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        effect.doResume(unit);
+        ShowSubscriptionTrackingEffect effect = (ShowSubscriptionTrackingEffect) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
         return unit;
     }
 
@@ -46,7 +46,7 @@ public final class ShowSubscriptionTrackingEffect extends ArityContinuation impl
     }
 
     @Override
-    public final Object doResume(Object value) {
+    public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(value);
         EventListener listener = this.tracker;

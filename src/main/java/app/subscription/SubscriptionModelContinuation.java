@@ -15,12 +15,12 @@ public final class SubscriptionModelContinuation extends InterceptedContinuation
     public Object result;
 
     public SubscriptionModelContinuation(SubscriptionViewModel model, Continuation completion) {
-        this.model = model;
         super(completion);
+        this.model = model;
     }
 
     @Override
-    public final Object doResume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit tells the suspend function that it is being resumed.
         this.label |= 0x80000000;

@@ -21,7 +21,7 @@ public final class BooleanPassthroughAction extends ArityContinuation implements
     public final Object invoke(Object obj, Object continuation) {
         // The argument is unboxed here, so a null argument throws NullPointerException before
         // create runs.
-        final BooleanPassthroughAction subscribeToSessionReadyReceipt = (BooleanPassthroughAction) create(((Boolean) obj).booleanValue(), (Continuation) continuation);
+        final BooleanPassthroughAction subscribeToSessionReadyReceipt = (BooleanPassthroughAction) create(((Boolean) obj).booleanValue(), (kotlin.coroutines.Continuation) continuation);
         return subscribeToSessionReadyReceipt.invokeSuspend(Unit.INSTANCE);
     }
 

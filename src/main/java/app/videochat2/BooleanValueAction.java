@@ -21,7 +21,7 @@ public final class BooleanValueAction extends ArityContinuation implements Funct
     public final Object invoke(Object obj, Object continuation) {
         // The argument is unboxed here, so a null argument throws NullPointerException before
         // create runs.
-        final BooleanValueAction subscribeToSessionReadyReceipt = (BooleanValueAction) create(((Boolean) obj).booleanValue(), (Continuation) continuation);
+        final BooleanValueAction subscribeToSessionReadyReceipt = (BooleanValueAction) create(((Boolean) obj).booleanValue(), (kotlin.coroutines.Continuation) continuation);
         return subscribeToSessionReadyReceipt.invokeSuspend(Unit.INSTANCE);
     }
 

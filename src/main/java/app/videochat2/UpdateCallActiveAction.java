@@ -24,8 +24,8 @@ public final class UpdateCallActiveAction extends ArityContinuation implements F
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        final UpdateCallActiveAction subscribeToSessionReadyReceipt = (UpdateCallActiveAction) create((Disconnected) obj, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        final UpdateCallActiveAction subscribeToSessionReadyReceipt = (UpdateCallActiveAction) create((Disconnected) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = Unit.INSTANCE;
         // The body's result is discarded and Unit is always returned.
         subscribeToSessionReadyReceipt.invokeSuspend(unit);
         return unit;

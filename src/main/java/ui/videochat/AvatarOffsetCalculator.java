@@ -34,7 +34,7 @@ public final class AvatarOffsetCalculator extends ArityContinuation implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AvatarOffsetCalculator) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AvatarOffsetCalculator) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class ConditionalLaunchAction extends ArityContinuation implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends. It runs to completion inline and the call always returns Unit.
-        ConditionalLaunchAction action = (ConditionalLaunchAction) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        ConditionalLaunchAction action = (ConditionalLaunchAction) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }

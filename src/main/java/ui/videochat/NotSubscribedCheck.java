@@ -22,7 +22,7 @@ public final class NotSubscribedCheck extends ArityContinuation implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotSubscribedCheck) create((ApiResult) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NotSubscribedCheck) create((ApiResult) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class StartedAtCheck extends ArityContinuation implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created per call, so concurrent evaluations never share the captured
         // state.
-        return ((StartedAtCheck) create((VideoSessionUiState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StartedAtCheck) create((VideoSessionUiState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ApplyUpdateSuspend extends ArityContinuation implements Funct
 
     @Override
     public final Object g(Object first, Object second, Object continuation) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         // g builds a fresh instance per call and stores userId and payload there, so the fields of
         // this instance are never written.
         int mode = this.mode;

@@ -28,8 +28,8 @@ public final class CloseDialogAction extends ArityContinuation implements Functi
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call works on a fresh copy from create, so this instance keeps no per-call state.
-        CloseDialogAction action = (CloseDialogAction) create(scope, (Continuation) continuation);
-        Unit unit = Unit.a;
+        CloseDialogAction action = (CloseDialogAction) create(scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = Unit.a;
         action.invokeSuspend(unit);
         return unit;
     }

@@ -29,7 +29,7 @@ public final class LoadActiveMessages extends ArityContinuation implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadActiveMessages) create(scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((LoadActiveMessages) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class MessageLimitCheck extends ArityContinuation implements Functi
         int intValue = ((Number) value).intValue();
         Continuation cont = (Continuation) continuation;
         MessageLimitCheck check = (MessageLimitCheck) create(intValue, cont);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         check.invokeSuspend(unit);
         return unit;
     }

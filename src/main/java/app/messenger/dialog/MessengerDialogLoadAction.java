@@ -31,8 +31,8 @@ public final class MessengerDialogLoadAction extends ArityContinuation implement
     public final Object invoke(Object obj, Object continuation) {
         // Each call builds a fresh instance bound to this event and runs it once. The body's
         // return value is dropped, so the caller always gets Unit.
-        final MessengerDialogLoadAction subscribeToSessionReadyReceipt = (MessengerDialogLoadAction) create((DialogReadMessages) obj, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        final MessengerDialogLoadAction subscribeToSessionReadyReceipt = (MessengerDialogLoadAction) create((DialogReadMessages) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = Unit.INSTANCE;
         subscribeToSessionReadyReceipt.invokeSuspend(unit);
         return unit;
     }

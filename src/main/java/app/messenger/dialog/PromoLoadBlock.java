@@ -21,7 +21,7 @@ public final class PromoLoadBlock extends ArityContinuation implements Function2
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        final PromoLoadBlock subscribeToSessionReadyReceipt = (PromoLoadBlock) create((PromoResult) obj, (Continuation) continuation);
+        final PromoLoadBlock subscribeToSessionReadyReceipt = (PromoLoadBlock) create((PromoResult) obj, (kotlin.coroutines.Continuation) continuation);
         // The body's result is returned, so the caller receives the Boolean and not Unit.
         return subscribeToSessionReadyReceipt.invokeSuspend(Unit.INSTANCE);
     }

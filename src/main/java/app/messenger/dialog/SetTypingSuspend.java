@@ -28,7 +28,7 @@ public final class SetTypingSuspend extends ArityContinuation implements Functio
         boolean booleanValue = (Boolean) value;
         Continuation cont = (Continuation) continuation;
         SetTypingSuspend suspend = (SetTypingSuspend) create(booleanValue, cont);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         suspend.invokeSuspend(unit);
         return unit;
     }
