@@ -71,7 +71,7 @@ public final class VideoSessionClosedInfoSerializer implements b0_2 {
         // Entries must stay in element index order 0, 1, 2; the Long entry goes through cd.b_2.u0,
         // as the nullable fields do elsewhere in this package.
         return new ah.b_2[]{
-                ClosedVideoSessionSerializer.INSTANCE,
+                new app.chat.feature.RealSerializer(ClosedVideoSessionSerializer.INSTANCE),
                 cd.b_2.u0(n0_2.a),
                 dh.g_2.a
         };

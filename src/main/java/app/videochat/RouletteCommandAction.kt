@@ -14,7 +14,7 @@ internal class RouletteCommandAction(val kind: Int, val receiver: RouletteViewMo
         when (kind) {
             0 -> {
                 // The event is logged even when no interlocutor is present.
-                Helpers.logEvent(receiver.eventTracker.b as SocketEventSource, "SEARCH_PAIR_ACCEPT")
+                Helpers.logEvent(receiver.eventTracker.socketSource as SocketEventSource, "SEARCH_PAIR_ACCEPT")
                 val ref = receiver.searchState
                 // Marks the found interlocutor as accepted, retrying until the state update wins.
                 do {

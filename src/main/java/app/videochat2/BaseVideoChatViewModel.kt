@@ -14,7 +14,7 @@ import app.webrtc.session.RendererEventsForwarder
 import app.webrtc.session.WebRtcSession
 import callmodels.VideoChatType
 import chatsession.VideoSession
-import videochat.VideoSessionInfo
+import call.CallSessionRepository as VideoSessionInfo
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow

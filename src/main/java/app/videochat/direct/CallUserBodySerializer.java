@@ -89,7 +89,7 @@ public final class CallUserBodySerializer implements ClassSerializer {
         Intrinsics.checkNotNullParameter(callUserBody, "value");
         MessageReader messageReader = descriptor;
         SerialVisitor serialVisitorBeginStructure = encoder.newVisitor(messageReader);
-        ((DelayUtils) serialVisitorBeginStructure).encodeString(messageReader, 0, callUserBody.interlocutorId);
+        serialVisitorBeginStructure.encodeStringElement(messageReader, 0, callUserBody.interlocutorId);
         serialVisitorBeginStructure.visitStart(messageReader);
     }
 }

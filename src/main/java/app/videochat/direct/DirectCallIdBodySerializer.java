@@ -90,7 +90,7 @@ public final class DirectCallIdBodySerializer implements ClassSerializer {
         Intrinsics.checkNotNullParameter(directCallIdBody, "value");
         MessageReader messageReader = descriptor;
         SerialVisitor serialVisitorBeginStructure = encoder.newVisitor(messageReader);
-        ((DelayUtils) serialVisitorBeginStructure).encodeString(messageReader, 0, directCallIdBody.callId);
+        serialVisitorBeginStructure.encodeStringElement(messageReader, 0, directCallIdBody.callId);
         serialVisitorBeginStructure.visitStart(messageReader);
     }
 }

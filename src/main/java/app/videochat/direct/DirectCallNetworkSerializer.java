@@ -98,7 +98,7 @@ public final class DirectCallNetworkSerializer implements ClassSerializer {
                     seen |= 2;
                     continue;
                 case 2:
-                    videoChatInterlocutorNetwork = (VideoChatInterlocutorNetwork) decoderStartStructure.readObjectField(messageReader, 2, VideoChatInterlocutorNetworkSerializer.INSTANCE, videoChatInterlocutorNetwork);
+                    videoChatInterlocutorNetwork = (VideoChatInterlocutorNetwork) decoderStartStructure.readObjectField(messageReader, 2, new app.chat.feature.RealSerializer(VideoChatInterlocutorNetworkSerializer.INSTANCE), videoChatInterlocutorNetwork);
                     seen |= 4;
                     continue;
                 case 3:
@@ -139,7 +139,7 @@ public final class DirectCallNetworkSerializer implements ClassSerializer {
         CombinedApi[] serializers = DirectCallNetwork.childSerializers;
         // Index 3 wraps the string serializer as nullable, matching the nullable callTime field.
         // The order must follow the descriptor.
-        return new CombinedApi[]{StringSerializer.INSTANCE, serializers[1], VideoChatInterlocutorNetworkSerializer.INSTANCE, StringUtilsKt.makeNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, serializers[7]};
+        return new CombinedApi[]{StringSerializer.INSTANCE, serializers[1], new app.chat.feature.RealSerializer(VideoChatInterlocutorNetworkSerializer.INSTANCE), builtins.StringUtilsKt.makeNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, serializers[7]};
     }
 
     @Override
@@ -154,25 +154,25 @@ public final class DirectCallNetworkSerializer implements ClassSerializer {
         Intrinsics.checkNotNullParameter(directCallNetwork, "value");
         MessageReader messageReader = descriptor;
         SerialVisitor serialVisitorBeginStructure = encoder.newVisitor(messageReader);
-        DelayUtils delayUtilsBeginStructure = (DelayUtils) serialVisitorBeginStructure;
-        delayUtilsBeginStructure.encodeString(messageReader, 0, directCallNetwork.randomId);
+        SerialVisitor delayUtilsBeginStructure = serialVisitorBeginStructure;
+        delayUtilsBeginStructure.encodeStringElement(messageReader, 0, directCallNetwork.randomId);
         CombinedApi[] serializers = DirectCallNetwork.childSerializers;
         delayUtilsBeginStructure.encodeSerializableElement(messageReader, 1, serializers[1], directCallNetwork.type);
         delayUtilsBeginStructure.encodeSerializableElement(messageReader, 2, VideoChatInterlocutorNetworkSerializer.INSTANCE, directCallNetwork.userInterlocutor);
-        delayUtilsBeginStructure.encodeNullableElement(messageReader, 3, StringSerializer.INSTANCE, directCallNetwork.callTime);
-        delayUtilsBeginStructure.encodeString(messageReader, 4, directCallNetwork.status);
+        delayUtilsBeginStructure.encodeNullableSerializableElement(messageReader, 3, StringSerializer.INSTANCE, directCallNetwork.callTime);
+        delayUtilsBeginStructure.encodeStringElement(messageReader, 4, directCallNetwork.status);
         // Optional elements are written only when the encoder asks for defaults or the value
         // differs from the constructor default. A default value therefore round-trips as an absent
         // key.
-        if (delayUtilsBeginStructure.shouldEncodeDefault(messageReader) || directCallNetwork.endCallTimeUnix != 0L) {
+        if (delayUtilsBeginStructure.shouldEncodeElementDefault(messageReader, 5) || directCallNetwork.endCallTimeUnix != 0L) {
             delayUtilsBeginStructure.encodeLongElement(messageReader, 5, directCallNetwork.endCallTimeUnix);
         }
-        if (delayUtilsBeginStructure.shouldEncodeDefault(messageReader) || directCallNetwork.timerSeconds != 0) {
-            delayUtilsBeginStructure.encodeIntElement(6, directCallNetwork.timerSeconds, messageReader);
+        if (delayUtilsBeginStructure.shouldEncodeElementDefault(messageReader, 6) || directCallNetwork.timerSeconds != 0) {
+            delayUtilsBeginStructure.encodeIntElement(messageReader, 6, directCallNetwork.timerSeconds);
         }
         // The same rule applies to cost_per_minute, but its default check is done by BigDecimal
         // equality.
-        if (delayUtilsBeginStructure.shouldEncodeDefault(messageReader)) {
+        if (delayUtilsBeginStructure.shouldEncodeElementDefault(messageReader, 7)) {
             delayUtilsBeginStructure.encodeSerializableElement(messageReader, 7, serializers[7], directCallNetwork.costPerMinute);
         } else {
             // BigDecimal.equals is scale-sensitive. A cost of 0.00 does not equal ZERO, so it is

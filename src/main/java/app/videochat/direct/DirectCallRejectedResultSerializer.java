@@ -99,11 +99,11 @@ public final class DirectCallRejectedResultSerializer implements ClassSerializer
         Intrinsics.checkNotNullParameter(directCallRejectedResult, "value");
         MessageReader messageReader = descriptor;
         SerialVisitor serialVisitorBeginStructure = encoder.newVisitor(messageReader);
-        DelayUtils delayUtilsBeginStructure = (DelayUtils) serialVisitorBeginStructure;
+        SerialVisitor delayUtilsBeginStructure = serialVisitorBeginStructure;
         delayUtilsBeginStructure.encodeSerializableElement(messageReader, 0, DirectCallNetworkSerializer.INSTANCE, directCallRejectedResult.call);
         // reason is written only when the encoder requires defaults or the value is not UNKNOWN.
         // An omitted reason decodes back to UNKNOWN.
-        if (delayUtilsBeginStructure.shouldEncodeDefault(messageReader) || directCallRejectedResult.reason != DirectCallRejectedReason.UNKNOWN) {
+        if (delayUtilsBeginStructure.shouldEncodeElementDefault(messageReader, 1) || directCallRejectedResult.reason != DirectCallRejectedReason.UNKNOWN) {
             delayUtilsBeginStructure.encodeSerializableElement(messageReader, 1, DirectCallRejectedResult.childSerializers[1], directCallRejectedResult.reason);
         }
         serialVisitorBeginStructure.visitStart(messageReader);

@@ -90,7 +90,7 @@ public final class DirectCallWrapperResultSerializer implements ClassSerializer 
         Intrinsics.checkNotNullParameter(directCallWrapperResult, "value");
         MessageReader messageReader = descriptor;
         SerialVisitor serialVisitorBeginStructure = encoder.newVisitor(messageReader);
-        ((DelayUtils) serialVisitorBeginStructure).encodeSerializableElement(messageReader, 0, DirectCallNetworkSerializer.INSTANCE, directCallWrapperResult.call);
+        serialVisitorBeginStructure.encodeSerializableElement(messageReader, 0, DirectCallNetworkSerializer.INSTANCE, directCallWrapperResult.call);
         serialVisitorBeginStructure.visitStart(messageReader);
     }
 }

@@ -47,7 +47,7 @@ public final class SearchInterlocutorSuccessResultSerializer implements Generate
             }
             // Reads with VideoSessionInfoNetworkSerializer, passing the current value as the
             // previous one.
-            session = (VideoSessionInfoNetwork)input.decodeSerializableElement(serialDesc, 0, VideoSessionInfoNetworkSerializer.INSTANCE, session);
+            session = (VideoSessionInfoNetwork)input.decodeSerializableElement(serialDesc, 0, VideoSessionInfoNetworkSerializer.instance, session);
             seen |= 1;
             continue;
          }
@@ -60,7 +60,7 @@ public final class SearchInterlocutorSuccessResultSerializer implements Generate
    @Override
    public final KSerializer[] childSerializers() {
       // Element 0 must use the same serializer here as in deserialize and serialize.
-      return new KSerializer[]{VideoSessionInfoNetworkSerializer.INSTANCE};
+      return new KSerializer[]{VideoSessionInfoNetworkSerializer.instance};
    }
 
    @Override
@@ -75,7 +75,7 @@ public final class SearchInterlocutorSuccessResultSerializer implements Generate
       Intrinsics.checkNotNullParameter(result, "value");
       PluginGeneratedSerialDescriptor serialDesc = SearchInterlocutorSuccessResultSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(serialDesc);
-      VideoSessionInfoNetworkSerializer sessionSerializer = VideoSessionInfoNetworkSerializer.INSTANCE;
+      VideoSessionInfoNetworkSerializer sessionSerializer = VideoSessionInfoNetworkSerializer.instance;
       ((j7_2)output).I(serialDesc, 0, sessionSerializer, result.session);
       output.endStructure(serialDesc);
    }

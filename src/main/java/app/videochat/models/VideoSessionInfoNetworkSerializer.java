@@ -95,7 +95,7 @@ public final class VideoSessionInfoNetworkSerializer implements GeneratedSeriali
                     // The earlier value is passed in, so a repeated key is given it as the old
                     // value.
                     interlocutor= (VideoChatInterlocutorNetwork)
-                            compositeDecoder.decodeSerializableElement(serialDescriptor, 3, VideoChatInterlocutorNetworkSerializer.instance,interlocutor);
+                            compositeDecoder.decodeSerializableElement(serialDescriptor, 3, VideoChatInterlocutorNetworkSerializer.INSTANCE,interlocutor);
                     seen |= 8;
                     break;
                 case 4:
@@ -121,7 +121,7 @@ public final class VideoSessionInfoNetworkSerializer implements GeneratedSeriali
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
-        serializers[3] = VideoChatInterlocutorNetworkSerializer.instance;
+        serializers[3] = VideoChatInterlocutorNetworkSerializer.INSTANCE;
         serializers[4] = BooleanSerializer.INSTANCE;
         serializers[5] = stringSerializer;
         // The order must match the addElement calls above. config is wrapped as nullable so a null
@@ -142,19 +142,19 @@ public final class VideoSessionInfoNetworkSerializer implements GeneratedSeriali
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        ((DelayUtils)compositeEncoder).encodeStringField(serialDescriptor, 0, value.id
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.id
                 );
-        ((DelayUtils)compositeEncoder).encodeStringField(serialDescriptor, 1, value.type
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, value.type
                 );
-        ((DelayUtils)compositeEncoder).encodeStringField(serialDescriptor, 2, value.token
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, value.token
                 );
-        ((DelayUtils)compositeEncoder).encodeSerializableField(serialDescriptor, 3, VideoChatInterlocutorNetworkSerializer.instance, value.interlocutor
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 3, VideoChatInterlocutorNetworkSerializer.INSTANCE, value.interlocutor
                 );
-        ((DelayUtils)compositeEncoder).encodeBooleanField(serialDescriptor, 4, value.isPotentialDanger
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 4, value.isPotentialDanger
                 );
-        ((DelayUtils)compositeEncoder).encodeStringField(serialDescriptor, 5, value.createTime
+        compositeEncoder.encodeStringElement(serialDescriptor, 5, value.createTime
                 );
-        ((DelayUtils)compositeEncoder).encodeNullableSerializableField(serialDescriptor, 6, VideoSessionConfigNetworkSerializer.instance, value.config
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, VideoSessionConfigNetworkSerializer.instance, value.config
                 );
         compositeEncoder.endStructure(serialDescriptor);
     }

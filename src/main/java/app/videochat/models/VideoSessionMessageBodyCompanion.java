@@ -7,6 +7,6 @@ public final class VideoSessionMessageBodyCompanion {
     * Returns the one shared serializer instance, so repeated calls never create a new one.
     */
    public final KSerializer serializer() {
-      return VideoSessionMessageBodySerializer.INSTANCE;
+      return VideoSessionMessageBodySerializer.instance;
    }
 }

@@ -40,7 +40,7 @@ import app.compose.util.ComposeHelpers;
 
 import continuations.Continuation;
 
-import controller.CallController;
+import call.CallSessionRepository;
 
 import app.webrtc.session.WebRtcSession;
 
@@ -110,7 +110,7 @@ public final class DirectCallViewModel extends BaseVideoChatViewModel {
             ChatRepositoryImpl callRepository,
             SessionStore sessionRepository,
             SyncRequestRunner userAuthRepository,
-            CallController peerConnectionHandler,
+            CallSessionRepository peerConnectionHandler,
             ProfileRepository profileRepository,
             AuthRepository authRepository,
             WebRtcSession webRtcSession,

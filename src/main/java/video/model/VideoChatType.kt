@@ -1,0 +1,4 @@
+/** The app's kind of video chat (RANDOM or DIRECT) under the name these files give it. */
+package video.model
+
+typealias VideoChatType = calltypes.CallType
