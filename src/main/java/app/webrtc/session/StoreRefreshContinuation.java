@@ -23,6 +23,6 @@ public final class StoreRefreshContinuation extends ag.c_2 {
         this.result = value;
         // Sign bit marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        return this.store.invoke(null, this);
+        return this.store.emit(null, this);
     }
 }
