@@ -35,4 +35,8 @@ public final class ComposeRuntimeKt {
     public static int hashLong(Object value, int result, int prime) {
         return (value.hashCode() + result) * prime;
     }
+
+    /** Evaluates a value only for its effect and drops it (the decompiled kind-0 lambda path hands its argument here before failing). */
+    public static void consume(Object value) {
+    }
 }

@@ -2,7 +2,6 @@ package app.navigation2
 
 import draggable.AnchorsBuilder
 import functions.Function1
-import graphics.GraphicsLayer
 import graphics.GraphicsLayerScope
 import kotlin.jvm.internal.l_2
 import numbers.ContextRunner
@@ -56,7 +55,7 @@ class GraphicsLayerAlpha(
     }
 
     fun applyAlpha(scope: GraphicsLayerScope) {
-        (scope as GraphicsLayer).setAlpha(alpha)
+        scope.alpha = alpha
     }
 
     fun fail() {

@@ -9,4 +9,9 @@ public final class UiHelpers {
 
     /** EMPTY_SERIALIZER_ARRAY. */
     public static final api.contract.CombinedApi[] emptyItems = new api.contract.CombinedApi[0];
+
+    /** Packs two Ints into one Long as Compose does for IntOffset/IntSize: first in the high half, second in the low. */
+    public static long packIntPair(int first, int second) {
+        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
 }
