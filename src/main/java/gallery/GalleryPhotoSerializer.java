@@ -157,8 +157,6 @@ public final class GalleryPhotoSerializer implements GeneratedSerializer {
         if (visitor.shouldSkip(messageReader) || galleryPhoto.type != null) {
             visitor.visitField(messageReader, 2, StringSerializer.INSTANCE, galleryPhoto.type);
         }
-        // The visitor must also be a DelayUtils, or this cast throws ClassCastException. writeInt
-        // takes the index first and the descriptor last.
         if (visitor.shouldSkip(messageReader) || galleryPhoto.id != 0) {
             visitor.encodeIntElement(messageReader, 3, galleryPhoto.id);
         }

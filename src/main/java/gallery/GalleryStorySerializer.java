@@ -139,8 +139,6 @@ public final class GalleryStorySerializer implements GeneratedSerializer {
         if (visitor.shouldSkip(messageReader) || galleryStory.id != 0) {
             visitor.encodeIntElement(messageReader, 1, galleryStory.id);
         }
-        // The visitor must also be a DelayUtils, or the cast throws ClassCastException.
-        // writeBoolean takes the descriptor first, unlike writeInt.
         if (visitor.shouldSkip(messageReader) || galleryStory.isPremium) {
             visitor.encodeBooleanElement(messageReader, 2, galleryStory.isPremium);
         }

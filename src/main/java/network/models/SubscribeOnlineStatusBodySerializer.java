@@ -115,7 +115,6 @@ public final class SubscribeOnlineStatusBodySerializer implements GeneratedSeria
         PluginGeneratedSerialDescriptor descriptor = SubscribeOnlineStatusBodySerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         KSerializer[] serializers = SubscribeOnlineStatusBody.childSerializers;
-        // The encoder must be a DelayUtils, or this cast throws ClassCastException.
         CompositeEncoder compositeEncoder = output;
         // All three fields are always written, and none is skipped as a default.
         compositeEncoder.encodeStringElement(descriptor, 0, value.type);

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds EventRouter.invoke's state across a suspension.
+ * Holds EventRouter.emit's state across a suspension.
  */
 public final class AuthRepositoryContinuation4 extends ContinuationImpl {
     public Object result;
@@ -19,7 +19,7 @@ public final class AuthRepositoryContinuation4 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit tells invoke that this frame is resuming, not starting a new call.
+        // The sign bit tells emit that this frame is resuming, not starting a new call.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.emit(null, this);
     }

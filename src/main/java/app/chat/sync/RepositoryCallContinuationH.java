@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Состояние приостановленного вызова EventRouter.invoke().
+ * Состояние приостановленного вызова EventRouter.emit().
  */
 public final class RepositoryCallContinuationH extends ContinuationImpl {
     public final EventRouter source;
@@ -22,7 +22,7 @@ public final class RepositoryCallContinuationH extends ContinuationImpl {
         // Setting only the sign bit keeps the state number in the low bits, e.g. label 1 becomes
         // 0x80000001.
         label |= Integer.MIN_VALUE;   // помечаем, что вызов возобновляется
-        // The argument is null, so anything invoke needs after resuming must live here.
+        // The argument is null, so anything emit needs after resuming must live here.
         return source.emit(null, this); // повторный вызов метода с этим же continuation
     }
 }

@@ -3,7 +3,7 @@ package app.messenger.dialogs
 import brivivia.lori.chat.feature.messenger.list.MessengerDialogListViewModel
 
 /**
- * Same effect as fetchStatus: a full refresh(), nothing narrower.
+ * Same effect as fetchStatus: a full loadDialogs(), nothing narrower.
  */
 private suspend fun MessengerDialogListViewModel.reloadDialogs() {
     loadDialogs()

@@ -4,7 +4,7 @@ import chat.user.models.UserComplainSuccess
 import brivivia.lori.chat.feature.messenger.list.MessengerDialogListViewModel
 
 /**
- * The complaint result is never read; any success just triggers refresh().
+ * The complaint result is never read; any success just triggers loadDialogs().
  */
 private suspend fun MessengerDialogListViewModel.fetchStatus(complainSuccess: UserComplainSuccess) {
     loadDialogs()

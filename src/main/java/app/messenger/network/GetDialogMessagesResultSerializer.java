@@ -102,8 +102,7 @@ public final class GetDialogMessagesResultSerializer implements GeneratedSeriali
         Intrinsics.checkNotNullParameter(getDialogMessagesResult, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // Writes all three elements in index order. The cast requires the structure encoder to be
-        // a j7_2.
+        // Writes all three elements in index order, through the encoder wrapped as a j7_2.
         j7_2 structureEncoder = new j7_2(compositeEncoder);
         structureEncoder.J(serialDescriptor, 0, getDialogMessagesResult.dialogId);
         structureEncoder.I(serialDescriptor, 1, GetDialogMessagesResult.CHILD_SERIALIZERS[1], getDialogMessagesResult.messages);

@@ -5,7 +5,7 @@ import app.chat.sync.EventRouter;
 import yf.e_2;
 
 /**
- * Resumption frame for EventRouter.invoke; resuming stores the result and re-enters invoke with a
+ * Resumption frame for EventRouter.emit; resuming stores the result and re-enters emit with a
  * null first argument and this frame.
  */
 public final class StoreLoadContinuation extends ag.c_2 {

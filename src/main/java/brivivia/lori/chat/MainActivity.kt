@@ -62,7 +62,7 @@ class MainActivity : BaseActivity() {
             viewModel.onPermissionResult(result)
         }
         // Starts as Loading. Both the splash condition and LoriNavigation read it, so the first
-        // emission from initStatus ends the splash.
+        // emission from statusState ends the splash.
         val startState = mutableStateOf<Any>(Loading.INSTANCE)
 
         // Collection is bound to lifecycleScope and stops when the activity is destroyed.
