@@ -19,6 +19,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
 import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
 import androidx.lifecycle.ViewModelProvider
@@ -73,14 +74,18 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner,
         registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityPostCreated(activity: Activity, savedInstanceState: Bundle?) =
                 lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
-            override fun onActivityPostStarted(activity: Activity) =
+            override fun onActivityPostStarted(activity: Activity) {
                 lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+                ProcessLifecycleOwner.i.activityStarted()
+            }
             override fun onActivityPostResumed(activity: Activity) =
                 lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
             override fun onActivityPrePaused(activity: Activity) =
                 lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-            override fun onActivityPreStopped(activity: Activity) =
+            override fun onActivityPreStopped(activity: Activity) {
+                ProcessLifecycleOwner.i.activityStopped()
                 lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+            }
             override fun onActivityPreDestroyed(activity: Activity) =
                 lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.b1;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Holds one view model factory per index from 0 to 22, all tied to this component and the app
@@ -34,12 +34,12 @@ public final class ViewModelComponentImpl implements ef.e_2, hf.a_2 {
     public ViewModelFactory provider7;
     public ViewModelFactory provider8;
     public ViewModelFactory provider9;
-    public final AppComponent singletonImpl;
-    public final b1 viewModelStore;
+    public final AppComponent appComponent;
+    public final SavedStateHandle savedStateHandle;
 
-    public ViewModelComponentImpl(AppComponent appComponent, RetainedComponent retainedComponent, b1 viewModelStore) {
-        this.singletonImpl = appComponent;
-        this.viewModelStore = viewModelStore;
+    public ViewModelComponentImpl(AppComponent appComponent, RetainedComponent retainedComponent, SavedStateHandle savedStateHandle) {
+        this.appComponent = appComponent;
+        this.savedStateHandle = savedStateHandle;
         // Every provider is built eagerly here with its own index, and nothing reuses an index. A
         // new provider needs a new field and the next free index, 23.
         this.provider0 = new ViewModelFactory(appComponent, this, 0);

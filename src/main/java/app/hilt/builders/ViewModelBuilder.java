@@ -1,7 +1,6 @@
 package app.hilt.builders;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.b1;
 
 import app.di.AppComponent;
 import app.di.RetainedComponent;
@@ -34,6 +33,6 @@ public final class ViewModelBuilder implements ViewModelComponentBuilder {
         if (savedStateHandle == null) {
             throw new IllegalStateException(SavedStateHandle.class.getCanonicalName() + " must be set");
         }
-        return new ViewModelComponentImpl(appComponent, retainedComponent, new b1(savedStateHandle));
+        return new ViewModelComponentImpl(appComponent, retainedComponent, savedStateHandle);
     }
 }

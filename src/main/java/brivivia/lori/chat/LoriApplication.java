@@ -90,6 +90,6 @@ implements h_2 {
         }
         // Added last, only once both dependencies are confirmed non-null.
         AppForegroundObserver observer = new AppForegroundObserver(auth, lifecycleHandler);
-        registry.a(observer);
+        registry.addObserver(observer);
     }
 }

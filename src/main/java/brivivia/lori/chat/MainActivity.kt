@@ -14,7 +14,7 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.internal.measurement.r5_2
 import app.ui2.AppNavigationState
-import ii.AppRepository
+import app.chat.sync.SyncRequestRunner as AppRepository
 import javax.inject.Inject
 import app.chat.sync.CallRepository
 import app.chat.sync.SyncRequestRunner

@@ -1,0 +1,21 @@
+// Stand-in for androidx.activity's ActivityResultContracts.RequestPermission under its shrunk name g.d_2: asks for one
+// permission and answers whether it was granted (at once when it already is).
+package g
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.activity.result.contract.ActivityResultContract
+
+class d_2 : ActivityResultContract<String, Boolean>() {
+    override fun createIntent(context: Context, input: String): Intent =
+        Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, arrayOf(input))
+
+    override fun parseResult(resultCode: Int, intent: Intent?): Boolean {
+        val grants = intent?.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS) ?: return false
+        return grants.isNotEmpty() && grants.all { it == PackageManager.PERMISSION_GRANTED }
+    }
+
+    override fun getSynchronousResult(context: Context, input: String): SynchronousResult<Boolean>? =
+        if (context.checkSelfPermission(input) == PackageManager.PERMISSION_GRANTED) SynchronousResult(true) else null
+}
