@@ -3,7 +3,7 @@ package app.analytics;
 import analytics.AnalyticsEvent;
 import analytics.EventParam;
 import analytics2.AdjustTracker;
-import billing.ReviewAction;
+import billing.RateRequestAction;
 import app.flags.DelayUtils;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,14 +16,14 @@ import pairs.ActionEntry;
 public abstract class ReviewAnalytics {
    public static final Map actionNames;
 
-   public static final void sendReviewEvent(AdjustTracker tracker, ReviewAction action, boolean state) {
+   public static final void sendReviewEvent(AdjustTracker tracker, RateRequestAction action, boolean state) {
       Intrinsics.checkNotNullParameter(tracker, "<this>");
       Intrinsics.checkNotNullParameter(action, "action");
       String place = (String)actionNames.get(action);
       // Actions without a mapped place are not reported.
       if (place != null) {
          // state is sent as the text "true" or "false".
-         tracker.track(new AnalyticsEvent("review", DelayUtils.toList(new EventParam[]{new EventParam("place", place), new EventParam("state", String.valueOf(state))}), 4));
+         tracker.onEvent(new AnalyticsEvent("review", DelayUtils.toList(new EventParam[]{new EventParam("place", place), new EventParam("state", String.valueOf(state))}), 4));
       }
 
    }
@@ -31,6 +31,6 @@ public abstract class ReviewAnalytics {
    static {
       // Each place name is the lowercase snake-case form of its action's name, and only these five
       // actions have one.
-      actionNames = MapBuilders.toMap(new ActionEntry[]{new ActionEntry(ReviewAction.VIDEOCHAT_ROULETTE_GIRLS, "videochat_roulette_girls"), new ActionEntry(ReviewAction.VIDEOCHAT_ROULETTE, "videochat_roulette"), new ActionEntry(ReviewAction.VIDEOCHAT_DIRECT, "videochat_direct"), new ActionEntry(ReviewAction.MESSENGER, "messenger"), new ActionEntry(ReviewAction.PROFILES, "profiles")});
+      actionNames = MapBuilders.toMap(new ActionEntry[]{new ActionEntry(RateRequestAction.VIDEOCHAT_ROULETTE_GIRLS, "videochat_roulette_girls"), new ActionEntry(RateRequestAction.VIDEOCHAT_ROULETTE, "videochat_roulette"), new ActionEntry(RateRequestAction.VIDEOCHAT_DIRECT, "videochat_direct"), new ActionEntry(RateRequestAction.MESSENGER, "messenger"), new ActionEntry(RateRequestAction.PROFILES, "profiles")});
    }
 }

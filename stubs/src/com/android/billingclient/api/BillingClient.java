@@ -1,5 +1,6 @@
 // Stand-in for Play Billing's BillingClient: answers as the store does for a user who has paid for
-// nothing, so there is no purchase to consume (ITEM_NOT_OWNED).
+// nothing, so there is no purchase to consume (ITEM_NOT_OWNED). The connection is set up at once; the
+// store offers no product details, so nothing can be bought.
 package com.android.billingclient.api;
 
 import android.content.Context;
@@ -10,6 +11,14 @@ public class BillingClient {
         public static final int ITEM_NOT_OWNED = 8;
 
         private BillingResponseCode() {
+        }
+    }
+
+    public static final class ProductType {
+        public static final String INAPP = "inapp";
+        public static final String SUBS = "subs";
+
+        private ProductType() {
         }
     }
 
@@ -33,5 +42,14 @@ public class BillingClient {
         listener.onConsumeResponse(
                 new BillingResult(BillingResponseCode.ITEM_NOT_OWNED, "Item not owned."),
                 consumeParams.getPurchaseToken());
+    }
+
+    public void startConnection(BillingClientStateListener listener) {
+        listener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK, ""));
+    }
+
+    public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
+        // The unpaid user's store has no product on offer for this app.
+        listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), new java.util.ArrayList<>());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's Kotlin extensions: consumePurchase as a suspend call over consumeAsync.
+// Stand-in for Play Billing's Kotlin extensions: consumePurchase and queryProductDetails as suspend calls over the async ones.
 package com.android.billingclient.api
 
 import kotlin.coroutines.resume
@@ -9,5 +9,13 @@ data class ConsumeResult(val billingResult: BillingResult, val purchaseToken: St
 suspend fun BillingClient.consumePurchase(params: ConsumeParams): ConsumeResult = suspendCoroutine { continuation ->
     consumeAsync(params) { billingResult, purchaseToken ->
         continuation.resume(ConsumeResult(billingResult, purchaseToken))
+    }
+}
+
+data class ProductDetailsResult(val billingResult: BillingResult, val productDetailsList: List<ProductDetails>?)
+
+suspend fun BillingClient.queryProductDetails(params: QueryProductDetailsParams): ProductDetailsResult = suspendCoroutine { continuation ->
+    queryProductDetailsAsync(params) { billingResult, productDetailsList ->
+        continuation.resume(ProductDetailsResult(billingResult, productDetailsList))
     }
 }

@@ -16,7 +16,7 @@ import app.buycoins.BuyCoinsLoadingState
 import app.buycoins.BuyCoinsSuccessState
 import app.buycoins.PaymentErrorState
 import app.buycoins.PaymentIdleState
-import app.buycoins.PaymentState
+import app.buycoins.PaymentStatus
 import app.buycoins.PaymentSuccessState
 import app.buycoins.StartAltPaymentToBuyCoins
 import com.google.android.gms.internal.measurement.n0_2
@@ -70,8 +70,8 @@ class BuyCoinsViewModel @Inject constructor(
         productId
     ) { profile, products, id ->
         buildState(profile, products, id)
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), BuyCoinsLoadingState)
-    val paymentState = mutableStateOf<PaymentState>(PaymentIdleState)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), BuyCoinsLoadingState.INSTANCE)
+    val paymentState = mutableStateOf<PaymentStatus>(PaymentIdleState.INSTANCE)
 
     init {
         viewModelScope.launch { billingSource.connect() }
@@ -86,16 +86,16 @@ class BuyCoinsViewModel @Inject constructor(
         val currency = products.firstOrNull()?.currency
         // Only the first product's currency is checked; when the billing info doesn't support it,
         // the account is refreshed.
-        if (userProfile.billingInfo.supportsCurrency(currency)) {
-            userProfile.billingInfo.isEnabled
+        if (userProfile.billingExtendInfo.supportsCurrency(currency)) {
+            userProfile.hasGoogleBillingError
         } else {
             accountRepository.refresh(false)
         }
         val catalog = ProductCatalog(products)
-        val defaultProduct = products.firstOrNull { it.isDefault }
+        val defaultProduct = products.firstOrNull { it.isPromo }
         // The requested product may be referenced by its id or by its amount
         val requestedProduct = productId?.let { id ->
-            products.firstOrNull { it.id == id || it.amount.toString() == id }
+            products.firstOrNull { it.productId == id || it.coins.toString() == id }
         }
         // requestedProduct is null when no id was given or nothing matches; "500" matches a
         // product whose amount is 500 even if its id differs.
@@ -112,33 +112,33 @@ class BuyCoinsViewModel @Inject constructor(
         if (result is Success) {
             trackPurchase(selectedProduct)
         } else if (result is Failure) {
-            setUiState(PaymentErrorState)
+            setUiState(PaymentErrorState.INSTANCE)
         }
     }
 
     suspend fun handlePurchaseError(failure: Failure) {
         val error = failure.error
         // Empty when no product is selected.
-        val productId = selectedProduct?.id ?: ""
+        val productId = selectedProduct?.productId ?: ""
         if (error !is BillingException) {
-            setUiState(PaymentErrorState)
+            setUiState(PaymentErrorState.INSTANCE)
             return
         }
         // The flags come from a new BillingExtendInfo, not from the account's billing info read in
         // buildState.
         val billingInfo = BillingExtendInfo()
         val currencySupported = billingInfo.supportsCurrency(selectedProduct?.currency)
-        if ((error.isBillingUnavailable && currencySupported && billingInfo.altPaymentOnUnavailable) ||
-            (error.isPaymentDeclined && currencySupported && billingInfo.altPaymentOnDecline)
+        if ((error.retryable && currencySupported && billingInfo.isErrorEnabled) ||
+            (error.fatal && currencySupported && billingInfo.isPromoEnabled)
         ) {
             accountRepository.refresh(true)
             // The channel has no buffer, so this suspends until the screen receives the event.
             events.send(StartAltPaymentToBuyCoins(productId))
-        } else if (error.isBillingUnavailable) {
+        } else if (error.retryable) {
             // The payment state is left as it is on this path.
-            n0_2.V(analyticsEngine, selectedProduct?.name ?: "")
+            n0_2.V(analyticsEngine, selectedProduct?.productId ?: "")
         } else {
-            setUiState(PaymentErrorState)
+            setUiState(PaymentErrorState.INSTANCE)
         }
     }
 
@@ -148,7 +148,7 @@ class BuyCoinsViewModel @Inject constructor(
         if (product_ != null) {
             val event = AnalyticsEvent(
                 "purchase",
-                listOf(EventParam("value", product_.name ?: "")),
+                listOf(EventParam("value", product_.productId)),
                 Revenue(
                     product_.price ?: BigDecimal.ZERO,
                     product_.currency ?: ""
@@ -156,10 +156,10 @@ class BuyCoinsViewModel @Inject constructor(
             )
             analyticsEngine.track(event)
         }
-        setUiState(PaymentSuccessState)
+        setUiState(PaymentSuccessState.INSTANCE)
     }
 
-    fun setUiState(state_: PaymentState) {
+    fun setUiState(state_: PaymentStatus) {
         paymentState.value = state_
     }
 }

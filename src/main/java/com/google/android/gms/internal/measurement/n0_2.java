@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.measurement;
+
+import analytics.AnalyticsEngine;
+import analytics.AnalyticsEvent;
+import analytics.EventParam;
+import java.util.Collections;
+
+/**
+ * The app's merged static helpers under this short name (only the ones the project calls): V reports a
+ * coin pack the user chose but did not pay for, as the "add_to_cart" event with the pack as its value.
+ */
+public final class n0_2 {
+    private n0_2() {
+    }
+
+    public static void V(AnalyticsEngine analyticsEngine, String productName) {
+        analyticsEngine.track(new AnalyticsEvent("add_to_cart", Collections.singletonList(new EventParam("value", productName)), null));
+    }
+}

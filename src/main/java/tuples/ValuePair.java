@@ -1,0 +1,25 @@
+package tuples;
+
+/** Renamed kotlin.Pair: holds a real kotlin.Pair (kotlin.Pair is final, so this name cannot be one). */
+public final class ValuePair {
+    public final kotlin.Pair<Object, Object> pair;
+
+    public ValuePair(Object first, Object second) {
+        this.pair = new kotlin.Pair<>(first, second);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ValuePair && pair.equals(((ValuePair) other).pair);
+    }
+
+    @Override
+    public int hashCode() {
+        return pair.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return pair.toString();
+    }
+}
