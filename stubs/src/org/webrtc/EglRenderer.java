@@ -28,6 +28,13 @@ public class EglRenderer implements VideoSink {
     private EglBase eglBase;
     private RendererCommon.GlDrawer drawer;
 
+    private boolean mirrorHorizontally;
+
+    /** Whether frames are drawn mirrored; nothing is drawn here, so it is only kept. */
+    public void setMirror(boolean mirror) {
+        this.mirrorHorizontally = mirror;
+    }
+
     public EglRenderer(String name) {
         this.name = name;
     }

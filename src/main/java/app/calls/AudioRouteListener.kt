@@ -1,4 +1,6 @@
-/** The app's listener slot that AudioRouter keeps for audio route changes; nothing in the app calls it yet. */
+/** The app's listener slot that AudioRouter keeps for audio device changes: an AudioDeviceCallback the call's audio session registers. */
 package app.calls
 
-interface AudioRouteListener
+import android.media.AudioDeviceCallback
+
+abstract class AudioRouteListener : AudioDeviceCallback()

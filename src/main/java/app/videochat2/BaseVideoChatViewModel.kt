@@ -101,30 +101,30 @@ abstract class BaseVideoChatViewModel(
         val audioRouter = session.audioRouter
         // Throws unless on the main thread, the same thread startAudioSession requires.
         ThreadUtils.checkIsOnMainThread()
-        if (audioRouter.isStarted) {
+        if (audioRouter.initialized) {
             // Cleared first so a repeated teardown cannot restore the saved values twice.
-            audioRouter.isStarted = false
-            audioRouter.deviceCallback?.let { audioRouter.audioManager.unregisterAudioDeviceCallback(it) }
+            audioRouter.initialized = false
+            audioRouter.listener?.let { audioRouter.getAudioManager().unregisterAudioDeviceCallback(it) }
             // Mirrors the save branch in startAudioSession: API 31+ saved a communication device,
             // older levels saved the speakerphone flag.
             if (Build.VERSION.SDK_INT >= 31) {
                 try {
-                    audioRouter.savedCommunicationDevice?.let {
-                        audioRouter.audioManager.setCommunicationDevice(it)
+                    audioRouter.preferredDevice?.let {
+                        audioRouter.getAudioManager().setCommunicationDevice(it)
                     }
                 } catch (e: Exception) {
                     // Restoring the previous device is best effort
                 }
             } else {
-                audioRouter.audioManager.isSpeakerphoneOn = audioRouter.savedSpeakerphoneOn
+                audioRouter.getAudioManager().isSpeakerphoneOn = audioRouter.speakerphoneRequested
             }
-            audioRouter.audioManager.isMicrophoneMute = audioRouter.savedMicrophoneMute
-            audioRouter.audioManager.mode = audioRouter.savedMode
+            audioRouter.getAudioManager().isMicrophoneMute = audioRouter.scoAvailable
+            audioRouter.getAudioManager().mode = audioRouter.audioMode
             // Focus is given up the same way it was requested for this API level.
             if (Build.VERSION.SDK_INT >= 26) {
-                audioRouter.focusRequest?.let { audioRouter.audioManager.abandonAudioFocusRequest(it) }
+                audioRouter.focusRequest?.let { audioRouter.getAudioManager().abandonAudioFocusRequest(it) }
             } else {
-                audioRouter.audioManager.abandonAudioFocus(audioRouter.focusChangeListener)
+                audioRouter.getAudioManager().abandonAudioFocus(audioRouter.focusChangeListener)
             }
         }
         session.closePeerConnection()
@@ -203,25 +203,25 @@ abstract class BaseVideoChatViewModel(
         val audioRouter = webRtcSession.audioRouter
         ThreadUtils.checkIsOnMainThread()
         // Guarding on isStarted keeps the first saved values, which onCleared restores.
-        if (!audioRouter.isStarted) {
-            audioRouter.isStarted = true
-            audioRouter.savedMode = audioRouter.audioManager.mode
+        if (!audioRouter.initialized) {
+            audioRouter.initialized = true
+            audioRouter.audioMode = audioRouter.getAudioManager().mode
             if (Build.VERSION.SDK_INT >= 31) {
-                audioRouter.savedCommunicationDevice = audioRouter.audioManager.communicationDevice
+                audioRouter.preferredDevice = audioRouter.getAudioManager().communicationDevice
             } else {
-                audioRouter.savedSpeakerphoneOn = audioRouter.audioManager.isSpeakerphoneOn
+                audioRouter.speakerphoneRequested = audioRouter.getAudioManager().isSpeakerphoneOn
             }
-            audioRouter.savedMicrophoneMute = audioRouter.audioManager.isMicrophoneMute
+            audioRouter.scoAvailable = audioRouter.getAudioManager().isMicrophoneMute
             // Headset presence is read before updateAudioDevice so routing can take it into
             // account.
             val wiredTypes = AudioRouter.wiredDeviceTypes()
-            audioRouter.hasWiredHeadset = audioRouter.audioManager
+            audioRouter.wiredHeadsetConnected = audioRouter.getAudioManager()
                 .getDevices(AudioManager.GET_DEVICES_OUTPUTS)
                 .any { wiredTypes.contains(it.type) }
-            audioRouter.hasBluetoothHeadset = audioRouter.audioManager
+            audioRouter.bluetoothHeadsetConnected = audioRouter.getAudioManager()
                 .getDevices(AudioManager.GET_DEVICES_OUTPUTS)
                 .any { it.type == AudioDeviceInfo.TYPE_BLUETOOTH_SCO }
-            audioRouter.updateAudioDevice()
+            audioRouter.updateAudioRoute()
             if (Build.VERSION.SDK_INT >= 26) {
                 val attributes = AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION)
@@ -234,23 +234,23 @@ abstract class BaseVideoChatViewModel(
                     .build()
                 // Kept so onCleared abandons this same request.
                 audioRouter.focusRequest = request
-                audioRouter.audioManager.requestAudioFocus(request)
+                audioRouter.getAudioManager().requestAudioFocus(request)
             } else {
-                audioRouter.audioManager.requestAudioFocus(
+                audioRouter.getAudioManager().requestAudioFocus(
                     audioRouter.focusChangeListener,
                     AudioManager.STREAM_VOICE_CALL,
                     AudioManager.AUDIOFOCUS_GAIN_TRANSIENT,
                 )
             }
-            audioRouter.audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
-            audioRouter.audioManager.isMicrophoneMute = false
+            audioRouter.getAudioManager().mode = AudioManager.MODE_IN_COMMUNICATION
+            audioRouter.getAudioManager().isMicrophoneMute = false
             // Selection and device list are reset before the device callback is registered.
-            audioRouter.selectedDevice = AudioDevice.NONE
-            audioRouter.availableDevices.clear()
+            audioRouter.activeRoute = AudioDevice.NONE
+            audioRouter.availableRoutes.clear()
             val callback = AudioDeviceListener(2, audioRouter)
-            audioRouter.deviceCallback = callback
+            audioRouter.listener = callback
             // A null handler delivers callbacks on the main thread here.
-            audioRouter.audioManager.registerAudioDeviceCallback(callback, null)
+            audioRouter.getAudioManager().registerAudioDeviceCallback(callback, null)
         }
         // Queued without suspending; the result of trySend is not checked.
         webRtcSession.pendingSessions.trySend(sessionId)

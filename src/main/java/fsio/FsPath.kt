@@ -1,0 +1,4 @@
+/** Renamed okio.Path. */
+package fsio
+
+typealias FsPath = okio.Path

@@ -1,0 +1,4 @@
+/** A handle drawn over the crop image. */
+package overlay
+
+interface OverlayElement

@@ -1,0 +1,4 @@
+/** Renamed kotlinx.serialization.PolymorphicSerializer. */
+package serial
+
+typealias PolymorphicHandler = kotlinx.serialization.PolymorphicSerializer<*>

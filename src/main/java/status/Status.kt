@@ -1,0 +1,4 @@
+/** A loading status; IdleStatus is the one with nothing running. */
+package status
+
+interface Status

@@ -1,0 +1,4 @@
+/** Renamed kotlinx.coroutines.Job. */
+package tasks
+
+typealias TaskImpl = kotlinx.coroutines.Job
