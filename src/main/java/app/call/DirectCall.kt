@@ -4,8 +4,8 @@ import java.math.BigDecimal
 import videochat.VideoChatInterlocutor
 
 class DirectCall(
-    val id: String,
-    val type: DirectCallType,
+    @JvmField val id: String,
+    @JvmField val type: DirectCallType,
     val interlocutor: VideoChatInterlocutor?,
     val callTime: Long,
     val status: String,

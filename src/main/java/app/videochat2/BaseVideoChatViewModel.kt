@@ -90,7 +90,7 @@ abstract class BaseVideoChatViewModel(
         .map { profile -> profile?.balance }
         .map { balance -> balance?.toInt() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
-    val uiState: StateFlow<AppRateState> = _state.asStateFlow()
+    open val uiState: StateFlow<Any?> = _state.asStateFlow()
 
     /**
      * Undoes startAudioSession only if it ran, then tears down the call; the peer connection is
@@ -308,15 +308,15 @@ abstract class BaseVideoChatViewModel(
         }
     }
 
-    abstract fun stopSearching()
+    abstract fun cancelSearch()
 
-    abstract fun getMediaConfig(): StateFlow<*>
+    open fun getMediaConfig(): StateFlow<*> = uiState
 
     abstract fun getChatType(): VideoChatType
 
-    abstract fun onPartnerFound(found: Boolean, state: UserState?)
+    abstract fun onPartnerFound(found: Boolean, state: UserState)
 
     abstract suspend fun requestMatch()
 
-    abstract suspend fun repeat()
+    abstract suspend fun waitForPartner()
 }

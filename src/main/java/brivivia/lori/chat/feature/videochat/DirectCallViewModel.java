@@ -38,7 +38,7 @@ import checks.Intrinsics;
 
 import app.compose.util.ComposeHelpers;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import call.CallSessionRepository;
 
@@ -59,7 +59,7 @@ import flow.SharedStateFlow;
 
 import java.time.Instant;
 
-import peer.PeerSessionState;
+import app.webrtc.models.ConnectionState;
 
 import app.videochat.direct.DirectCallIdBody;
 
@@ -190,17 +190,17 @@ public final class DirectCallViewModel extends BaseVideoChatViewModel {
 
         CoroutineScope viewModelScope = ResultUtils.viewModelScope(this);
         ContextRunner.launch(viewModelScope, null, 0,
-                new DirectCallCollector(this, null), 3);
+                new DirectCallCollector(this), 3);
         ContextRunner.launch(viewModelScope, null, 0,
-                new DirectCallInitCollector(this, null), 3);
+                new DirectCallInitCollector(this), 3);
         ContextRunner.launch(viewModelScope, null, 0,
-                new DirectCallEventCollector(this, null), 3);
+                new DirectCallEventCollector(this), 3);
         ContextRunner.launch(viewModelScope, null, 0,
-                new DirectCallActionCollector(this, null), 3);
+                new DirectCallActionCollector(this), 3);
         // Only incoming calls watch the socket state. The casts throw if infoRepository or its
         // data source is of another type.
         if (callArgs.isIncoming()) {
-            SocketClient socketClient = (SocketClient) ((AppInfoRepository) infoRepository).appDataSource;
+            SocketClient socketClient = (SocketClient) ((AppInfoRepository) getAuthRepository()).appDataSource;
             SharedStateFlow socketState = new SharedStateFlow(socketClient.state);
             SwitchedFlowCollector boundFlow = new SwitchedFlowCollector(socketState, 1);
             ComposeHelpers.launchTextJob(
@@ -234,13 +234,13 @@ public final class DirectCallViewModel extends BaseVideoChatViewModel {
 
         DirectCallArgs args = this.callArgs;
         boolean incoming = args.isIncoming();
-        DirectCall incomingCall = authResult.directCall;
+        DirectCall incomingCall = authResult.call;
         String callId = localDialingState.callId;
         // The server reports another active call than the one being answered.
         if (incoming && this.hasCancelPending
                 && !Intrinsics.areEqual(callId, incomingCall != null ? incomingCall.id : null)) {
             DirectCallCancelled event = new DirectCallCancelled(DirectCallRejectedReason.CANCEL);
-            this.sessionChannel.send(event);
+            getSessionChannel().offer(event);
             return;
         }
         // For an outgoing call with no id yet, any call the server reports is stale. It is
@@ -327,7 +327,7 @@ public final class DirectCallViewModel extends BaseVideoChatViewModel {
 
             DirectCallReadyState readyState = new DirectCallReadyState(
                     session,
-                    PeerSessionState.DISCONNECTED,
+                    ConnectionState.DISCONNECTED,
                     priceValue,
                     callIdValue);
             currentState = readyState;
@@ -336,7 +336,7 @@ public final class DirectCallViewModel extends BaseVideoChatViewModel {
     }
 
     @Override
-    public final void onSessionStateChanged(PeerSessionState sessionState) {
+    public final void onSessionStateChanged(ConnectionState sessionState) {
         Intrinsics.checkNotNullParameter(sessionState, "sessionState");
         // The base class is updated first. Only a ready state gets the new peer state; its price
         // and call id are kept.
@@ -417,7 +417,7 @@ public final class DirectCallViewModel extends BaseVideoChatViewModel {
     public final void cancelSearch() {
         CoroutineScope viewModelScope = ResultUtils.viewModelScope(this);
         ContextRunner.launch(viewModelScope, null, 0,
-                new DirectCallStateUpdater(this, null), 3);
+                new DirectCallStateUpdater(this), 3);
     }
 
     @Override
@@ -443,7 +443,7 @@ public final class DirectCallViewModel extends BaseVideoChatViewModel {
         DirectCallArgs args = this.callArgs;
         if (args.isIncoming()) {
             DirectCallCancelled cancelEvent = new DirectCallCancelled(DirectCallRejectedReason.TIMEOUT);
-            this.sessionChannel.send(cancelEvent);
+            getSessionChannel().offer(cancelEvent);
         } else if (args.directCallType == DirectCallType.OUTGOING) {
             while (true) {
                 Object current = state.getValue();

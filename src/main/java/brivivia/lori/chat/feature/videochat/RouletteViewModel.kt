@@ -60,7 +60,7 @@ class RouletteViewModel(
     val searchTimer = DialogTimer(analytics)
 
     override val uiState: StateFlow<ActiveCallState> = searchState.asStateFlow()
-    override val mediaConfig: MatchMode = MatchMode.RANDOM
+    override fun getChatType(): MatchMode = MatchMode.RANDOM
 
     init {
         super.startCollectors()
@@ -119,7 +119,7 @@ class RouletteViewModel(
         if (current is RouletteSessionReadyState && session == null) {
             onPartnerLeft(current.session.id, null, false)
         } else if (session != null) {
-            endSession(session)
+            startAudioSession(session)
         } else {
             beginSearch()
         }
@@ -130,7 +130,7 @@ class RouletteViewModel(
      */
     override suspend fun requestMatch() {
         stopSearch()
-        val balance = userStore.user.first().balance ?: return
+        val balance = backgroundDispatcher.userFlow.first().interestedGender ?: return
         sessionChannel.send(LowBalanceEvent(balance))
     }
 
@@ -153,7 +153,7 @@ class RouletteViewModel(
         var isSamePartner = false
         searchState.update { current ->
             if (current is RouletteSessionReadyState && current.session.id == sessionId) {
-                val partnerUserId = current.partner.id
+                val partnerUserId = current.partner.userId
                 val sameUser = partnerId != null && partnerUserId == partnerId
                 isSamePartner = sameUser
                 // A known partner who left stays on screen as LEFT_CHAT. Otherwise the screen
@@ -173,7 +173,7 @@ class RouletteViewModel(
         }
     }
 
-    override fun endSession(session: VideoSessionInfo) {
+    override fun startAudioSession(session: VideoSessionInfo) {
         // An existing ready state is kept. Otherwise the new session starts as DISCONNECTED until
         // onSessionStateChanged updates it.
         searchState.update { current ->
@@ -181,7 +181,7 @@ class RouletteViewModel(
         }
         // Cleared so the next beginSearch can start the timer again.
         searchStarted = false
-        super.endSession(session)
+        super.startAudioSession(session)
     }
 
     override fun onSessionStateChanged(sessionState: SessionState) {
@@ -197,7 +197,7 @@ class RouletteViewModel(
     }
 
     fun startSearch() {
-        (analyticsService.tracker as EventTracker).logEvent("SEARCH_PAIR_REJECT")
+        (eventTracker.client as EventTracker).logEvent("SEARCH_PAIR_REJECT")
         searchState.value = SearchInterlocutorState()
         searchTimer.start()
     }
@@ -215,7 +215,7 @@ class RouletteViewModel(
 
     fun stopSearch() {
         if (searchStarted) {
-            (analyticsService.tracker as EventTracker).logEvent("OUT_FROM_SEARCH")
+            (eventTracker.client as EventTracker).logEvent("OUT_FROM_SEARCH")
             searchTimer.cancel()
             searchStarted = false
         }
