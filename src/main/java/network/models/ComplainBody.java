@@ -30,7 +30,7 @@ public final class ComplainBody {
      * Serializers indexed like the descriptor elements. Only index 1 (reason) has one, and both
      * the serializer and childSerializers read slot 1 directly.
      */
-    public static final CombinedApi[] typeSerializers = {null, ComplainReason.Companion.serializer(), null, null, null, null};
+    public static final CombinedApi[] typeSerializers = {null, new app.chat.feature.RealSerializer(ComplainReason.Companion.serializer()), null, null, null, null};
 
     /**
      * Constructor for building a request in code. userId and reason must be non-null or the checks

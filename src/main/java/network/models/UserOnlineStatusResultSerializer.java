@@ -32,7 +32,7 @@ public final class UserOnlineStatusResultSerializer implements GeneratedSerializ
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
-      KSerializer[] childSerializers = UserStatusInfo.serializers;
+      KSerializer[] childSerializers = UserStatusInfo.childSerializers;
       // The result is not used, so elements are always read through the index loop below.
       composite.decodeSequentially();
       OnlineStatus status = null;
@@ -72,7 +72,7 @@ public final class UserOnlineStatusResultSerializer implements GeneratedSerializ
     */
    @Override
    public KSerializer[] childSerializers() {
-      return new KSerializer[]{UserStatusInfo.serializers[0], StringSerializer.INSTANCE};
+      return new KSerializer[]{UserStatusInfo.childSerializers[0], StringSerializer.INSTANCE};
    }
 
    @Override
@@ -92,12 +92,12 @@ public final class UserOnlineStatusResultSerializer implements GeneratedSerializ
       OnlineStatus status = info.status;
       // The status is written only when it differs from the OFFLINE default.
       if (encodeDefaults || status != OnlineStatus.OFFLINE) {
-         KSerializer statusSerializer = UserStatusInfo.serializers[0];
+         KSerializer statusSerializer = UserStatusInfo.childSerializers[0];
          composite.encodeSerializableElement(desc, 0, statusSerializer, status);
       }
 
       // user_id is always written, because the descriptor marks it as required.
-      String userId = info.userId;
+      String userId = info.label;
       composite.encodeStringElement(desc, 1, userId);
       composite.endStructure(desc);
    }

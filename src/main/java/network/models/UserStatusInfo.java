@@ -12,7 +12,7 @@ public final class UserStatusInfo {
     public UserStatusInfo(int i, OnlineStatus status2, String str) {
         // Bit 2 (label) is required, and construction fails when it is clear.
         if (2 != (i & 2)) {
-            c0.s_2.P0(i, 2, PromoLoadBlock.descriptor);
+            c0.s_2.P0(i, 2, UserOnlineStatusResultSerializer.descriptor);
             throw null;
         }
         // A missing status falls back to OFFLINE rather than null.

@@ -51,21 +51,21 @@ open class ChatRepositoryImpl(
     suspend fun getUserInfo(userId: String): UserData {
         val raw = api.getUserInfo(userId)
         return UserData(
-            userId = raw.userId,
-            about = raw.about,
-            age = raw.age?.toIntOrNull() ?: 0,
-            avatarUrl = raw.avatarUrl,
-            countFollowers = raw.countFollowers,
-            countFollowing = raw.countFollowing,
-            countViews = raw.countViews,
-            countGifts = raw.countGifts,
-            countLikes = raw.countLikes,
-            country = raw.country,
-            nick = raw.nick,
-            isOnline = raw.status == OnlineStatus.ONLINE,
-            isFavorite = raw.isFavorite,
-            directCallPrice = raw.directCallPrice,
-            directCallAvailable = raw.directCallAvailable != 0,
+            raw.userId,
+            raw.about,
+            raw.age?.toIntOrNull() ?: 0,
+            raw.avatarUrl,
+            raw.countFollowers,
+            raw.countFollowing,
+            raw.countViews,
+            raw.countGifts,
+            raw.countLikes,
+            raw.country,
+            raw.nick,
+            raw.status == OnlineStatus.ONLINE,
+            raw.isFavorite,
+            raw.directCallPrice,
+            raw.directCallAvailable != 0,
         )
     }
 

@@ -12,8 +12,20 @@ import app.messenger.network.StartDialogResult
 import app.messenger.network.MessengerNetworkMappers
 import domain.MessageSender
 import json.JsonCodec
+import app.dialog.DialogMessage
+import app.dialog.DialogReadMessages
+import app.dialog.DialogSendMessageSuccess
+import app.dialog.DialogTypingNotification
+import app.messenger.network.SendMessageResult
+import billing.ErrorMessage
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.DeserializationStrategy
 import org.json.JSONArray
 import socket.SocketClient
 
@@ -25,6 +37,38 @@ class MessengerRepository(
 
     /** The same socket, under the name the start-dialog call reads it by. */
     val appMainNetworkDataSource: events.SocketEventSource get() = appMainDataSource
+
+    /** New messages of any dialog (MESSENGER_MESSAGE_CREATED), mapped to the screen model. */
+    val messageEvents: Flow<DialogMessage> = incoming(MESSAGE_CREATED, DialogMessageNetwork.Companion.serializer())
+        .map { MessengerNetworkMappers.toMessage(it as DialogMessageNetwork) }
+
+    /** The server's answers to the user's own sent messages (messenger_message): the random id sent and the stored message. */
+    val changeEvents: Flow<DialogSendMessageSuccess> = incoming(MESSAGE_SENT, SendMessageResult.Companion.serializer())
+        .map {
+            val sent = it as SendMessageResult
+            DialogSendMessageSuccess(sent.clientRandomId, MessengerNetworkMappers.toMessage(sent.message))
+        }
+
+    /** Messages the interlocutor has read (MESSENGER_DIALOG_READ). */
+    val statusEvents: Flow<DialogReadMessages> = incoming(DIALOG_READ, DialogReadMessages.Companion.serializer())
+        .map { it as DialogReadMessages }
+
+    /** The interlocutor starting or stopping to type (MESSENGER_DIALOG_TYPING). */
+    val activityEvents: Flow<DialogTypingNotification> = incoming(DIALOG_TYPING, DialogTypingNotification.Companion.serializer())
+        .map { it as DialogTypingNotification }
+
+    /** The codes of the server's error answers ("error"), e.g. 301 when sending needs a subscription. */
+    val updates: Flow<Int> = incoming(ERROR, ErrorMessage.Companion.serializer()).map { (it as ErrorMessage).code }
+
+    /** The main socket's events named [name], their payload decoded with [deserializer]; events without one are skipped. */
+    private fun incoming(name: String, deserializer: DeserializationStrategy<*>): Flow<Any?> = flow {
+        // The socket is looked up when a screen collects, so building the repository needs no connection.
+        emitAll(
+            (appMainDataSource as SocketClient).events
+                .filter { it.name == name && it.payload != null }
+                .map { json.decode(deserializer, it.payload) }
+        )
+    }
 
     /** The user's dialogs as the server lists them, each mapped to the screen model. */
     suspend fun getDialogs(): List<MessengerDialog> =
@@ -53,5 +97,13 @@ class MessengerRepository(
     /** Sends a room event ("subscribe" / "unsubscribe") with the room ids as its one array argument. */
     override fun emitRoomEvent(event: String, roomIds: List<String>) {
         (appMainDataSource as SocketClient).socket.real.emit(event, JSONArray(roomIds))
+    }
+
+    private companion object {
+        const val MESSAGE_CREATED = "MESSENGER_MESSAGE_CREATED"
+        const val MESSAGE_SENT = "messenger_message"
+        const val DIALOG_READ = "MESSENGER_DIALOG_READ"
+        const val DIALOG_TYPING = "MESSENGER_DIALOG_TYPING"
+        const val ERROR = "error"
     }
 }

@@ -33,7 +33,7 @@ public final class ApplyUpdateSuspend extends ArityContinuation implements Funct
     }
 
     @Override
-    public final Object g(Object first, Object second, Object continuation) {
+    public final Object invoke(Object first, Object second, Object continuation) {
         kotlin.Unit unit = Unit.a;
         // g builds a fresh instance per call and stores userId and payload there, so the fields of
         // this instance are never written.
@@ -73,29 +73,29 @@ public final class ApplyUpdateSuspend extends ArityContinuation implements Funct
                 String userId = this.userId;
                 DialogMessage dialogMessage = (DialogMessage) this.payload;
                 // Mode 0 only maps; messageIndex is left untouched.
-                return viewModel.messageMapper.map(userId, dialogMessage);
+                return viewModel.itemFactory.mapMessage(userId, dialogMessage);
             }
             default: {
                 ResultUtils.throwOnFailure(result);
                 String userId = this.userId;
                 DialogSendMessageSuccess success = (DialogSendMessageSuccess) this.payload;
-                Object index = viewModel.messageIndex.get(success.localId);
+                Object index = viewModel.messageIndex.get(success.clientRandomId);
                 // localId must already be in messageIndex; a null here cannot be unboxed on the
                 // next line.
                 Intrinsics.v(index);
                 int intValue = ((Number) index).intValue();
                 // Mapping happens before the index changes, so if map throws, the entry is still
                 // keyed by localId.
-                MessageMapper mapper = viewModel.messageMapper;
+                MessageMapper mapper = viewModel.itemFactory;
                 DialogMessage dialogMessage = success.message;
-                MessengerChatMessage messengerChatMessage = mapper.map(userId, dialogMessage);
+                MessengerChatMessage messengerChatMessage = mapper.mapMessage(userId, dialogMessage);
                 // The sent message keeps its position but is now indexed by its server id
                 Integer position = Integer.valueOf(intValue);
                 Map messageIndex = viewModel.messageIndex;
                 // The put comes before the remove. The stored position is reused, so messages
                 // needs no reordering.
-                messageIndex.put(dialogMessage.id, position);
-                messageIndex.remove(success.localId);
+                messageIndex.put(dialogMessage.messageId, position);
+                messageIndex.remove(success.clientRandomId);
                 return messengerChatMessage;
             }
         }

@@ -36,7 +36,7 @@ public final class ClearFilterUpdater extends ag.h_2 implements hg.e_2 {
         // Loops until j accepts the copy made from the value just read, so a concurrent write
         // forces a retry.
         do {
-            mutableStateFlow = messengerDialogViewModel.uiState;
+            mutableStateFlow = new ug.n1_2(messengerDialogViewModel.uiState);
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.j(value, MessengerDialogUiState.copy((MessengerDialogUiState) value, null, false, null, false, true, null, 447)));
         return w_2.a;

@@ -5,7 +5,7 @@ import app.dialog.DialogMessage
 import app.dialog.DialogReadMessages
 import app.dialog.DialogSendMessageSuccess
 import app.dialog.DialogTypingNotification
-import kotlinx.coroutines.coroutineScope
+import network.safeApiCall
 import kotlinx.coroutines.flow.FlowCollector
 import chat.user.models.UserComplainSuccess
 import chat.user.models.UserOnlineStatusInfo
@@ -27,7 +27,7 @@ class DialogCollector(
                 val status = value as UserOnlineStatusInfo
                 // Online status is matched by user rather than by dialog, so it passes before any
                 // dialog id is known.
-                if (status.userId == viewModel.navArgs.arguments.interlocutorId) {
+                if (status.userId == viewModel.navArgs.interlocutor.id) {
                     delegate.emit(value)
                 }
             }
@@ -62,7 +62,7 @@ class DialogCollector(
             // Complaints pass only when the open dialog's interlocutor is the defendant.
             5 -> {
                 val comp = value as UserComplainSuccess
-                if (comp.defendantId == viewModel.navArgs.arguments.interlocutorId) {
+                if (comp.defendantId == viewModel.navArgs.interlocutor.id) {
                     delegate.emit(value)
                 }
             }
@@ -70,7 +70,7 @@ class DialogCollector(
                 // Responses are never filtered: each one is turned into dialog items, and that
                 // result is emitted in place of the response.
                 val resp = value as ApiResponse
-                val result = coroutineScope(LoadDialogItems(viewModel, resp, null))
+                val result = safeApiCall(LoadDialogItems(viewModel, resp))
                 delegate.emit(result)
             }
         }

@@ -46,20 +46,20 @@ public final class DialogTimer extends CountDownTimer {
         switch (mode) {
             case 0: {
                 Object value;
-                MutableStateFlow mutableStateFlow = ((MessengerDialogViewModel) target).uiState;
+                MutableStateFlow mutableStateFlow = new MutableStateFlow(((MessengerDialogViewModel) target).uiState);
                 do {
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.j(value, MessengerDialogUiState.copy((MessengerDialogUiState) value, null, false, null, false, false, null, 509)));
                 return;
             }
             case 1: {
-                EventListener eventListener = ((BaseVideoChatViewModel) target).eventListener;
-                eventListener.track(new AnalyticsEvent("long_connection", null, 6));
+                EventListener eventListener = ((BaseVideoChatViewModel) target).getAnalytics();
+                eventListener.onEvent(new AnalyticsEvent("long_connection", null, 6));
                 return;
             }
             default: {
                 EventListener eventListener = (EventListener) target;
-                eventListener.track(new AnalyticsEvent("long_search", null, 6));
+                eventListener.onEvent(new AnalyticsEvent("long_search", null, 6));
                 return;
             }
         }

@@ -4,14 +4,14 @@ import app.chat.sync.GiftRepository
 import app.collections.ImmutableList
 import gift2.Gift
 import app.profile2.ProfileInfo
-import app.result.ApiResponse
+import api.ApiResponse
 import brivivia.lori.chat.feature.messenger.dialog.MessengerDialogViewModel
 
 internal class LoadDialogItems(
     val model: MessengerDialogViewModel,
     val target: ApiResponse
-) : suspend () -> ImmutableList<Gift> {
-    override operator suspend fun invoke(): ImmutableList<Gift> {
+) : suspend () -> ImmutableList {
+    override operator suspend fun invoke(): ImmutableList {
         // Throws ClassCastException unless target holds a ProfileInfo and model.events is a
         // GiftRepository.
         val giftData = target.data as ProfileInfo

@@ -40,7 +40,7 @@ public final class LoadingFlagUpdater extends ag.h_2 implements hg.e_2 {
         // Retries until j accepts the copy made from the value just read, so concurrent updates
         // are not lost.
         do {
-            mutableStateFlow = messengerDialogViewModel.uiState;
+            mutableStateFlow = new ug.n1_2(messengerDialogViewModel.uiState);
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.j(value, MessengerDialogUiState.copy((MessengerDialogUiState) value, null, z2, null, false, false, null, 509)));
         if (z2) {

@@ -48,11 +48,11 @@ public final class MessageLimitCheck extends ArityContinuation implements Functi
         // Code 301: sending messages requires a subscription
         if (this.code == 301) {
             MessengerDialogViewModel messengerDialogViewModel = this.viewModel;
-            messengerDialogViewModel.events.send(SubscriptionRequiredToSendMessages.INSTANCE);
+            DialogEffects.sendEffect(messengerDialogViewModel, SubscriptionRequiredToSendMessages.INSTANCE);
             // The event is sent first, then the view is refreshed at the last message position,
             // passed as a one-element list.
             int lastIndex = DelayUtils.lastIndex(messengerDialogViewModel.messages);
-            MessengerDialogViewModel.refreshMessages(messengerDialogViewModel, null, null, null, DelayUtils.listOf(Integer.valueOf(lastIndex)), 7);
+            messengerDialogViewModel.updateMessages(java.util.Collections.emptyList(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), DelayUtils.listOf(Integer.valueOf(lastIndex)));
         }
         return Unit.a;
     }

@@ -80,7 +80,7 @@ public final class MessengerDialogLoadAction extends ArityContinuation implement
             updatedMessages.add(MessengerChatMessage.markRead((MessengerChatMessage) messageIterator.next()));
         }
         // Only the third argument carries data here.
-        MessengerDialogViewModel.updateMessages(dialogViewModel, null, null, updatedMessages, null, 11);
+        dialogViewModel.updateMessages(java.util.Collections.emptyList(), java.util.Collections.emptyList(), updatedMessages, java.util.Collections.emptyList());
         return Unit.INSTANCE;
     }
 }

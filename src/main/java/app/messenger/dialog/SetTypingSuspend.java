@@ -44,7 +44,7 @@ public final class SetTypingSuspend extends ArityContinuation implements Functio
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
         boolean z = this.isTyping;
-        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
+        MutableStateFlow mutableStateFlow = new MutableStateFlow(this.viewModel.uiState);
         // Each pass rebuilds the new state from a freshly read value, and the method returns only
         // once j returns true.
         while (true) {

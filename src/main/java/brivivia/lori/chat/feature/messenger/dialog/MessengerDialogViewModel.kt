@@ -1,6 +1,6 @@
 package brivivia.lori.chat.feature.messenger.dialog
 
-import analytics.Analytics
+import analytics.EventListener
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -38,7 +38,7 @@ import messenger.FetchTokenRequest
 import app.messenger.dialog.FirstMessageTracker
 import messenger.HandleChatEvent
 import app.messenger.dialog.HandleNewMessage
-import app.messenger.dialog.IndexedPromoFlow
+import app.messenger.dialog.DialogTimer
 import app.messenger.dialog.LoadMoreMessagesCoroutine
 import app.messenger.dialog.LoadingFlagUpdater
 import messenger.MessageItemFactory
@@ -71,14 +71,14 @@ class MessengerDialogViewModel(
     val preferences: SyncRequestRunner,
     val events: GiftRepository,
     val permissionChecker: AppRateChecker,
-    val analytics: Analytics,
-    val itemFactory: MessageItemFactory,
+    val analytics: EventListener,
+    @JvmField val itemFactory: MessageItemFactory,
     val router: CoroutineDispatcher,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
     val navArgs = CallDialogArgs(androidx.lifecycle.b1(savedStateHandle))
-    val uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         MessengerDialogUiState(
             navArgs.interlocutor,
             false,
@@ -96,8 +96,8 @@ class MessengerDialogViewModel(
      * messageIndex maps each message id to its position in messages, and updateMessages changes
      * both together.
      */
-    val messages = ArrayList<MessengerChatMessage>()
-    val messageIndex = LinkedHashMap<String, Int>()
+    @JvmField val messages = ArrayList<MessengerChatMessage>()
+    @JvmField val messageIndex = LinkedHashMap<String, Int>()
 
     /**
      * Started eagerly with Loading, so a value exists before any collector subscribes.
@@ -119,7 +119,7 @@ class MessengerDialogViewModel(
     var isStarted = false
     val effects = Channel<Any>(Channel.RENDEZVOUS)
 
-    val eventHandler = IndexedPromoFlow(this)
+    @JvmField val eventHandler = DialogTimer(this)
 
     init {
         FlowTransform(
@@ -129,7 +129,7 @@ class MessengerDialogViewModel(
             .onEach(SetTypingSuspend(this, null))
             .launchIn(viewModelScope)
 
-        FlowTransform(DialogFlowTransform(messageSource.dialogEvents, this, 0), 13)
+        FlowTransform(DialogFlowTransform(messageSource.messagesFlow, this, 0), 13)
             .filterNotNull()
             .onEach(HandleChatEvent(this, null))
             .launchIn(viewModelScope)
@@ -139,7 +139,7 @@ class MessengerDialogViewModel(
             DialogFlowTransform(chatSource.messageEvents, this, 1),
             ApplyUpdateSuspend(this, null, 0),
         )
-            .onEach(HandleNewMessage(this, null))
+            .onEach(HandleNewMessage(this)::invoke)
             .launchIn(viewModelScope)
 
         combine(
@@ -147,10 +147,10 @@ class MessengerDialogViewModel(
             DialogFlowTransform(chatSource.changeEvents, this, 3),
             ApplyUpdateSuspend(this, null, 1),
         )
-            .onEach(FirstMessageTracker(this, null))
+            .onEach(FirstMessageTracker(this))
             .launchIn(viewModelScope)
 
-        events.giftEvents
+        events.sentGifts
             .onEach(PromoPickerContinuation(this, null))
             .launchIn(viewModelScope)
 
@@ -166,7 +166,7 @@ class MessengerDialogViewModel(
             .onEach(MessageLimitCheck(this, null))
             .launchIn(viewModelScope)
 
-        DialogFlowTransform(messageSource.clearEvents, this, 5)
+        DialogFlowTransform(messageSource.countFlow, this, 5)
             .onEach(ClearFilterUpdater(this, null))
             .launchIn(viewModelScope)
     }
@@ -211,7 +211,7 @@ class MessengerDialogViewModel(
         val token = nextPageToken ?: return
 
         loadingOlder = true
-        when (val response = safeApiCall(LoadMoreMessagesCoroutine(this, token, null))) {
+        when (val response = safeApiCall(LoadMoreMessagesCoroutine(this, token)::invoke)) {
             is Success<*> -> {
                 val items = response.data as MessagesPage
                 if (items.messages.isNotEmpty()) {

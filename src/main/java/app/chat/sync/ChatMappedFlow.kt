@@ -1,0 +1,40 @@
+/**
+ * The chat repository's decoding of picked socket events: mode 0 reads an update_status_user payload as the user's
+ * online status (UserOnlineStatusInfo), mode 1 a complain_success payload as UserComplainSuccess. Events without a
+ * payload are skipped.
+ */
+package app.chat.sync
+
+import chat.user.models.OnlineStatus
+import chat.user.models.UserComplainSuccess
+import chat.user.models.UserOnlineStatusInfo
+import events.IncomingEvent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.KSerializer
+import network.models.UserOnlineStatusResultSerializer
+import network.models.UserStatusInfo
+
+class ChatMappedFlow(
+    private val upstream: Flow<IncomingEvent>,
+    private val repository: ChatRepositoryImpl,
+    private val mode: Int,
+) : Flow<Any> {
+
+    override suspend fun collect(collector: FlowCollector<Any>) {
+        upstream.collect { event ->
+            val payload = event.payload ?: return@collect
+            collector.emit(decode(payload))
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun decode(payload: String): Any = when (mode) {
+        0 -> {
+            val info = repository.json.decodeFromString(UserOnlineStatusResultSerializer.INSTANCE as KSerializer<UserStatusInfo>, payload)
+            // label holds the user_id; a missing status counts as offline.
+            UserOnlineStatusInfo(info.label, info.status == OnlineStatus.ONLINE)
+        }
+        else -> repository.json.decodeFromString(UserComplainSuccess.Companion.serializer() as KSerializer<UserComplainSuccess>, payload)
+    }
+}

@@ -1,0 +1,17 @@
+/** The app's calls through an ApiHolder that the holder has no method for: the user settings (type 4) and another user's profile (type 7). */
+@file:JvmName("ApiHolderRequests")
+
+package brivivia.lori.chat.core.network.retrofit
+
+import billing.RemoteSettings
+import network.models.ObjectWrapperResponse
+
+/** The settings inside the server's wrapper; any holder but a settings one fails on the cast. */
+suspend fun ApiHolder.getUserSettings(): RemoteSettings {
+    val response: ObjectWrapperResponse<RemoteSettings> = (api as SettingsApi).getUserSettings()
+    return response.data as RemoteSettings
+}
+
+/** Another user's profile (GET user_info?ref_id=) through an ApiHolder built with type 7. */
+suspend fun requestUserInfo(holder: ApiHolder, userId: String): network.models.UserDataNetwork =
+    (holder.api as UserApi).getUserInfo(userId)
