@@ -10,6 +10,7 @@ package operators
 import app.profile2.ProfileInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import ug.g_2
 import ug.h_2
@@ -27,5 +28,9 @@ fun stageFlow(stage: Int, flow: Flow<Any?>): Flow<Any?> = when (stage) {
     // each id passed on once while it stays the same (17 and 20).
     15, 18 -> flow.map { (it as ProfileInfo?)?.id }
     16, 19 -> flow.distinctUntilChanged()
+    // The own profile screen (IndexedFlowCollector 5 and 6): the loaded profile's id, whose photos and stories are shown.
+    4, 5 -> flow.filterNotNull().map { (it as ProfileInfo).id }
+    // The settings screen (IndexedFlowCollector 8): only a loaded own profile goes on to its status line.
+    7 -> flow.filterNotNull()
     else -> throw IllegalArgumentException("No flow stage $stage is known")
 }

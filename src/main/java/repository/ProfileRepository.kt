@@ -5,6 +5,7 @@ import app.profile2.ProfileInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
 import ug.g_2
 
 open class ProfileRepository(
@@ -17,4 +18,11 @@ open class ProfileRepository(
 
     /** The same flow, under the name the messenger uses. */
     fun observeProfile(): g_2<ProfileInfo> = getProfile(false)
+
+    /**
+     * How many new events (messages from other users) have arrived since start: the count the history tab's badge
+     * shows. It stays 0 until this type is joined with app.chat.sync.ProfileViewModel, whose message counter the app raises.
+     */
+    @JvmField
+    val totalCount = MutableStateFlow(0)
 }

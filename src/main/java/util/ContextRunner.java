@@ -3,7 +3,7 @@ package util;
 /**
  * Renamed kotlinx.coroutines.BuildersKt: launch(scope, context, start, block, defaults) is launch with
  * Kotlin's default-argument mask (bit 1: no context, bit 2: default start; start 0 is none given). R8 merged
- * kotlin.collections.MapsKt's mapCapacity in as capacityFor.
+ * kotlin.collections.MapsKt's mapCapacity in as capacityFor, and engine.io's byte-array join (Bytes.concat) as concat.
  */
 public final class ContextRunner {
     private ContextRunner() {
@@ -21,5 +21,20 @@ public final class ContextRunner {
     /** kotlin.collections.MapsKt.mapCapacity: a hash table capacity that holds expectedSize entries. */
     public static int capacityFor(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** The arrays joined in order into one new array. */
+    public static byte[] concat(byte[]... arrays) {
+        int length = 0;
+        for (byte[] array : arrays) {
+            length += array.length;
+        }
+        byte[] result = new byte[length];
+        int offset = 0;
+        for (byte[] array : arrays) {
+            System.arraycopy(array, 0, result, offset, array.length);
+            offset += array.length;
+        }
+        return result;
     }
 }

@@ -72,7 +72,7 @@ public final class SettingsViewModel extends ViewModel {
         // Purchase updates and the observed profile are combined, so profileStatus is recomputed
         // when either source emits.
         CombinedFlow combinedFlow = new CombinedFlow(
-                purchases.updates,
+                purchases.filters,
                 collector,
                 new PagingParams(4, null)
         );

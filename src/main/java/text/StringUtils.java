@@ -1,0 +1,12 @@
+package text;
+
+/** Renamed kotlin.jvm.internal.Intrinsics string helpers (merged by R8 under this name): areEqual is Intrinsics.areEqual. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** Both null, or equal by equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
