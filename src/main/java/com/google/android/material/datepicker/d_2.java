@@ -3,7 +3,8 @@ package com.google.android.material.datepicker;
 /**
  * Renamed kotlin.collections.SetsKt (merged by R8 under this name): j0 is setOf(vararg elements). R8 merged okio's
  * zip helpers here too: k is Okio.buffer, J the hex text of a signature, U reads a central-directory entry, l
- * indexes the entries by path.
+ * indexes the entries by path. Merged with the app's stateIn helper too (Q): a MutableStateFlow that starts at
+ * initial and takes every value of flow, collected in scope.
  */
 public final class d_2 {
     private d_2() {
@@ -70,5 +71,15 @@ public final class d_2 {
 
     private static okio.internal.ZipEntry directoryEntry(okio.Path path) {
         return new okio.internal.ZipEntry(path, true, "", -1L, -1L, -1L, -1, null, -1L);
+    }
+
+    /** A state flow holding initial, then each value flow emits; the collection runs in scope until it is cancelled. */
+    public static <T> ug.n1_2<T> Q(kotlinx.coroutines.flow.Flow<? extends T> flow, kotlinx.coroutines.CoroutineScope scope, T initial) {
+        kotlinx.coroutines.flow.MutableStateFlow<T> state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(flow, (value, continuation) -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }), scope);
+        return new ug.n1_2<>(state);
     }
 }
