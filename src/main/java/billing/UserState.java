@@ -1,6 +1,7 @@
 package billing;
 
 import app.call.DirectCall;
+import videochat.VideoSessionInfo;
 
 import java.util.Objects;
 
@@ -14,12 +15,12 @@ public final class UserState {
     public final boolean isForceUpdate;
     public final boolean isNeedUpdate;
     public final int freeQuotaMessages;
-    /** The running video session as the server sent it (JSON text), or null. */
-    public final String session;
+    /** The video session still running for the user (active_session), or null. */
+    public final VideoSessionInfo session;
     public final DirectCall call;
 
     public UserState(Long userId, String token, boolean isForceUpdate, boolean isNeedUpdate, int freeQuotaMessages,
-            String session, DirectCall call) {
+            VideoSessionInfo session, DirectCall call) {
         this.userId = userId;
         this.token = token;
         this.isForceUpdate = isForceUpdate;

@@ -48,6 +48,17 @@ class CallSessionRepository(
     /** The session events the session screen observes: the ids of closed sessions. */
     val events: Flow<String> get() = closedSessions
 
+    /** The sessions the server starts (new_session {session: {id, type, token, interlocutor, …}}), as the screens show them. */
+    val startedSessions: Flow<videochat.VideoSessionInfo> = payloadsOf("new_session")
+        .map { payload ->
+            val network = decode(app.videochat.models.VideoSessionInfoNetwork.Companion.serializer(), sessionOf(payload).toString())
+            app.videochat.models.VideoSessionMappers.toSession(network as app.videochat.models.VideoSessionInfoNetwork)
+        }
+
+    /** close_session in full: the closed session, who broke it, and whether the balance is refilled. */
+    val closedSessionInfos: Flow<videochat.VideoSessionClosedInfo> = payloadsOf("close_session")
+        .map { payload -> decode(videochat.VideoSessionClosedInfo.Companion.serializer(), payload) as videochat.VideoSessionClosedInfo }
+
     /** Chat messages the partner sends during a session (new_message), as the session screen shows them. */
     val chatEvents: Flow<VideoChatTextMessage> = payloadsOf("new_message")
         .map { payload -> decode(VideoSessionChatMessage.Companion.serializer(), payload) as VideoSessionChatMessage }

@@ -1,6 +1,8 @@
 package socket
 
 import app.di.AppDataSource
+import app.videochat.models.VideoSessionInfoNetwork
+import app.videochat.models.VideoSessionMappers
 import app.socket.session.SocketIoClient
 import billing.Connected
 import billing.Disconnected
@@ -81,7 +83,14 @@ class SocketClient(
             (answer["is_force_update"] as? JsonPrimitive)?.booleanOrNull ?: false,
             (answer["is_need_update"] as? JsonPrimitive)?.booleanOrNull ?: false,
             (answer["free_quota_messages"] as? JsonPrimitive)?.intOrNull ?: 0,
-            answer["active_session"]?.takeIf { it != JsonNull }?.toString(),
+            // A session the model cannot read is dropped rather than failing the sign-in.
+            (answer["active_session"] as? JsonObject)?.let { session ->
+                runCatching {
+                    VideoSessionMappers.toSession(
+                        json.decodeFromJsonElement(serializerOf(VideoSessionInfoNetwork::class.java), session) as VideoSessionInfoNetwork,
+                    )
+                }.getOrNull()
+            },
             // A call still running at sign-in is not restored: the direct-call mapping lives with the calls.
             null,
         )

@@ -29,10 +29,11 @@ import kotlinx.coroutines.launch
 import media.AudioDeviceListener
 import metrics.AnalyticsParam
 import analytics.EventListener
-import models.ActiveVideoChat
+import billing.Connected as ActiveVideoChat
 import models.AppRateSource
 import billing.Gender
 import billing.UserState
+import billing.UserProfile
 import network.sendEvent
 import org.webrtc.EglBase
 import org.webrtc.GlRectDrawer
@@ -42,14 +43,13 @@ import app.videochat.models.BreakVideoSessionBody
 import app.video.VideoRendererView
 import repository.AuthRepository
 import repository.ProfileRepository
-import signaling.SocketClientImpl
+import socket.SocketClient as SocketClientImpl
 import app.call.session.AppRateNotRequiredState
 import app.call.session.AppRateRequiredState
 import states.AppRateState
 import store.SessionStore
 import app.messenger.dialog.DialogTimer
 import tracking.trackVideoChatEvent
-import user.ProfileRepositoryImpl
 import app.chat.sync.SyncRequestRunner
 import app.webrtc.models.ConnectionState
 
@@ -90,7 +90,7 @@ abstract class BaseVideoChatViewModel(
         .map { profile -> profile?.balance }
         .map { balance -> balance?.toInt() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
-    val uiState: StateFlow<AppRateState> = _state.asStateFlow()
+    open val uiState: StateFlow<Any?> = _state.asStateFlow()
 
     /**
      * Undoes startAudioSession only if it ran, then tears down the call; the peer connection is
@@ -152,12 +152,12 @@ abstract class BaseVideoChatViewModel(
         checkAppRate(false)
         eventTracker.client.sendEvent("BREAK_SESSION", BreakVideoSessionBody(sessionId))
         (callController as WebRtcSession).leaveSession(sessionId)
-        val profile = backgroundDispatcher.userFlow.first()
+        val profile = backgroundDispatcher.filters.first() as UserProfile
         // Whole seconds since the session clock started, e.g. 95 400 ms gives 95.
         val duration = ((System.currentTimeMillis() - lastBackgroundTime) / 1000).toInt()
         val chatType = getChatType()
         // Gender is reported only for random chats.
-        val gender: Gender? = if (getChatType() == VideoChatType.RANDOM) profile.gender else null
+        val gender: Gender? = if (getChatType() == VideoChatType.RANDOM) profile.partnerGender else null
         analytics.trackVideoChatEvent(
             "finished",
             chatType,
@@ -185,9 +185,9 @@ abstract class BaseVideoChatViewModel(
     open fun onPartnerLeft(sessionId: String, interlocutorId: Long?, moveNext: Boolean) {
         (callController as WebRtcSession).leaveSession(sessionId)
         val client = eventTracker.client as SocketClientImpl
-        client.videoChatState.update { state ->
-            if (state is ActiveVideoChat && state.info.session?.id == sessionId) {
-                ActiveVideoChat(state.info.copy(session = null))
+        client.state.update { state ->
+            if (state is ActiveVideoChat && state.userState.session?.id == sessionId) {
+                ActiveVideoChat(UserState.copy(state.userState, 0x5F)) // every field but the session (bit 32)
             } else {
                 state
             }
@@ -264,7 +264,7 @@ abstract class BaseVideoChatViewModel(
                 // Start of the session clock used by both the rating check and the finished
                 // duration.
                 lastBackgroundTime = System.currentTimeMillis()
-                viewModelScope.launch(block = ConnectedSessionJob(this))
+                viewModelScope.launch { StartChatConnection(this@BaseVideoChatViewModel)() }
             }
             1, 3 -> backgroundTimer.start()
             2 -> backgroundTimer.cancel()
@@ -284,11 +284,11 @@ abstract class BaseVideoChatViewModel(
         if (longCall) {
             required = true
         } else {
-            val profile = backgroundDispatcher.userFlow.first()
+            val profile = backgroundDispatcher.filters.first() as UserProfile
             // Only random chats qualify, and only when afterGirlsSearch is set and the profile
             // gender is FEMALE.
-            if (getChatType() == VideoChatType.RANDOM && afterGirlsSearch && profile.gender == Gender.FEMALE) {
-                val balance = (profileRepository as ProfileRepositoryImpl).getBalance()
+            if (getChatType() == VideoChatType.RANDOM && afterGirlsSearch && profile.partnerGender == Gender.FEMALE) {
+                val balance = profileRepository.observeProfile().first().balance
                 if (balance.toInt() >= 5) {
                     required = true
                 }
@@ -308,15 +308,15 @@ abstract class BaseVideoChatViewModel(
         }
     }
 
-    abstract fun stopSearching()
+    abstract fun cancelSearch()
 
-    abstract fun getMediaConfig(): StateFlow<*>
+    open fun getMediaConfig(): StateFlow<*> = uiState
 
     abstract fun getChatType(): VideoChatType
 
-    abstract fun onPartnerFound(found: Boolean, state: UserState?)
+    abstract fun onPartnerFound(found: Boolean, state: UserState)
 
     abstract suspend fun requestMatch()
 
-    abstract suspend fun repeat()
+    abstract suspend fun waitForPartner()
 }

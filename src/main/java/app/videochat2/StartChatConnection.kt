@@ -5,33 +5,35 @@ import chattype.VideoChatType
 import kotlinx.coroutines.flow.first
 import model.VideoChatProduct
 import app.prefs.SetCurrencyEnabledCoroutine
-import tracking.trackVideoChatStart
+import app.prefs.UserPrefs
+import tracking.trackVideoChatEvent
+import billing.UserProfile
 
 class StartChatConnection(private val viewModel: BaseVideoChatViewModel) {
     suspend operator fun invoke() {
-        val product = if (viewModel.chatType == VideoChatType.RANDOM) {
+        val product = if (viewModel.getChatType() == VideoChatType.RANDOM) {
             VideoChatProduct.VIDEOCHAT_ROULETTE
         } else {
             VideoChatProduct.VIDEOCHAT_DIRECT
         }
         // isActive is true when the user lacks access to the product for this chat type.
-        viewModel.isActive = !viewModel.sessionStore.hasAccess(product)
+        viewModel.isActive = !viewModel.sessionStore.shouldRequest(product)
         // Reads a single profile snapshot; later changes are not observed.
-        val state = viewModel.syncRequestRunner.profile.first()
+        val state = viewModel.backgroundDispatcher.filters.first() as UserProfile
         // The first-connection flag and event apply only until the profile marks a first chat
         // connected.
-        if (!state.firstChatConnected) {
-            viewModel.syncRequestRunner.settingsStore.updatePreferences(
+        if (!state.hadSuccessfulVideoChat) {
+            viewModel.backgroundDispatcher.source.updatePreferences(
                 SetCurrencyEnabledCoroutine(
-                    true
-                )
+                    true, null
+                ) as suspend (UserPrefs) -> UserPrefs
             )
-            viewModel.analytics.track(AnalyticsEvent("first_user_chat_connected"))
+            viewModel.analytics.onEvent(AnalyticsEvent("first_user_chat_connected", null, 6))
         }
-        viewModel.analytics.trackVideoChatStart(
+        viewModel.analytics.trackVideoChatEvent(
             source = "start",
-            type = viewModel.chatType,
-            interestedGender = (if (viewModel.chatType == VideoChatType.RANDOM) state.interestedGender else null),
+            type = viewModel.getChatType(),
+            interestedGender = (if (viewModel.getChatType() == VideoChatType.RANDOM) state.partnerGender else null),
             tags = emptyList()
         )
     }

@@ -53,13 +53,13 @@ public final class DialogTimer extends CountDownTimer {
                 return;
             }
             case 1: {
-                EventListener eventListener = ((BaseVideoChatViewModel) target).eventListener;
-                eventListener.track(new AnalyticsEvent("long_connection", null, 6));
+                EventListener eventListener = ((BaseVideoChatViewModel) target).getAnalytics();
+                eventListener.onEvent(new AnalyticsEvent("long_connection", null, 6));
                 return;
             }
             default: {
                 EventListener eventListener = (EventListener) target;
-                eventListener.track(new AnalyticsEvent("long_search", null, 6));
+                eventListener.onEvent(new AnalyticsEvent("long_search", null, 6));
                 return;
             }
         }

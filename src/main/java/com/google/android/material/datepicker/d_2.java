@@ -3,7 +3,7 @@ package com.google.android.material.datepicker;
 /**
  * Renamed kotlin.collections.SetsKt (merged by R8 under this name): j0 is setOf(vararg elements). R8 merged okio's
  * zip helpers here too: k is Okio.buffer, J the hex text of a signature, U reads a central-directory entry, l
- * indexes the entries by path.
+ * gives the paths of the entries kept.
  */
 public final class d_2 {
     private d_2() {
@@ -31,44 +31,14 @@ public final class d_2 {
     }
 
     /**
-     * Indexes zip entries by canonical path, as okio's openZip does before it builds a ZipFileSystem: every parent
-     * directory gets an entry too, listing its children. The first entry for a path wins.
+     * The canonical paths of the zip entries the caller kept; okio's own openZip (see fsio.ZipArchiveFileSystem)
+     * indexes the archive, and only these entries stay visible in it.
      */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static java.util.Map l(java.util.List<classpath.ZipEntryRecord> entries) {
-        okio.Path root = okio.Path.Companion.get("/", false);
-        java.util.Map<okio.Path, okio.internal.ZipEntry> result = new java.util.LinkedHashMap<>();
-        result.put(root, directoryEntry(root));
-        java.util.List<okio.internal.ZipEntry> sorted = new java.util.ArrayList<>();
+    public static java.util.Set<okio.Path> l(java.util.List<classpath.ZipEntryRecord> entries) {
+        java.util.Set<okio.Path> kept = new java.util.LinkedHashSet<>();
         for (classpath.ZipEntryRecord record : entries) {
-            sorted.add((okio.internal.ZipEntry) record.entry);
+            kept.add(record.getCanonicalPath());
         }
-        sorted.sort((a, b) -> a.getCanonicalPath().compareTo(b.getCanonicalPath()));
-        for (okio.internal.ZipEntry entry : sorted) {
-            if (result.put(entry.getCanonicalPath(), entry) != null) {
-                continue;
-            }
-            okio.internal.ZipEntry child = entry;
-            while (true) {
-                okio.Path parentPath = child.getCanonicalPath().parent();
-                if (parentPath == null) {
-                    break;
-                }
-                okio.internal.ZipEntry parentEntry = result.get(parentPath);
-                if (parentEntry != null) {
-                    parentEntry.getChildren().add(child.getCanonicalPath());
-                    break;
-                }
-                parentEntry = directoryEntry(parentPath);
-                result.put(parentPath, parentEntry);
-                parentEntry.getChildren().add(child.getCanonicalPath());
-                child = parentEntry;
-            }
-        }
-        return result;
-    }
-
-    private static okio.internal.ZipEntry directoryEntry(okio.Path path) {
-        return new okio.internal.ZipEntry(path, true, "", -1L, -1L, -1L, -1, null, -1L);
+        return kept;
     }
 }
