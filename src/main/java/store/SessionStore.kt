@@ -4,4 +4,9 @@
  */
 package store
 
-interface SessionStore
+import billing.RateRequestAction
+
+interface SessionStore {
+    /** True when the place may ask the user for an app rating now (usecase.SessionRepository decides and records it). */
+    suspend fun shouldRequest(source: RateRequestAction): Boolean
+}
