@@ -1,4 +1,4 @@
 package api
 
 /** The successful result of an API call (the failed one is ApiError): the data the server sent. */
-data class ApiResponse(@JvmField val data: Any?)
+data class ApiResponse(@JvmField val data: Any?) : ApiResult

@@ -1,4 +1,4 @@
-/** The app's video-session repository: the main socket's session events (new_session, close_session, new_message) decoded with the app's JSON codec, and the socket the video chat screens send on. */
+/** The app's video-session repository: the main socket's session events (new_session, close_session, new_message, buy_offer) decoded with the app's JSON codec, and the socket the video chat screens send on. */
 package call
 
 import app.prefs.FilteredPlaylistSource
@@ -17,6 +17,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import socket.SocketClient
 import source.JsonSource
+import videochat.BuyCoinsOffer
 import videochat.ClosedVideoSession
 import videochat.VideoSessionChatMessage
 
@@ -52,6 +53,10 @@ class CallSessionRepository(
     val chatEvents: Flow<VideoChatTextMessage> = payloadsOf("new_message")
         .map { payload -> decode(VideoSessionChatMessage.Companion.serializer(), payload) as VideoSessionChatMessage }
         .map { message -> VideoChatTextMessage(false, message.message, message.translate, message.messageId) }
+
+    /** Coin offers the server makes when the balance runs out during a session (buy_offer {product_id, session_id, timer, end_session_time_unix}). */
+    val buyCoinsOffers: Flow<BuyCoinsOffer> = payloadsOf("buy_offer")
+        .map { payload -> decode(BuyCoinsOffer.Companion.serializer(), payload) as BuyCoinsOffer }
 
     /** Payloads of the events called name; events that came without an argument are skipped. */
     private fun payloadsOf(name: String): Flow<String> =

@@ -1,7 +1,7 @@
 package dispatch;
 
 /** The app's main-thread dispatcher: hands every dispatch on to Dispatchers.Main. */
-public final class MainDispatcher extends rg.u_2 {
+public final class MainDispatcher extends xg.d_2 {
     private final kotlinx.coroutines.CoroutineDispatcher main = kotlinx.coroutines.Dispatchers.getMain();
 
     @Override

@@ -98,7 +98,7 @@ class CallEventHandler(private val kind: Int, private val receiver: Any) : suspe
                     }
                 }
             }
-            else -> (receiver as VideoSessionViewModel).addOrUpdateMessage(event as VideoChatTextMessage)
+            else -> (receiver as VideoSessionViewModel).addMessage(event as VideoChatTextMessage)
         }
     }
 }

@@ -12,7 +12,7 @@ class DirectCallCollector(private val viewModel: DirectCallViewModel) : suspend 
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Null values are skipped, so clearing the current call leaves the dial state unchanged.
-        val calls = viewModel.callRepository.currentCall.filterNotNull()
+        val calls = viewModel.directCallRepository.currentCall.filterNotNull()
         calls.collectLatest(CallEventHandler(0, viewModel))
     }
 }

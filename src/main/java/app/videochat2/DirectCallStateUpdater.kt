@@ -13,11 +13,11 @@ class DirectCallStateUpdater(
         // Compare-and-set loop: retries if another writer changed callState2 between read and
         // write. Each retry runs endSession and cancelCall again for the newly read state.
         while (true) {
-            val oldValue = viewModel.callState2.value
+            val oldValue = viewModel.callState2.value as PricedCallState
             val newValue: PricedCallState = when (oldValue) {
                 is DirectCallReadyState -> {
                     viewModel.endSession(oldValue.session.id)
-                    oldValue.callId?.let { viewModel.directCallRepository.cancelCall(it) }
+                    oldValue.callId?.let { viewModel.directCallRepository.clearActiveCall(it) }
                     DirectCallFinishedState(oldValue.session.interlocutor, oldValue.getPrice(), false)
                 }
                 else -> oldValue

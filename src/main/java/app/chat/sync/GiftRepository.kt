@@ -11,10 +11,14 @@ import gift2.ReceivedGift
 import gift2.SendGiftSuccess
 import gift2.SendGiftSuccessSerializer
 import json.JsonCodec
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.DeserializationStrategy
+import result.Failure
+import result.Resource
+import result.Success
 import java.math.BigDecimal
 import java.util.Locale
 
@@ -63,8 +67,15 @@ class GiftRepository(
     /** The gifts offered for target (the "for" query), in the device's language. */
     suspend fun getTopGifts(target: String?): List<Gift> = fetch(null, target)
 
-    /** The catalogue in the device's language, as the video session shows it. */
-    suspend fun loadCatalog(): List<Gift> = fetch(null, null)
+    /** The catalogue in the device's language, as the video session shows it: Failure when the request fails. */
+    suspend fun loadCatalog(): Resource<List<Gift>> =
+        try {
+            Success(fetch(null, null))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Failure(e)
+        }
 
     private suspend fun fetch(lang: String?, target: String?): List<Gift> {
         val language = lang ?: Locale.getDefault().language

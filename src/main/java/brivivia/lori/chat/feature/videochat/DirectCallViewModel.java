@@ -180,7 +180,7 @@ public final class DirectCallViewModel extends BaseVideoChatViewModel {
         this.stateFlow = callState2;
         this.callType = CallType.DIRECT;
         this.connectionState = ComposeHelpers.launchCollectorWith(
-                ComposeHelpers.ensureNotLocal(new SwitchedFlowCollector(userAuthRepository.updates, 2)),
+                ComposeHelpers.ensureNotLocal(new SwitchedFlowCollector(userAuthRepository.filters, 2)),
                 ResultUtils.viewModelScope(this),
                 Ranges.whileSubscribed(0L, 3),
                 Boolean.TRUE);

@@ -27,6 +27,7 @@ import app.messenger.dialog.DialogTimer
 import tracking.logEvent
 import app.videochat2.BaseVideoChatViewModel
 import app.videochat2.LowBalanceEvent
+import billing.UserProfile
 import app.webrtc.session.WebRtcSession
 
 /**
@@ -85,9 +86,9 @@ class RouletteViewModel(
     private suspend fun hasEnoughOnline(): Boolean {
         // Reads only the first profile emission. Fewer than five online users leaves the timer
         // unstarted.
-        val onlineUsers = profileRepository.flow()
-            .map { it.onlineUsers }
-            .map { it.size }
+        val onlineUsers = profileRepository.observeProfile()
+            .map { it.balance }
+            .map { it.toInt() }
             .first()
         return onlineUsers >= 5
     }
@@ -130,7 +131,7 @@ class RouletteViewModel(
      */
     override suspend fun requestMatch() {
         stopSearch()
-        val balance = backgroundDispatcher.userFlow.first().interestedGender ?: return
+        val balance = (backgroundDispatcher.filters.first() as UserProfile).partnerGender ?: return
         sessionChannel.send(LowBalanceEvent(balance))
     }
 

@@ -31,6 +31,10 @@ public final class VideoChatStartViewModel extends ViewModel {
     public final SocketSession requestChannel;
     public final UiStateFlow uiState;
 
+    public final ProfileRepository getStartState() {
+        return profileRepository;
+    }
+
     public VideoChatStartViewModel(ProfileRepository profileRepository, SyncRequestRunner appState) {
         jc.d_2.z(profileRepository, "profileRepository");
 
@@ -39,7 +43,7 @@ public final class VideoChatStartViewModel extends ViewModel {
         // Must be assigned before the mapToFlow call below, which reads this field.
         this.requestChannel = new SocketSession(5);
 
-        SyncFlow syncFlow = NotificationManagerHelper.buildFlow(appState.syncState, StartMode.DEFAULT, VideochatContentLambda.equalityCheck);
+        SyncFlow syncFlow = NotificationManagerHelper.buildFlow(appState.filters, StartMode.DEFAULT, VideochatContentLambda.equalityCheck);
 
         VideoSink videochatFlow = ComposeHelpers.mapToFlow(requestChannel, new DispatchLambda(17, this));
         CombinedFlow combinedFlow = new CombinedFlow(syncFlow, videochatFlow, new PagingConfig(5, null));

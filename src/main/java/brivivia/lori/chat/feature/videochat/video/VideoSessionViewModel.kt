@@ -12,7 +12,7 @@ import data.GiftRepositoryImpl
 import app.chat.sync.RoomSyncController
 import app.chat.sync.SyncRequestRunner
 import flows.SessionFlowsHolder
-import giftevents.logGiftSent
+import chat.logGiftSent
 import gift2.SendGiftSuccess
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
@@ -36,12 +36,15 @@ import repository.ChatRepository
 import app.chat.sync.GiftRepository
 import repository.ProfileRepository
 import repository.RoomRepository
-import resource.Loading
-import resource.Success
+import result.Loading
+import result.Success
 import videochat.BuyCoinsOffer
 import videochat.VideoSessionInfo
-import videoscreen.GiftSent
+import ui.videochat.GiftSentEvent
 import ui.videochat.VideoSessionUiState
+import ui.videochat.copy
+import api.ApiResponse
+import billing.UserProfile
 import videoscreen.VisibilityState
 import java.time.Instant
 import java.util.LinkedHashMap
@@ -85,7 +88,7 @@ class VideoSessionViewModel(
      * The catalog reloads only when the profile id changes. It holds Loading until the first load
      * completes.
      */
-    val giftCatalog = profileRepository.flow()
+    val giftCatalog = profileRepository.observeProfile()
         .map { it.id }
         .distinctUntilChanged()
         .map { giftRepository.loadCatalog() }
@@ -93,21 +96,21 @@ class VideoSessionViewModel(
 
     init {
         val scope = viewModelScope
-        scope.launch { syncRunner.buyCoinsOffers.collect { updateMatch(it) } }
+        scope.launch { sessionFlows.buyCoinsOffers.collect { updateMatch(it) } }
         scope.launch { giftRepository.sentGifts.collect { trackMatchFound(it) } }
         scope.launch { sessionFlows.closedSessions.collect { onSessionClosed(it) } }
 
         // Credits are copied into state only while a session is open. Each session update
         // re-checks this.
         combine(
-            profileRepository.flow()
-                .map { it.balance }
-                .map { it.coins }
+            syncRunner.filters
+                .map { it as UserProfile }
+                .map { !it.isVideoChatHideUiTipUsed }
                 .filterNotNull(),
             sessionFlows.sessionUpdates.map { currentSession },
         ) { coins, session -> coins to session }
             .onEach { (coins, session) ->
-                if (session != null) state.update { it.copy(credits = coins) }
+                if (session != null) state.update { it.copy(isHideUiTipEnabled = coins) }
             }
             .launchIn(scope)
         giftRepository.giftEvents.onEach { addMessage(it) }.launchIn(scope)
@@ -116,21 +119,21 @@ class VideoSessionViewModel(
 
     private suspend fun updateMatch(offer: BuyCoinsOffer) {
         // Waits until openSession has stamped a start time.
-        state.first { it.startedAtNanos > 0L }
+        state.first { it.startedAt > 0L }
 
         // session == null || session.sessionId != sessionId
         if (currentSession?.id != offer.sessionId) return
 
         val current = state.value
-        if (current.credits <= 0) return
+        if (current.pricePerMinute <= 0) return
 
         // Participants match the offer by string id or by numeric id rendered as text.
         val result = coroutineScope { chatRepository.loadParticipants() }
 
         val foundParticipant = if (result is Success) {
             result.data.firstOrNull {
-                it.id == offer.userId
-                    || it.numericId.toString() == offer.userId
+                it.productId == offer.productId
+                    || it.coins.toString() == offer.productId
             }
         } else {
             null
@@ -138,34 +141,34 @@ class VideoSessionViewModel(
 
         // The prompt fires 20 s before endsAt. For example, endsAt = now + 60 gives a 40 s delay.
         // A negative value does not delay at all.
-        val remainingSeconds = offer.endsAt - Instant.now().epochSecond - 20
+        val remainingSeconds = offer.endSessionTimeUnix - Instant.now().epochSecond - 20
         delay(remainingSeconds.seconds)
 
         val lowBalance = VideoSessionLowBalance(
-            offer.endsAt,
-            foundParticipant.avatar,
-            foundParticipant.name.orEmpty(),
-            foundParticipant.id,
+            offer.endSessionTimeUnix,
+            foundParticipant.coins,
+            foundParticipant.formattedPrice.orEmpty(),
+            foundParticipant.productId,
         )
         // Uses the start time read before the delay. With durationSeconds 300, it is true once
         // more than 300 s have passed since startedAtNanos.
-        val hasActiveTimer = System.nanoTime() - current.startedAtNanos >
-            TimeUnit.SECONDS.toNanos(current.durationSeconds.toLong())
+        val hasActiveTimer = System.nanoTime() - current.startedAt >
+            TimeUnit.SECONDS.toNanos(current.freeSecondsCount.toLong())
 
         state.update {
-            it.copy(lowBalance = lowBalance).also { copy -> copy.showTopUp.value = hasActiveTimer }
+            it.copy(lowBalanceData = lowBalance).also { copy -> copy.isLowBalanceNotificationVisible.value = hasActiveTimer }
         }
     }
 
     private suspend fun trackMatchFound(gift: SendGiftSuccess) {
-        events.send(GiftSent)
+        events.send(GiftSentEvent.INSTANCE)
 
         // Suspends until the catalog leaves Loading. Any non-Success result skips tracking.
         val sent = giftCatalog.firstOrNull { it !is Loading }
         val catalog = if (sent is Success) sent.data else null
         if (catalog == null) return
 
-        val gifts = catalog.gifts ?: return
+        val gifts = catalog
         val item = gifts.firstOrNull { it.id == gift.giftId } ?: return
 
         val mode = currentMode ?: return
@@ -173,13 +176,13 @@ class VideoSessionViewModel(
     }
 
     fun addMessage(message: VideoChatTextMessage) {
-        val isKnown = messageIndexes.containsKey(message.id)
+        val isKnown = messageIndexes.containsKey(message.messageId)
 
         // Only new ids raise messageCount. Replacing an existing message leaves the count
         // unchanged.
         if (!isKnown) {
             state.update { current ->
-                current.copy(messageCount = current.messageCount + 1)
+                current.copy(unreadMessagesCount = current.unreadMessagesCount + 1)
             }
         }
 
@@ -187,12 +190,12 @@ class VideoSessionViewModel(
         // for this change.
         val items = state.value.messages
         if (isKnown) {
-            messageIndexes[message.id]?.let { index ->
+            messageIndexes[message.messageId]?.let { index ->
                 items[index] = message
             }
         } else {
             items.add(message)
-            messageIndexes[message.id] = items.lastIndex
+            messageIndexes[message.messageId] = items.lastIndex
         }
     }
 
@@ -219,29 +222,29 @@ class VideoSessionViewModel(
             currentSession = session
             currentMode = mode
             state.update { current ->
-                val counter = session.credits.toInt()
+                val counter = session.pricePerMinute.toInt()
                 // Monotonic start stamp that updateMatch compares against durationSeconds.
                 val timerSync = System.nanoTime()
-                val partnerProfile = Success(session.interlocutor.profile)
-                val duration = session.durationSeconds
+                val partnerProfile = ApiResponse(session.interlocutor.isFavorite)
+                val duration = session.payFromSecond
 
                 // VISIBLE survives only with credits above zero. Any other visibility is kept as
                 // is.
-                val visibilityState = when (current.visibility) {
+                val visibilityState = when (current.priceNotificationVisibility) {
                     VisibilityState.VISIBLE -> {
                         if (counter > 0) VisibilityState.VISIBLE else VisibilityState.HIDDEN
                     }
                     else -> {
-                        current.visibility
+                        current.priceNotificationVisibility
                     }
                 }
 
                 current.copy(
-                    startedAtNanos = timerSync,
-                    durationSeconds = duration,
-                    credits = counter,
-                    partnerProfile = partnerProfile,
-                    visibility = visibilityState,
+                    startedAt = timerSync,
+                    freeSecondsCount = duration,
+                    pricePerMinute = counter,
+                    subscriptionToInterlocutor = partnerProfile,
+                    priceNotificationVisibility = visibilityState,
                 )
             }
         }
