@@ -13,4 +13,19 @@ public final class a_2 {
     public PendingIntent a(j_2 options) {
         return null;
     }
+
+    /** updateAvailability(): UpdateAvailability.UPDATE_NOT_AVAILABLE. */
+    public int updateAvailability() {
+        return com.google.android.play.core.install.model.UpdateAvailability.UPDATE_NOT_AVAILABLE;
+    }
+
+    /** isUpdateTypeAllowed(type): no update type is allowed without an update. */
+    public boolean isUpdateTypeAllowed(int appUpdateType) {
+        return false;
+    }
+
+    /** updatePriority(): 0, the default priority. */
+    public int updatePriority() {
+        return 0;
+    }
 }

@@ -43,6 +43,7 @@ public final class TinderUserSerializer implements b0_2 {
         serialDescriptor.k("statusOnline", true);
         descriptor = serialDescriptor;
     }
+    public static final TinderUserSerializer instance = INSTANCE;
 
     @Override
     public final g_2 a() {

@@ -3,7 +3,7 @@ package util;
 /**
  * Renamed kotlinx.coroutines.BuildersKt: launch(scope, context, start, block, defaults) is launch with
  * Kotlin's default-argument mask (bit 1: no context, bit 2: default start; start 0 is none given). R8 merged
- * kotlin.collections.MapsKt's mapCapacity in as capacityFor.
+ * kotlin.collections.MapsKt's mapCapacity in as capacityFor, and ArraysKt's plus(ByteArray, ByteArray) as concat.
  */
 public final class ContextRunner {
     private ContextRunner() {
@@ -21,5 +21,10 @@ public final class ContextRunner {
     /** kotlin.collections.MapsKt.mapCapacity: a hash table capacity that holds expectedSize entries. */
     public static int capacityFor(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** kotlin.collections.ArraysKt.plus: first followed by second, in a new array. */
+    public static byte[] concat(byte[] first, byte[] second) {
+        return kotlin.collections.ArraysKt.plus(first, second);
     }
 }

@@ -1,6 +1,6 @@
 package x4;
 
-/** Renamed kotlin.ResultKt: E0 is throwOnFailure, C is createFailure; merged with CoroutineContext.plus (o0) and androidx.lifecycle viewModelScope (U). */
+/** Renamed kotlin.ResultKt: E0 is throwOnFailure, C is createFailure; merged with CoroutineContext.plus (o0), androidx.lifecycle viewModelScope (U) and the app's retryApiCall (z0). */
 public final class f_2 {
     private f_2() {
     }
@@ -22,5 +22,14 @@ public final class f_2 {
     public static rg.x_2 U(androidx.lifecycle.ViewModel viewModel) {
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
         return scope::getCoroutineContext;
+    }
+
+    /**
+     * The app's retryApiCall(times, block) called through its defaults bridge: the lowest bit of mask means times takes its
+     * default (3). Suspends like block; the result is a Resource (Success or Failure), never a thrown error.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object z0(int times, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation, int mask) {
+        return network.RetryApiCallKt.retryApiCall((mask & 1) != 0 ? 3 : times, block, continuation);
     }
 }

@@ -5,12 +5,23 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renamed holder of small Kotlin lambdas merged by R8: j is kotlinx.coroutines.flow's default areEquivalent
- * ((old, new) -> old == new) that distinctUntilChanged uses.
+ * Renamed holder of small Kotlin lambdas merged by R8 into one Function2 class (the body chosen by id): j is
+ * kotlinx.coroutines.flow's default areEquivalent ((old, new) -> old == new) that distinctUntilChanged uses.
  */
-public final class c_2 {
-    public static final Function2<Object, Object, Boolean> j = (old, value) -> Objects.equals(old, value);
+public final class c_2 implements Function2<Object, Object, Object> {
+    public static final c_2 j = new c_2(0);
 
-    private c_2() {
+    private final int id;
+
+    private c_2(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object old, Object value) {
+        switch (this.id) {
+            default:
+                return Objects.equals(old, value);
+        }
     }
 }

@@ -14,7 +14,7 @@ internal class CheckForUpdateCoroutine(
     override suspend fun invoke(collector: FlowCollector<VideoSink>) {
         // await suspends until the Play task finishes and throws if the task fails, ending the
         // flow with that exception.
-        val appUpdateInfo = updateManager.appUpdateInfoTask.await()
+        val appUpdateInfo = updateManager.appUpdateInfoTask.await() as qc.a_2
 
         val isImmediateUpdateAllowed =
             appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&

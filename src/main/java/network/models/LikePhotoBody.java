@@ -19,7 +19,7 @@ public final class LikePhotoBody {
     /**
      * Indexed by field position. Only from, at index 2, has a serializer entry.
      */
-    public static final KSerializer[] childSerializers = {null, null, SerializerLazyHolder.Companion.serializer()};
+    public static final ah.b_2[] childSerializers = {null, null, new ah.b_2.Real(SerializerLazyHolder.Companion.serializer())};
     public final SerializerLazyHolder from;
     public final boolean isLiked;
     public final long photoId;

@@ -6,7 +6,7 @@ import api.contract.CombinedApi;
  * Returns the single shared MissedCallsResponseSerializer; no new serializer is created per call.
  */
 public final class MissedCallsResponseCompanion {
-    public final CombinedApi serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return MissedCallsResponseSerializer.INSTANCE;
     }
 }

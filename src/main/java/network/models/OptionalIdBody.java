@@ -7,7 +7,7 @@ public final class OptionalIdBody {
 
     public OptionalIdBody(int i, Integer num) {
         if ((i & 0) != 0) {
-            c0.s_2.P0(i, 0, MessageClickHandler.descriptor);
+            c0.s_2.P0(i, 0, GalleryDeleteBodySerializer.descriptor);
             throw null;
         }
         // With the productId bit clear the id stays null, so a missing field and an explicit null

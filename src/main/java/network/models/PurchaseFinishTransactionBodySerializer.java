@@ -60,7 +60,7 @@ public final class PurchaseFinishTransactionBodySerializer implements dh.b0_2 {
         beginStructure.a(desc);
         // Bits 1, 2 and 4 record which keys appeared. Input with only receipt gives seenFields 4
         // and leaves first and second null.
-        return new PurchaseFinishTransactionBody(seenFields, first, second, third);
+        return new ProfileFields(seenFields, first, second, third);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class PurchaseFinishTransactionBodySerializer implements dh.b0_2 {
 
     @Override
     public final void e(ch.d_2 encoder, Object value) {
-        PurchaseFinishTransactionBody body = (PurchaseFinishTransactionBody) value;
+        ProfileFields body = (ProfileFields) value;
         jc.d_2.z(encoder, "encoder");
         jc.d_2.z(body, "value");
         dh.y0_2 desc = descriptor;

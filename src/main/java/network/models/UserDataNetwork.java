@@ -23,7 +23,7 @@ public final class UserDataNetwork {
    /**
     * Per-element serializers, indexed by element position and filled once in the static block.
     */
-   public static final KSerializer[] serializers;
+   public static final ah.b_2[] serializers;
    public final String about;
    public final String age;
    public final String avatarUrl;
@@ -289,7 +289,7 @@ public final class UserDataNetwork {
    static {
       // Slot 10 is status and slot 13 is directCallPrice, matching bits 1024 and 8192 in the
       // constructor. The other slots stay null.
-      KSerializer[] childSerializers = new KSerializer[15];
+      ah.b_2[] childSerializers = new ah.b_2[15];
       childSerializers[10] = OnlineStatus.Companion.serializer();
       childSerializers[13] = new BigDecimalSerializer();
       serializers = childSerializers;

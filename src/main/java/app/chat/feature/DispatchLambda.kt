@@ -52,7 +52,7 @@ class DispatchLambda(val id: Int, val self: Any?) : Lambda<Any?>(1), Function1<A
      * VideoChatStartViewModel.
      */
     fun flowFor(enabled: Boolean): FlowSource = when (id) {
-        5 -> BlockFlow(CheckForUpdateCoroutine(self as AppUpdateController, null))
+        5 -> BlockFlow(CheckForUpdateCoroutine(self as AppUpdateController))
         12 -> BlockFlow(MakePaymentFlowCoroutine(self as MakePaymentViewModel, null))
         13 -> BlockFlow(SelectPaymentFlowCoroutine(self as SelectPaymentMethodViewModel, null))
         14 -> BlockFlow(BuyCoinsCollectorAction(self as BuyCoinsViewModel, null))

@@ -18,7 +18,7 @@ import socket.SocketClient;
  * Handles chat events for rooms. Events arrive through roomFlow, which is built with this
  * controller as its handler.
  */
-public final class RoomSyncController implements ChatEventHandler {
+public final class RoomSyncController implements ChatEventHandler, app.repository.BillingRepository {
     public final c_2 client;
     public final b_2 json;
     public final u_2 scope;

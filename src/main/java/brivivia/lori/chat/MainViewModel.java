@@ -11,6 +11,7 @@ import app.di.BillingExtendInfoSetter;
 import app.di.FetchGiftDataCoroutine;
 import app.di.LoadAndCheckCoroutine;
 import app.di.Loading;
+import app.di.NotificationPermissionCoroutine;
 import app.di.SwitchFlowCoroutine;
 import app.repository.AuthRepository;
 import app.repository.BillingRepository;
@@ -51,6 +52,7 @@ extends ViewModel {
     public final x0_2 statusState;
     public final BillingRepository billingRepository;
     public final UserProfileRepository userProfileRepository;
+    public final SyncRequestRunner settingsRepository;
 
     /**
      * The parameters without explicit checks are dereferenced here too, so all of them must be
@@ -63,6 +65,7 @@ extends ViewModel {
         this.authRepository = authRepository;
         this.userProfileRepository = userProfileRepository;
         this.updateManager = appUpdateController;
+        this.settingsRepository = billingManager;
         this.billingRepository = roomSyncController;
         this.eventChannel = kc.a_2.c(0, null, 7);
         g_2 themeSelector = g_2.s;
@@ -124,5 +127,13 @@ extends ViewModel {
             // Launched with no fill-in intent and zero flag values.
             activityResultLauncher.u(new f.j_2(intentSender, null, 0, 0));
         }
+    }
+
+    /**
+     * The answer to the notification permission request: saved in the preferences (notifications stay off when it
+     * was refused), in the ViewModel's scope.
+     */
+    public final void onPermissionResult(boolean isGranted) {
+        kc.a_2.x(f_2.U(this), null, 0, new NotificationPermissionCoroutine(this.settingsRepository, isGranted), 3);
     }
 }

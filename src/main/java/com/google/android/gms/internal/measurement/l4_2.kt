@@ -1,4 +1,4 @@
-// Renamed navigation-compose builders that R8 moved into this holder: G ~ NavGraphBuilder.composable, N ~ NavGraphBuilder.navigation, each with the default mask of its $default form.
+// Renamed navigation-compose builders that R8 moved into this holder: G ~ NavGraphBuilder.composable, N ~ NavGraphBuilder.navigation, each with the default mask of its $default form; J ~ Play services' Tasks.forException.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.animation.AnimatedContentScope
@@ -61,4 +61,8 @@ object l4_2 {
             builder = graph as NavGraphBuilder.() -> Unit,
         )
     }
+
+    /** Tasks.forException(exception): a task already failed with exception. */
+    @JvmStatic
+    fun J(exception: Exception): taskapi.TaskImpl = taskapi.TaskImpl.failed(exception)
 }
