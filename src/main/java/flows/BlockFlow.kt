@@ -1,10 +1,16 @@
-// Renamed kotlinx.coroutines.flow SafeFlow, the flow { } builder's flow: block is the compiled suspend body that emits to the collector.
+/**
+ * Renamed kotlinx.coroutines.flow's SafeFlow, the flow that flow { } builds: block runs with the collector each
+ * time the flow is collected. block is a suspend (FlowCollector) -> Unit body, as the shrunk coroutine classes are.
+ */
 @file:Suppress("UNCHECKED_CAST")
 
 package flows
 
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
-fun BlockFlow(block: Any): Flow<Any?> = flow(block as suspend FlowCollector<Any?>.() -> Unit)
+class BlockFlow(block: Any) : FlowSource {
+    private val flow = flow(block as suspend FlowCollector<Any?>.() -> Unit)
+
+    override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)
+}

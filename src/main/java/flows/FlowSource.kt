@@ -1,4 +1,4 @@
-// Renamed kotlinx.coroutines.flow.Flow as the flow-building lambdas (DispatchLambda) type what they return.
+/** Renamed kotlinx.coroutines.flow.Flow (over Any?), the type DispatchLambda's flow bodies hand back; a second shrunk name of Flow beside flows.Flow. */
 package flows
 
-typealias FlowSource = kotlinx.coroutines.flow.Flow<Any?>
+interface FlowSource : kotlinx.coroutines.flow.Flow<Any?>

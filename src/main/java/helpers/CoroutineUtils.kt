@@ -1,29 +1,11 @@
-/**
- * The app's retry helper for network calls: retryCall runs block, and after an IOException tries again (up to times
- * attempts in all, waiting initialDelayMillis, then twice as long each time, at most maxDelayMillis).
- */
+/** Renamed holder of the app's coroutine helpers (R8 merged them here): retryCall is the app's retrying guard around a remote call. */
 package helpers
 
-import java.io.IOException
-import kotlinx.coroutines.delay
+import network.retryApiCall
+import result.Resource
 
 object CoroutineUtils {
-    suspend fun <T> retryCall(
-        times: Int = 3,
-        initialDelayMillis: Long = 500,
-        maxDelayMillis: Long = 4_000,
-        block: suspend () -> T,
-    ): T {
-        var wait = initialDelayMillis
-        repeat(times - 1) {
-            try {
-                return block()
-            } catch (e: IOException) {
-                // A failed connection is tried again after the wait; any other error goes to the caller.
-            }
-            delay(wait)
-            wait = (wait * 2).coerceAtMost(maxDelayMillis)
-        }
-        return block()
-    }
+    /** retryApiCall: an I/O failure is tried again up to times attempts; the outcome is Success or Failure. */
+    @JvmStatic
+    suspend fun <T> retryCall(times: Int = 3, block: suspend () -> T): Resource<T> = retryApiCall(times, block)
 }

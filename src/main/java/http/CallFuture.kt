@@ -1,4 +1,4 @@
-/** Renamed CompletableFuture of Retrofit's future call adapter (CallCancelCompletableFuture): cancelling the future cancels the call. */
+/** Renamed retrofit2 CompletableFutureCallAdapterFactory's future: completed by the call's callback; cancelling it cancels the call. */
 package http
 
 import java.util.concurrent.CompletableFuture

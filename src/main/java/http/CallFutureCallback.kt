@@ -1,6 +1,7 @@
 /**
- * Renamed retrofit2.Callback of Retrofit's future call adapter: completes future with the body (kind 0) or the whole
- * Response (any other kind); a non-2xx response fails it with retrofit2.HttpException, a failed call with its error.
+ * Renamed retrofit2 CompletableFutureCallAdapterFactory's body callback: completes the future with the response
+ * body, or with HttpException for an unsuccessful response, or with the call's failure. kind is the shrinker's
+ * merged-class selector (0, the body form).
  */
 package http
 
@@ -11,15 +12,11 @@ import retrofit2.Response
 
 class CallFutureCallback(
     @Suppress("UNUSED_PARAMETER") adapter: ResponseAdapter,
-    private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
     private val future: CallFuture,
 ) : Callback<Any?> {
     override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
-        when {
-            kind != 0 -> future.complete(response)
-            response.isSuccessful -> future.complete(response.body())
-            else -> future.completeExceptionally(HttpException(response))
-        }
+        if (response.isSuccessful) future.complete(response.body()) else future.completeExceptionally(HttpException(response))
     }
 
     override fun onFailure(call: Call<Any?>, t: Throwable) {

@@ -1,15 +1,11 @@
-/** Renamed retrofit2.Call: the real call under the shrunk name; of(call) shows a real call so. */
+/** Renamed retrofit2.Call, as the project's call adapter takes it: a thin view over the real call. */
 package http
 
 import retrofit2.Call
+import retrofit2.Callback
 
-interface HttpCall : Call<Any?> {
-    companion object {
-        @JvmStatic
-        fun of(call: Call<Any?>): HttpCall = call as? HttpCall ?: Wrapper(call)
-    }
+class HttpCall(val real: Call<Any?>) {
+    fun enqueue(callback: Callback<Any?>) = real.enqueue(callback)
 
-    private class Wrapper(private val call: Call<Any?>) : HttpCall, Call<Any?> by call {
-        override fun clone(): Call<Any?> = Wrapper(call.clone())
-    }
+    fun cancel() = real.cancel()
 }

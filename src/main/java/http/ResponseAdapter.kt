@@ -1,4 +1,4 @@
-/** Renamed retrofit2.CallAdapter: adapt(call) turns the call into what the service method returns; responseType is the body type. */
+/** Renamed retrofit2.CallAdapter (over the renamed call HttpCall): adapt(call) turns a call into what the service method returns. */
 package http
 
 import retrofit2.Call
@@ -7,5 +7,5 @@ import retrofit2.CallAdapter
 interface ResponseAdapter : CallAdapter<Any?, Any?> {
     fun adapt(call: HttpCall): Any?
 
-    override fun adapt(call: Call<Any?>): Any? = adapt(HttpCall.of(call))
+    override fun adapt(call: Call<Any?>): Any? = adapt(HttpCall(call))
 }

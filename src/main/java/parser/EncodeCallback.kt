@@ -1,4 +1,4 @@
-/** Renamed io.socket.engineio.parser.Parser.EncodeCallback: onEncoded(data) is call(data), with the encoded packet (a String or a byte array). */
+/** Renamed engine.io-client Parser.EncodeCallback: receives each encoded packet (a String or a byte array), as onEncoded. */
 package parser
 
 import io.socket.engineio.parser.Parser
@@ -7,5 +7,7 @@ import java.io.Serializable
 interface EncodeCallback : Parser.EncodeCallback<Any?> {
     fun onEncoded(data: Serializable)
 
-    override fun call(data: Any?) = onEncoded(data as Serializable)
+    override fun call(data: Any?) {
+        onEncoded(data as Serializable)
+    }
 }

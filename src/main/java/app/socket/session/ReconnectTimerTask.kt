@@ -1,12 +1,4 @@
-/** Renamed TimerTask of io.socket.client.Manager's reconnect: when the backoff delay is over, runs the attempt on the event thread. */
+/** Renamed socket.io-client reconnect timer task (the TimerTask the Manager schedules for its next reconnect attempt): the manager it reconnects. */
 package app.socket.session
 
-import events.ReconnectRunnable
-import io.socket.thread.EventThread
-import java.util.TimerTask
-
-class ReconnectTimerTask(@JvmField val manager: SocketManager) : TimerTask() {
-    override fun run() {
-        EventThread.exec(ReconnectRunnable(this))
-    }
-}
+class ReconnectTimerTask(@JvmField val manager: SocketManager)

@@ -1,12 +1,12 @@
-/**
- * The settings request as SocketSession.loadSettings retries it (class GetSettingsContinuation): the user's remote
- * settings (GET user/settings) through a settings-API holder. completion is the shrunk lambda's unused continuation slot.
- */
+/** The app's request for the user's remote settings (GET user/settings) as a suspend block, as SocketSession.loadSettings retries it. */
 package brivivia.lori.chat.core.network.retrofit
 
+import kotlin.coroutines.Continuation
+
+/** Each invocation sends the request again; the answer is the settings wrapper (ObjectWrapperResponse of RemoteSettings). */
 class GetSettingsContinuation(
-    private val holder: ApiHolder,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val api: ApiHolder,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = (holder.api as SettingsApi).getUserSettings()
+    override suspend fun invoke(): Any? = (api.api as SettingsApi).getUserSettings()
 }
