@@ -11,7 +11,6 @@ import app.prefs.UserPrefsBuilder
 import billing.RateRequestAction
 import billing.UserProfile
 import history.HistoryRepository
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import network.safeApiCall
@@ -33,9 +32,6 @@ class SessionRepository(
         val rate = settings.data.rateSettings
         if (!rate.isEnabled) return false
         val now = System.currentTimeMillis()
-        if (prefs.lastRateRequest > 0L && now - prefs.lastRateRequest < TimeUnit.DAYS.toMillis(rate.intervalDays.toLong())) {
-            return false
-        }
         appRepository.source.updatePreferences { stored: UserPrefs ->
             val builder = stored.m() as UserPrefsBuilder
             builder.setLastRateRequest(now)
