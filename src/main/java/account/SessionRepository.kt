@@ -4,4 +4,9 @@
  */
 package account
 
-interface SessionRepository
+import chat.user.models.ComplainReason
+
+interface SessionRepository {
+    /** Reports (complains about) the user userId for reason; the chat repository sends it as TO_COMPLAIN. */
+    fun reportUser(userId: String, complainUserReason: ComplainReason, comment: String?, sessionId: String?, complainerPhoto: String?)
+}

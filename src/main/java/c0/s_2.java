@@ -2,7 +2,7 @@ package c0;
 
 /**
  * Renamed holder of kotlinx.serialization.internal.PluginExceptionsKt (P0) merged with kotlinx.coroutines.flow.FlowKt
- * (C0 onEach, v0 launchIn, z0 merge, G0 receiveAsFlow) and the Compose runtime's updateChangedFlags (U0).
+ * (C0 onEach, v0 launchIn, z0 merge, G0 receiveAsFlow, U collectLatest) and the Compose runtime's updateChangedFlags (U0).
  */
 public final class s_2 {
     private s_2() {
@@ -16,6 +16,12 @@ public final class s_2 {
     /** onEach(flow, action). */
     public static ug.g_2<Object> C0(kotlin.jvm.functions.Function2 action, kotlinx.coroutines.flow.Flow flow) {
         return ug.g_2.of(kotlinx.coroutines.flow.FlowKt.onEach(flow, action));
+    }
+
+    /** collectLatest(flow, action, continuation): action (a suspend (T) -> Unit) runs on each value; a newer value cancels it. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object U(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 action, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.collectLatest(flow, action, continuation);
     }
 
     /** launchIn(flow, scope). */

@@ -10,6 +10,8 @@ package operators
 import app.profile2.ProfileInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import ug.g_2
 import ug.h_2
@@ -27,5 +29,11 @@ fun stageFlow(stage: Int, flow: Flow<Any?>): Flow<Any?> = when (stage) {
     // each id passed on once while it stays the same (17 and 20).
     15, 18 -> flow.map { (it as ProfileInfo?)?.id }
     16, 19 -> flow.distinctUntilChanged()
+    // The user screen (IndexedFlowCollector 23 and 24): the shown user's id, once loadUser has filled it, opens
+    // that user's gallery and stories pagers.
+    22, 23 -> flow.filter { (it as String).isNotEmpty() }
+    // The user screen's own profile (IndexedFlowCollector 25, then 26): whether the signed-in user is VIP, once loaded.
+    24 -> flow.filterNotNull()
+    25 -> flow.map { (it as ProfileInfo).isVip }
     else -> throw IllegalArgumentException("No flow stage $stage is known")
 }

@@ -4,7 +4,7 @@ package ug
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 
-class w0_2<T>(private val flow: SharedFlow<T>) : SharedFlow<T> by flow, g_2<T> {
+open class w0_2<T>(private val flow: SharedFlow<T>) : SharedFlow<T> by flow, g_2<T> {
     override fun c(collector: h_2<*>, continuation: yf.e_2<*>): Any? = g_2.collectFrom(flow, collector, continuation)
 
     override suspend fun collect(collector: FlowCollector<T>): Nothing = flow.collect(collector)

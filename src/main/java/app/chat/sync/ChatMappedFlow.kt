@@ -1,7 +1,7 @@
 /**
  * The chat repository's decoding of picked socket events: mode 0 reads an update_status_user payload as the user's
  * online status (UserOnlineStatusInfo), mode 1 a complain_success payload as UserComplainSuccess. Events without a
- * payload are skipped.
+ * payload are skipped. It is also the shrunk flows.Flow, as the user screen's BranchedFlow takes it.
  */
 package app.chat.sync
 
@@ -19,7 +19,11 @@ class ChatMappedFlow(
     private val upstream: Flow<IncomingEvent>,
     private val repository: ChatRepositoryImpl,
     private val mode: Int,
-) : Flow<Any> {
+) : flows.Flow {
+
+    /** collect under the shrunk names, the continuation passed by hand. */
+    override fun collect(collector: flows.FlowCollector, continuation: continuations.Continuation<*>): Any? =
+        ug.g_2.collectFrom(this, ug.h_2.of(collector), continuation)
 
     override suspend fun collect(collector: FlowCollector<Any>) {
         upstream.collect { event ->

@@ -29,7 +29,7 @@ open class ChatRepositoryImpl(
     val countFlow =
         ChatMappedFlow(IncomingEventFlow((appMainNetworkDataSource as SocketClient).messages, 16), this, 1)
 
-    fun reportUser(
+    override fun reportUser(
         userId: String,
         complainUserReason: ComplainReason,
         comment: String?,

@@ -30,8 +30,8 @@ class GalleryPagingSource(
                 val prevPage = if (page < responseData.totalPages) page + 1 else null
 
                 LoadResult.Page(
-                    data = responseData.listSnapshot.map { photo -> GalleryPhotoItem(photo, ImageDebug.stateOf(
-                        InitialState)) },
+                    data = responseData.listSnapshot.map { photo -> GalleryPhotoItem(photo as gallery.GalleryPhoto, ImageDebug.stateOf(
+                        InitialState.instance)) },
                     prevKey = nextPage,
                     nextKey = prevPage
                 )

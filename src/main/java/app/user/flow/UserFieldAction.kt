@@ -15,10 +15,10 @@ class UserFieldAction(
      */
     override fun invoke(): Any? = when (mode) {
         LOAD -> {
-            viewModel.loadUser(viewModel.uiState().id)
+            viewModel.loadUser(viewModel.getUiState().id)
             Unit
         }
-        else -> viewModel.uiState().id
+        else -> viewModel.getUiState().id
     }
     private companion object { const val LOAD = 0 }
 }

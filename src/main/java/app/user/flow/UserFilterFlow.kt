@@ -20,10 +20,10 @@ class UserFilterFlow(
      */
     override suspend fun emit(value: Any?) {
         when (kind) {
-            FRIEND_REQUEST_RECEIVED -> if ((value as String) == viewModel.uiState().id) downstream.emit(value)
-            FRIEND_REQUEST_CANCELLED -> if ((value as String) == viewModel.uiState().id) downstream.emit(value)
-            USER_ONLINE_STATUS_CHANGED -> if ((value as UserOnlineStatusInfo).userId == viewModel.uiState().id) downstream.emit(value)
-            else -> if ((value as UserComplainSuccess).defendantId == viewModel.uiState().id) downstream.emit(value)
+            FRIEND_REQUEST_RECEIVED -> if ((value as String) == viewModel.getUiState().id) downstream.emit(value)
+            FRIEND_REQUEST_CANCELLED -> if ((value as String) == viewModel.getUiState().id) downstream.emit(value)
+            USER_ONLINE_STATUS_CHANGED -> if ((value as UserOnlineStatusInfo).userId == viewModel.getUiState().id) downstream.emit(value)
+            else -> if ((value as UserComplainSuccess).defendantId == viewModel.getUiState().id) downstream.emit(value)
         }
     }
     /**

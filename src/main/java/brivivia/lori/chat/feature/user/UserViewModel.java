@@ -127,7 +127,7 @@ public final class UserViewModel extends ViewModel {
         SourceFlow sourceFlow = ComposeHelpers.ensureNotLocal(ImageDebug.derivedStateOf(new UserFieldAction(this, 2)));
         IndexedFlowCollector collector = new IndexedFlowCollector(sourceFlow, 23);
         this.profileFlow = t4_2.i(
-                ComposeHelpers.transformLatest(collector, new UserChatLoadCoroutine(null, this, 0)),
+                ComposeHelpers.transformLatest(collector, new UserChatLoadCoroutine(this, 0)),
                 ResultUtils.viewModelScope(this));
         // statusFlow is built from this.profileFlow, so it must stay below the line that assigns
         // profileFlow. Moved above it, it would wrap a field that is still null.
@@ -136,7 +136,7 @@ public final class UserViewModel extends ViewModel {
         SourceFlow sourceFlow2 = ComposeHelpers.ensureNotLocal(ImageDebug.derivedStateOf(new UserFieldAction(this, 1)));
         IndexedFlowCollector collector2 = new IndexedFlowCollector(sourceFlow2, 24);
         this.pendingFlow = t4_2.i(
-                ComposeHelpers.transformLatest(collector2, new UserChatLoadCoroutine(null, this, 1)),
+                ComposeHelpers.transformLatest(collector2, new UserChatLoadCoroutine(this, 1)),
                 ResultUtils.viewModelScope(this));
         // This collector is driven by chatRepository.countFlow and tied to viewModelScope, so it
         // lives as long as the view model.
@@ -168,18 +168,18 @@ public final class UserViewModel extends ViewModel {
 
         // The jobs are launched, not awaited, so none of them may rely on another having finished.
         // The first three use the scope's own context; the last three run on ioDispatcher.
-        ContextRunner.launch(ResultUtils.viewModelScope(this), null, 0, new UserSyncCoroutine(this, userId, null),
+        ContextRunner.launch(ResultUtils.viewModelScope(this), null, 0, new UserSyncCoroutine(this, userId),
                 3);
-        ContextRunner.launch(ResultUtils.viewModelScope(this), null, 0, new UserRefreshCoroutine(this, userId, null), 3);
-        ContextRunner.launch(ResultUtils.viewModelScope(this), null, 0, new SendReportCoroutine(this, userId, null), 3);
+        ContextRunner.launch(ResultUtils.viewModelScope(this), null, 0, new UserRefreshCoroutine(this, userId), 3);
+        ContextRunner.launch(ResultUtils.viewModelScope(this), null, 0, new SendReportCoroutine(this, userId), 3);
         CoroutineContextHolder ioDispatcher = this.ioDispatcher;
-        ContextRunner.launch(ResultUtils.viewModelScope(this), ioDispatcher, 0, new UserMergeCoroutine(this, null),
+        ContextRunner.launch(ResultUtils.viewModelScope(this), ioDispatcher, 0, new UserMergeCoroutine(this),
                 2);
 
         ContextRunner.launch(ResultUtils.viewModelScope(this), ioDispatcher, 0,
-                new RefreshUserCoroutine(this, null), 2);
+                new RefreshUserCoroutine(this), 2);
 
-        ContextRunner.launch(ResultUtils.viewModelScope(this), ioDispatcher, 0, new LoadSettingsCoroutine(this, null), 2);
+        ContextRunner.launch(ResultUtils.viewModelScope(this), ioDispatcher, 0, new LoadSettingsCoroutine(this), 2);
     }
 
     /**

@@ -1,4 +1,4 @@
-/** The app's calls through an ApiHolder that the holder has no method for: the user settings (type 4) and another user's profile (type 7). */
+/** The app's calls through an ApiHolder that the holder has no method for: the user settings (type 4), another user's profile (type 7) and gallery (type 0). */
 @file:JvmName("ApiHolderRequests")
 
 package brivivia.lori.chat.core.network.retrofit
@@ -15,3 +15,7 @@ suspend fun ApiHolder.getUserSettings(): RemoteSettings {
 /** Another user's profile (GET user_info?ref_id=) through an ApiHolder built with type 7. */
 suspend fun requestUserInfo(holder: ApiHolder, userId: String): network.models.UserDataNetwork =
     (holder.api as UserApi).getUserInfo(userId)
+
+/** One page of a user's gallery photos (GET gallery?user_id=&per-page=&page=) through an ApiHolder built with type 0. */
+suspend fun requestGallery(holder: ApiHolder, userId: String, perPage: Int, page: Int): billing.PageableResponse<gallery.GalleryPhoto> =
+    (holder.api as GalleryApi).getGallery(userId, perPage, page)
