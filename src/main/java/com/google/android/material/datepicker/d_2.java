@@ -5,7 +5,8 @@ package com.google.android.material.datepicker;
  * zip helpers here too: k is Okio.buffer, J the hex text of a signature, U reads a central-directory entry, l
  * gives the paths of the entries kept.
  * Merged with the app's stateIn helper too (Q): a MutableStateFlow that starts at initial and takes every value of
- * flow, collected in scope.
+ * flow, collected in scope; q is the session repository's reportUser with its defaults (no comment, session or
+ * photo).
  */
 public final class d_2 {
     private d_2() {
@@ -52,5 +53,10 @@ public final class d_2 {
             return kotlin.Unit.INSTANCE;
         }), scope);
         return new ug.n1_2<>(state);
+    }
+
+    /** repository.reportUser(userId, reason) with no comment, session id or complainer photo. */
+    public static void q(account.SessionRepository repository, String userId, chat.user.models.ComplainReason reason) {
+        repository.reportUser(userId, reason, null, null, null);
     }
 }

@@ -9,10 +9,10 @@ public final class t4_2 {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static ug.w0_2 i(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope) {
+    public static flow.DerivedStateFlow i(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope) {
         kotlinx.coroutines.flow.Flow cached = androidx.paging.CachedPagingDataKt.cachedIn(flow, scope);
         // cachedIn already multicasts; shareIn only shows that as the SharedFlow the callers keep.
-        return new ug.w0_2(kotlinx.coroutines.flow.FlowKt.shareIn(cached, scope,
+        return new flow.DerivedStateFlow(kotlinx.coroutines.flow.FlowKt.shareIn(cached, scope,
                 kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), 1));
     }
 }
