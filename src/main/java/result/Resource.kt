@@ -13,6 +13,9 @@ class Success<out T>(val data: T) : Resource<T>() {
 
 /** A call that threw; error is what it threw. */
 class Failure(val error: Throwable) : Resource<Nothing>() {
+    /** The same error, under the name the paging sources read it by (app.api.ApiFailure). */
+    val throwable: Throwable? get() = error
+
     override fun equals(other: Any?): Boolean = other is Failure && other.error == error
     override fun hashCode(): Int = error.hashCode()
     override fun toString(): String = "Failure(error=$error)"

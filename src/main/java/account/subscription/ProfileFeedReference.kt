@@ -32,8 +32,8 @@ class ProfileFeedReference(
     // p1 and p2 go unchanged to whichever fetch kind selects, and each call reads the current
     // receiver.
     override suspend operator fun invoke(p1: Int, p2: Int): Any? = when (kind) {
-        FOLLOWING -> (receiver as FavouriteRepository).getProfileFollowing(p1, p2)
-        FOLLOWERS -> (receiver as FavouriteRepository).getProfileFollowers(p1, p2)
+        FOLLOWING -> (receiver as FavouriteRepository).fetchPage(p1, p2)
+        FOLLOWERS -> (receiver as FavouriteRepository).fetchPageSummary(p1, p2)
         else -> {
             // The recommendations fetch goes straight to the network source.
             val api = (receiver as FavouriteRepository).api as CatalogRepository

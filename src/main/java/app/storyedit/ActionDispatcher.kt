@@ -165,7 +165,7 @@ class ActionDispatcher(private val first: Any?, private val mode: Int, private v
      */
     override operator fun invoke(): Any {
         return when (mode) {
-            6 -> PagingUserSource(first as (Any?, Any?, Any?) -> Any?, (second as SubscriptionViewModel).chatIdFlow)
+            6 -> PagingUserSource(first as suspend (Int, Int) -> billing.PageableResponse<chat.user.models.CatalogUserData>, (second as SubscriptionViewModel).productStore)
             else -> {
                 perform()
                 Unit

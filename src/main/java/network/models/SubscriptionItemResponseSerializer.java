@@ -71,7 +71,7 @@ public final class SubscriptionItemResponseSerializer implements GeneratedSerial
                 // Only indexes 0..2 and the end marker -1 are valid here.
                 throw new UnknownFieldException(readFieldCount);
             } else {
-                catalogUserData2 = (CatalogUserData) beginStructure.readObjectField(serialDescriptor, 2, CatalogUserDataSerializer.INSTANCE, catalogUserData2);
+                catalogUserData2 = (CatalogUserData) beginStructure.readObjectField(serialDescriptor, 2, new app.chat.feature.RealSerializer(CatalogUserDataSerializer.INSTANCE), catalogUserData2);
                 i2 |= 4;
             }
         }
@@ -86,7 +86,7 @@ public final class SubscriptionItemResponseSerializer implements GeneratedSerial
     public CombinedApi[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slot order must match the element indexes: create_time, fid, user.
-        return new CombinedApi[]{stringSerializer, stringSerializer, CatalogUserDataSerializer.INSTANCE};
+        return new CombinedApi[]{stringSerializer, stringSerializer, new app.chat.feature.RealSerializer(CatalogUserDataSerializer.INSTANCE)};
     }
 
     @Override

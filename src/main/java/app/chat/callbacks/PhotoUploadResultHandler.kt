@@ -15,7 +15,9 @@ class PhotoUploadResultHandler(
     private val tryDeleteOnFailure: Boolean,
     private val uploadFunction: suspend (Uri, Uri) -> Any?,
     private val onUploaded: suspend (String) -> Any?,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Both URIs must be present. If either is missing, the content error is shown and no
         // upload is attempted.
@@ -32,7 +34,7 @@ class PhotoUploadResultHandler(
                 model.setUiState(ProfileUpdateState.Uploaded)
                 // Profile state is refreshed only after a success, and only when
                 // tryDeleteOnFailure is set.
-                if (tryDeleteOnFailure) model.profileViewModel.refreshState(true)
+                if (tryDeleteOnFailure) model.profileRepository.refreshState(true)
             }
 
             is ApiResponse.Failure -> {

@@ -1,6 +1,11 @@
 package app.chat.sync
 
+import billing.PageableResponse
+import brivivia.lori.chat.core.network.retrofit.CatalogRepository
+import events.SocketEventSource
+import json.JsonCodec
 import network.models.SubscribeBody
+import socket.SocketClient
 import events.EventHelpers
 import mappers.FavouriteMappers
 import results.ResultMapping
@@ -20,7 +25,7 @@ class FavouriteRepository(
     )
 
     val favouriteCount = MappedEventFlow(
-        FilteredEventFlow(appMainNetworkDataSource.messages, 14), this, 1
+        FilteredEventFlow((appMainNetworkDataSource as SocketClient).messages, 14), this, 1
     )
 
     suspend fun fetchPage(offset: Int, limit: Int): Any {

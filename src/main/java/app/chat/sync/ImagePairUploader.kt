@@ -9,7 +9,9 @@ class ImagePairUploader(
     private val image1: Uri,
     private val image2: Uri,
     private val selectedTtl: ImageType
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = upload()
+
     suspend fun upload(): Any {
         val bytes1 = api.contentResolver.openInputStream(image1)?.use { it.readBytes() }
         val bytes2 = api.contentResolver.openInputStream(image2)?.use { it.readBytes() }
@@ -21,8 +23,8 @@ class ImagePairUploader(
         val oauth = api.api
         val label = oauth.fetchLabel().label
         // Missing display names are sent as empty strings.
-        val name1 = api.resolveDisplayName(image1).orEmpty()
-        val name2 = api.resolveDisplayName(image2).orEmpty()
+        val name1 = ContentNameResolver.resolveDisplayName(api, image1).orEmpty()
+        val name2 = ContentNameResolver.resolveDisplayName(api, image2).orEmpty()
 
         return oauth.uploadImagePair(label, FileStorageImage(name1, bytes1, name2, bytes2, selectedTtl))
     }

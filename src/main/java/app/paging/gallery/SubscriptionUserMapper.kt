@@ -15,14 +15,14 @@ class SubscriptionUserMapper (req: UserMapper): (CatalogUserData) -> Subscriptio
      */
     override fun invoke(chatUserData: CatalogUserData): SubscriptionUser {
         return SubscriptionUser(
-            id = chatUserData.userId?.toString()?: "",
-            name = chatUserData.nick?: "",
-            age = chatUserData.age?: 0,
-            avatarUrl = chatUserData.avatarUrl?: "",
-            country = chatUserData.country?.iso?: "",
-            isOnline = chatUserData.status == OnlineStatus.ONLINE,
-            subscribedStatus = ImageDebug.stateOf(
-                if (chatUserData.isFavorite) Subscribed else Unsubscribed
+            chatUserData.userId?.toString()?: "",
+            chatUserData.nick?: "",
+            chatUserData.age?: 0,
+            chatUserData.avatarUrl?: "",
+            chatUserData.country?.iso?: "",
+            chatUserData.status == OnlineStatus.ONLINE,
+            ImageDebug.stateOf(
+                if (chatUserData.isFavorite) Subscribed.INSTANCE else Unsubscribed.INSTANCE
             )
         )
     }

@@ -17,11 +17,11 @@ suspend fun uploadImage(
     // The same wildcard image type is used for both parts, whatever the actual format.
     val contentType = "image/*"
     serviceHolder.uploadApi.uploadImage(
-        mode = mode,
-        content = image.type.value.toRequestBody(
+        mode,
+        image.type.value.toRequestBody(
             "text/plain".toMediaTypeOrNull()
         ),
-        image = image.imageBytes.toRequestBody(
+        image.imageBytes.toRequestBody(
             contentType.toMediaTypeOrNull(),
             0,
             image.imageBytes.size
@@ -32,7 +32,7 @@ suspend fun uploadImage(
                 it
             )
         },
-        originalImage = image.imageOriginalBytes.toRequestBody(
+        image.imageOriginalBytes.toRequestBody(
             contentType.toMediaTypeOrNull(),
             0,
             image.imageOriginalBytes.size

@@ -87,7 +87,7 @@ public final class ProfileEditPhotoViewModel extends ViewModel {
         // work runs.
         setUiState(PhotoLoadingState.instance);
         x_2 scope = ResultUtils.viewModelScope(this);
-        PhotoUploadResultHandler handler = new PhotoUploadResultHandler(this, isEditing, uploadFunction, onFinished, null);
+        PhotoUploadResultHandler handler = new PhotoUploadResultHandler(this, isEditing, uploadFunction, onFinished);
         // The upload runs in the view model's scope on the injected dispatcher. The handler gets
         // the editing flag, the upload function and the finish callback.
         ContextRunner.launch(scope, this.dispatcher, 0, handler, 2);
