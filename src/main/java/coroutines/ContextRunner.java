@@ -3,6 +3,7 @@ package coroutines;
 /**
  * Renamed kotlinx.coroutines.BuildersKt: launch(scope, context, start, block, defaults) is launch with
  * Kotlin's default-argument mask (bit 1: no context, bit 2: default start; start 0 is none given).
+ * Merged with the own-profile repository's createProfileFlow.
  */
 public final class ContextRunner {
     private ContextRunner() {
@@ -15,5 +16,15 @@ public final class ContextRunner {
         kotlinx.coroutines.CoroutineStart how = (defaults & 2) != 0 || start == 0
                 ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.values()[start - 1];
         return kotlinx.coroutines.BuildersKt.launch(scope, ctx, how, block);
+    }
+
+    /**
+     * Merged here by R8: the own-profile repository's getProfile(refresh) with Kotlin's default mask (bit 1: refresh
+     * not given, so false), seen as the state flow of the held profile (null until the first load; see domain.ContextRunner).
+     */
+    public static flow.SharedStateFlow<app.profile2.ProfileInfo> createProfileFlow(repository.ProfileRepository repository, boolean refresh, int defaults) {
+        // getProfile starts a load when nothing is held yet (or a refresh is asked for).
+        repository.getProfile((defaults & 1) == 0 && refresh);
+        return new flow.SharedStateFlow<>(repository.getProfile());
     }
 }

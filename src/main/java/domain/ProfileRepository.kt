@@ -1,51 +1,57 @@
-/** The app's repository of the signed-in user's own profile: keeps the last loaded ProfileInfo and reloads it on request. */
+/** The signed-in user's own profile repository as the onboarding, messenger list and buy-coins screens take it (app.chat.sync.ProfileViewModel is the one class). */
 package domain
 
+import app.paging.Loaded
+import app.paging.UiState
 import app.profile2.ProfileInfo
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import ug.g_2
 
-/**
- * load fetches the profile from the server (extend-profile-info); scope runs the reloads, so they
- * outlive the screen that asked for them.
- */
-open class ProfileRepository(
-    private val load: suspend () -> ProfileInfo,
-    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
-) {
-    private val current = MutableStateFlow<ProfileInfo?>(null)
-    private val loadLock = Mutex()
+interface ProfileRepository {
+    /** ProfileViewModel's load state; a Loaded state holds the profile. */
+    val uiState: MutableStateFlow<UiState>
 
-    /** The last loaded profile, null before the first load. */
-    val profile: StateFlow<ProfileInfo?> get() = current
+    /** isRefresh fetches the profile again; forceRefresh also drops the held one first. */
+    fun load(isRefresh: Boolean, forceRefresh: Boolean)
+
+    /** The held profile, null while nothing is loaded. */
+    val profile: StateFlow<ProfileInfo?> get() = HeldProfile(uiState)
 
     /**
-     * The profile as it changes. refresh reloads it from the server; without refresh it is loaded
-     * only when nothing is held yet. The flow waits for the first loaded profile.
+     * The profile as it changes, waiting for the first load. refresh fetches it again; without refresh it is
+     * fetched only when nothing is loaded yet.
      */
     fun getProfile(refresh: Boolean = false): g_2<ProfileInfo> {
-        if (refresh || current.value == null) {
-            // A failed load keeps the last profile; the flow simply waits for a later one.
-            scope.launch { runCatching { reload() } }
-        }
-        return g_2.of(current.filterNotNull())
+        if (refresh || uiState.value !is Loaded) load(isRefresh = true, forceRefresh = false)
+        return g_2.of(uiState.filterIsInstance<Loaded>().map { it.profile })
     }
 
-    /** Loads the profile now; a failed load leaves the last profile in place and throws. */
-    suspend fun reload(): ProfileInfo = loadLock.withLock {
-        load().also { current.value = it }
+    /** Fetches the profile now and returns it once it is loaded. */
+    suspend fun reload(): ProfileInfo {
+        load(isRefresh = true, forceRefresh = true)
+        return uiState.filterIsInstance<Loaded>().first().profile
     }
 
-    /** Puts a profile that came from elsewhere (a socket update, a save) in place of the held one. */
+    /** Puts a profile that came from elsewhere in place of the held one. */
     fun update(profile: ProfileInfo) {
-        current.value = profile
+        uiState.value = Loaded(profile)
+    }
+}
+
+/** The Loaded profile of a load state, as a state flow (null when not loaded). */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+private class HeldProfile(private val state: StateFlow<UiState>) : StateFlow<ProfileInfo?> {
+    override val value: ProfileInfo? get() = (state.value as? Loaded)?.profile
+    override val replayCache: List<ProfileInfo?> get() = listOf(value)
+    override suspend fun collect(collector: FlowCollector<ProfileInfo?>): Nothing {
+        state.map { (it as? Loaded)?.profile }.distinctUntilChanged().collect(collector)
+        error("a state flow never completes")
     }
 }

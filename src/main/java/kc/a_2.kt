@@ -1,4 +1,4 @@
-/** Renamed kotlinx.coroutines.BuildersKt: x is launch (with Kotlin's default-argument mask), H is runBlocking, O is withContext; c is Channel(...); I is serializer(module, type). */
+/** Renamed kotlinx.coroutines.BuildersKt: x is launch (with Kotlin's default-argument mask), H is runBlocking, O is withContext; c is Channel(...); I is serializer(module, type); A is the own profile's profileFlow. */
 @file:Suppress("UNCHECKED_CAST")
 
 package kc
@@ -43,4 +43,9 @@ object a_2 {
     /** The serializer the module gives for a runtime class or type. */
     @JvmStatic
     fun I(module: gh.a_2, type: java.lang.reflect.Type): KSerializer<Any> = module.real.serializer(type)
+
+    /** Merged here by R8: the own-profile repository's profileFlow(refresh) with Kotlin's default mask (bit 1: refresh not given). */
+    @JvmStatic
+    fun A(repository: repository.ProfileRepository, refresh: Boolean, defaults: Int): ug.g_2<app.profile2.ProfileInfo> =
+        repository.profileFlow((defaults and 1) == 0 && refresh)
 }

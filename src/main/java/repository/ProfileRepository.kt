@@ -1,28 +1,22 @@
-/** The app's own-profile repository as the tinder, messenger and profile screens take it: the domain one, read as a flow. */
+/** The own-profile repository as the tinder, messenger, history and profile screens take it: the domain one, read as a flow (app.chat.sync.ProfileViewModel is the one class). */
 package repository
 
 import app.profile2.ProfileInfo
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.MutableStateFlow
+import java.math.BigDecimal
+import kotlinx.coroutines.flow.StateFlow
 import ug.g_2
 
-open class ProfileRepository(
-    load: suspend () -> ProfileInfo,
-    scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
-) : domain.ProfileRepository(load, scope) {
+interface ProfileRepository : domain.ProfileRepository {
 
-    /** The profile as it changes, loading it first if nothing is held. */
-    fun profileFlow(): g_2<ProfileInfo> = getProfile(false)
+    /** The profile as it changes, waiting for the first load; refresh fetches it again. */
+    fun profileFlow(refresh: Boolean = false): g_2<ProfileInfo> = getProfile(refresh)
 
     /** The same flow, under the name the messenger uses. */
     fun observeProfile(): g_2<ProfileInfo> = getProfile(false)
 
-    /**
-     * How many new events (messages from other users) have arrived since start: the count the history tab's badge
-     * shows. It stays 0 until this type is joined with app.chat.sync.ProfileViewModel, whose message counter the app raises.
-     */
-    @JvmField
-    val totalCount = MutableStateFlow(0)
+    /** How many messages from other users have arrived since start: the count the history tab's badge shows. */
+    val totalCount: StateFlow<Int>
+
+    /** The balance of the loaded profile, waiting for the first load. */
+    suspend fun getBalance(): BigDecimal
 }

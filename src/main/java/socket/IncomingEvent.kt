@@ -4,4 +4,7 @@ package socket
 interface IncomingEvent {
     val name: String
     val payload: String?
+
+    /** The event's name, as the profile repository reads it. */
+    val type: String get() = name
 }

@@ -43,6 +43,10 @@ class SocketClient(
     @JvmField
     val state: MutableStateFlow<StateValue> = MutableStateFlow(Disconnected)
 
+    /** True while the socket is signed in (after auth_success), false after a disconnect. */
+    @JvmField
+    val connected: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
     private val incoming = MutableSharedFlow<IncomingEvent>(extraBufferCapacity = 256)
 
     @JvmField
@@ -57,7 +61,10 @@ class SocketClient(
     init {
         val real = socket.real
         real.on(Socket.EVENT_CONNECT) { state.value = Connected }
-        real.on(Socket.EVENT_DISCONNECT) { state.value = Disconnected }
+        real.on(Socket.EVENT_DISCONNECT) {
+            state.value = Disconnected
+            connected.value = false
+        }
         real.onAnyIncoming { args -> onIncoming(args) }
     }
 
@@ -66,6 +73,7 @@ class SocketClient(
         val payload = args.getOrNull(1)?.takeIf { it != JSONObject.NULL }?.toString()
         if (name == AUTH_SUCCESS && payload != null) {
             state.value = Connected(userState(payload))
+            connected.value = true
             resendRemembered()
         }
         incoming.tryEmit(IncomingEvent(name, payload))
@@ -92,6 +100,9 @@ class SocketClient(
         val arg = encode(body)
         if (arg == null) socket.real.emit(event) else socket.real.emit(event, arg)
     }
+
+    /** The same send, under the name the profile repository uses. */
+    override fun emit(event: String, body: Any?) = send(event, body)
 
     /** Sends event with body; with remember, the same event goes out again after every new sign-in. */
     fun send(body: Any?, event: String, remember: Boolean) {

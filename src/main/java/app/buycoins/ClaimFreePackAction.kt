@@ -33,7 +33,7 @@ class ClaimFreePackAction(
                 is ApiResponse -> {
                     viewModel.setUiState(FreePackCollectedState)
                     // The profile is refreshed only after a successful claim.
-                    viewModel.profileRepository.updateCurrent(true)
+                    viewModel.profileRepository.getProfile(true)
                     viewModel.analytics.send(AnalyticsEvent("received_free_pack"))
                 }
                 is ApiError -> viewModel.setUiState(FreePackCollectionFailedState)

@@ -24,9 +24,9 @@ class EncoderAccess(val real: kotlinx.serialization.encoding.Encoder) : ValueEnc
     override fun newVisitor(serialDescriptor: g_2?): SerialVisitor = ElementWriter(real.beginStructure(serialDescriptor!!))
 }
 
-/** SerialVisitor over the real kotlinx.serialization.encoding.CompositeEncoder; the CompositeEncoder members go straight to it. */
+/** SerialVisitor (and the profile serializers' StreamEncoder) over the real kotlinx.serialization.encoding.CompositeEncoder; the CompositeEncoder members go straight to it. */
 @Suppress("UNCHECKED_CAST")
-class ElementWriter(val real: CompositeEncoder) : SerialVisitor, CompositeEncoder by real {
+class ElementWriter(val real: CompositeEncoder) : app.encoding.StreamEncoder, CompositeEncoder by real {
     override fun visitField(serialDescriptor: g_2?, index: Int, combinedApi: ah.b_2?, obj: Any?) =
         real.encodeNullableSerializableElement(serialDescriptor!!, index, combinedApi as SerializationStrategy<Any?>, obj)
 

@@ -37,4 +37,9 @@ public interface ValueEncoder {
     ValueEncoder beginGroup(g_2 serialDescriptor);
 
     SerialVisitor newVisitor(g_2 serialDescriptor);
+
+    /** beginStructure under the name the profile serializers use; the visitor is also their StreamEncoder. */
+    default SerialVisitor newEncoder(g_2 serialDescriptor) {
+        return newVisitor(serialDescriptor);
+    }
 }

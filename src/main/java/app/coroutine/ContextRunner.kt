@@ -1,4 +1,4 @@
-/** Renamed kotlinx.coroutines.BuildersKt: launch; also the app's isSystemDialog that R8 merged in. */
+/** Renamed kotlinx.coroutines.BuildersKt: launch; also the app's isSystemDialog and the own profile's refresh that R8 merged in. */
 package app.coroutine
 
 import kotlin.coroutines.CoroutineContext
@@ -15,4 +15,12 @@ object ContextRunner {
     /** Merged here by R8: whether the dialog is the messenger's system dialog (messenger.isPinned). */
     @JvmStatic
     fun isSystemDialog(dialog: app.dialog.MessengerDialog): Boolean = dialog.isPinned()
+
+    /**
+     * Merged here by R8: the own-profile repository's getProfile(refresh) with Kotlin's default mask (bit 1:
+     * refresh not given, so false); refresh fetches the profile again.
+     */
+    @JvmStatic
+    fun refreshProfile(repository: domain.ProfileRepository, refresh: Boolean, defaults: Int): ug.g_2<app.profile2.ProfileInfo> =
+        repository.getProfile((defaults and 1) == 0 && refresh)
 }

@@ -19,7 +19,7 @@ suspend fun loadProfilePhoto(photo: GalleryPhotoItem, viewModel: ProfileMainView
         ContextRunner.runIn(preferences.c as CoroutineContextHolder, FetchPageJob(preferences, id, null))
         return Unit
     }
-    val dataSource = (viewModel.profileRepository as ProfileViewModel).profileDataSource
+    val dataSource = (viewModel.profileRepository as ProfileViewModel).profileNetworkDataSource
     // The data source refresh runs before the repository refresh, whose result is returned.
     CoroutineUtils.retrying(block = RefreshContinuation(dataSource, null))
     return ContextRunner.refreshProfile(viewModel.profileRepository, true, 2)

@@ -13,7 +13,7 @@ import brivivia.lori.chat.core.network.retrofit.LoadContinuation
 import text.StringUtils
 
 suspend fun fetchUserProfile(repository: ProfileViewModel): ProfileInfo {
-    val dataSource = repository.profileDataSource
+    val dataSource = repository.profileNetworkDataSource
     // The `as` cast throws ClassCastException if the load returns anything but ProfileInfoNetwork.
     val network = ResultUtils.runInContext(
         block = LoadContinuation(dataSource, null)

@@ -21,11 +21,11 @@ class MappedCollector(
         val json = viewModel.json
         when (mode) {
             0 -> {
-                val result = json.decodeFromString(CoinBalanceResult.serializer(), incoming.payload!!)
+                val result = json.decodeFromString<CoinBalanceResult>(incoming.payload!!)
                 upstream.emit(result.balance)
             }
             else -> {
-                val result = json.decodeFromString(DialogMessageNetwork.serializer(), incoming.payload!!)
+                val result = json.decodeFromString<DialogMessageNetwork>(incoming.payload!!)
                 upstream.emit(result)
             }
         }

@@ -39,8 +39,8 @@ import socket.SocketEventSource
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class ProfileViewModel(
-    private val profileNetworkDataSource: ProfileApiHolder,
-    private val appMainNetworkDataSource: SocketEventSource,
+    val profileNetworkDataSource: ProfileApiHolder,
+    val appMainNetworkDataSource: SocketEventSource,
     private val profileService: ApiHolder,
     val json: Json,
     scope: CoroutineScope,
@@ -58,9 +58,9 @@ class ProfileViewModel(
      * fetch, so two loads in the same millisecond write an equal value and fetch once.
      */
     private val lastSyncTime    = MutableStateFlow(0L)
-    private val uiState         = MutableStateFlow<UiState>(Idle)
-    private val unreadCount     = MutableStateFlow(0)
-    private val totalCount      = MutableStateFlow(0)
+    override val uiState        = MutableStateFlow<UiState>(Idle)
+    val unreadCount             = MutableStateFlow(0)
+    override val totalCount     = MutableStateFlow(0)
 
     /**
      * mapLatest cancels a fetch still running when a newer timestamp arrives.

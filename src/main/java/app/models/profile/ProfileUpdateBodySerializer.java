@@ -120,10 +120,10 @@ public final class ProfileUpdateBodySerializer implements GeneratedSerializer {
         MessageReader serialDescriptor = descriptor;
         SerialVisitor output = encoder.newEncoder(serialDescriptor);
         StreamEncoder streamEncoder = (StreamEncoder) output;
-        streamEncoder.encodeString(serialDescriptor, 0, value.nick);
+        streamEncoder.encodeString(serialDescriptor, 0, value.name);
         streamEncoder.encodeString(serialDescriptor, 1, value.birthday);
         streamEncoder.encodeString(serialDescriptor, 2, value.gender);
-        streamEncoder.encodeString(serialDescriptor, 3, value.about);
+        streamEncoder.encodeString(serialDescriptor, 3, value.description);
         streamEncoder.encodeBoolean(serialDescriptor, 4, value.shareGeo);
         // encodeInt takes the index first and the descriptor last, unlike encodeString and
         // encodeBoolean above.

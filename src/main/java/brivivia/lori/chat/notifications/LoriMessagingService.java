@@ -122,7 +122,7 @@ public final class LoriMessagingService extends BaseMessagingService {
         ProfileViewModel profileViewModel = (ProfileViewModel) profileRepository;
 
         SyncScheduler.run(
-                profileViewModel.appMainDataSource,
+                profileViewModel.getAppMainNetworkDataSource(),
                 "UPDATE_PUSH",
                 new UpdatePushTokenBody((String) token),
                 4

@@ -51,7 +51,7 @@ public final class HistoryViewModel extends ViewModel {
 
         // The cast assumes the repository is a ProfileViewModel. Any other ProfileRepository
         // throws ClassCastException at construction.
-        x0_2 totalCountFlow = new x0_2(profileRepository.totalCount);
+        x0_2 totalCountFlow = new x0_2(profileRepository.getTotalCount());
         x0_2 profileFlow2 = ContextRunner.observeProfile(profileRepository, false, 3);
         CombinedFlow combinedFlow = new CombinedFlow(totalCountFlow, profileFlow2, new CombineFunction(this, null, 1));
         // A timeout of 0 stops the upstream as soon as the last subscriber leaves.
