@@ -31,15 +31,12 @@ public final class ContextRunner {
     }
 
     /**
-     * The own profile as a state flow (null until loaded): getProfile(refresh) on the own-profile repository
-     * (domain.ProfileRepository; refresh defaults to false, bit 1), which starts a load when none is held.
+     * Merged here by R8: the own-profile repository's getProfile(refresh) with Kotlin's default mask (bit 1: refresh
+     * not given, so false), seen as the state flow of the held profile (null until the first load; see domain.ContextRunner).
      */
-    public static flow.SharedStateFlow createProfileFlow(Object profileRepository, boolean refresh, int defaults) {
-        if (!(profileRepository instanceof domain.ProfileRepository)) {
-            throw new IllegalArgumentException("Not the own-profile repository: " + profileRepository);
-        }
-        domain.ProfileRepository repository = (domain.ProfileRepository) profileRepository;
+    public static flow.SharedStateFlow<app.profile2.ProfileInfo> createProfileFlow(repository.ProfileRepository repository, boolean refresh, int defaults) {
+        // getProfile starts a load when nothing is held yet (or a refresh is asked for).
         repository.getProfile((defaults & 1) == 0 && refresh);
-        return new flow.SharedStateFlow(repository.getProfile());
+        return new flow.SharedStateFlow<>(repository.getProfile());
     }
 }
