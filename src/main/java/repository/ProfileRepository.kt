@@ -5,7 +5,11 @@ import app.profile2.ProfileInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import chat.user.models.UserOnlineStatusInfo
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
 import ug.g_2
 
 open class ProfileRepository(
@@ -25,4 +29,16 @@ open class ProfileRepository(
      */
     @JvmField
     val totalCount = MutableStateFlow(0)
+
+    /** Ids of the users the main socket last reported online (update_status_user), fed through onUserStatus. */
+    private val onlineUserIds = MutableStateFlow<Set<String>>(emptySet())
+
+    /** Records one update_status_user: an online user is added, an offline one removed. */
+    fun onUserStatus(status: UserOnlineStatusInfo) {
+        onlineUserIds.update { ids -> if (status.isOnline) ids + status.userId else ids - status.userId }
+    }
+
+    /** The profile with the users now online, re-emitted when either changes; the roulette counts onlineUsers. */
+    fun flow(): Flow<ProfilePresence> =
+        combine(getProfile(false), onlineUserIds) { profile, ids -> ProfilePresence(profile, ids.toList()) }
 }

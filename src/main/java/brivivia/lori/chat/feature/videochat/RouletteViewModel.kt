@@ -86,9 +86,9 @@ class RouletteViewModel(
     private suspend fun hasEnoughOnline(): Boolean {
         // Reads only the first profile emission. Fewer than five online users leaves the timer
         // unstarted.
-        val onlineUsers = profileRepository.observeProfile()
-            .map { it.balance }
-            .map { it.toInt() }
+        val onlineUsers = profileRepository.flow()
+            .map { it.onlineUsers }
+            .map { it.size }
             .first()
         return onlineUsers >= 5
     }

@@ -10,6 +10,7 @@ import app.chat.sync.ChatRepositoryImpl
 import app.chat.sync.FavouriteRepository
 import data.GiftRepositoryImpl
 import app.chat.sync.RoomSyncController
+import app.chat.sync.loadCoinProducts
 import app.chat.sync.SyncRequestRunner
 import flows.SessionFlowsHolder
 import chat.logGiftSent
@@ -128,7 +129,7 @@ class VideoSessionViewModel(
         if (current.pricePerMinute <= 0) return
 
         // Participants match the offer by string id or by numeric id rendered as text.
-        val result = coroutineScope { chatRepository.loadParticipants() }
+        val result = coroutineScope { roomRepository.loadCoinProducts() }
 
         val foundParticipant = if (result is Success) {
             result.data.firstOrNull {
