@@ -2,8 +2,13 @@
 package repository
 
 import app.profile2.ProfileInfo
+import chat.user.models.UserOnlineStatusInfo
 import java.math.BigDecimal
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
 import ug.g_2
 
 interface ProfileRepository : domain.ProfileRepository {
@@ -19,4 +24,18 @@ interface ProfileRepository : domain.ProfileRepository {
 
     /** The balance of the loaded profile, waiting for the first load. */
     suspend fun getBalance(): BigDecimal
+
+    /** Records one update_status_user: an online user is added, an offline one removed. */
+    fun onUserStatus(status: UserOnlineStatusInfo) {
+        onlineUserIds.update { ids -> if (status.isOnline) ids + status.userId else ids - status.userId }
+    }
+
+    /** The profile with the users now online, re-emitted when either changes; the roulette counts onlineUsers. */
+    fun flow(): Flow<ProfilePresence> =
+        combine(getProfile(false), onlineUserIds) { profile, ids -> ProfilePresence(profile, ids.toList()) }
+
+    private companion object {
+        /** Ids of the users the main socket last reported online; the app holds one profile repository. */
+        val onlineUserIds = MutableStateFlow<Set<String>>(emptySet())
+    }
 }
