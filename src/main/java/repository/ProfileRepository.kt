@@ -16,6 +16,9 @@ open class ProfileRepository(
     /** The profile as it changes, loading it first if nothing is held. */
     fun profileFlow(): g_2<ProfileInfo> = getProfile(false)
 
+    /** The same flow; with refresh the profile is loaded again (after a purchase changes it). */
+    fun profileFlow(refresh: Boolean): g_2<ProfileInfo> = getProfile(refresh)
+
     /** The same flow, under the name the messenger uses. */
     fun observeProfile(): g_2<ProfileInfo> = getProfile(false)
 

@@ -26,6 +26,17 @@ public final class RoomSyncController implements ChatEventHandler, app.repositor
     public final RoomFlowMapper roomFlow;
     public EventSink sink;
     public List rooms;
+    /** The VIP subscription's store side: its price, the store's purchase results and their check with the server. */
+    public final SubscriptionBilling subscriptionBilling = new SubscriptionBilling(this);
+    public final kotlinx.coroutines.flow.Flow<callbacks.PurchaseResult> purchaseResults = subscriptionBilling.getPurchaseResults();
+
+    public final Object loadSubscription(boolean refresh, kotlin.coroutines.Continuation<? super billing.Subscription> continuation) {
+        return subscriptionBilling.loadSubscription(refresh, continuation);
+    }
+
+    public final Object verifyPurchase(String productId, String orderId, String purchaseToken, kotlin.coroutines.Continuation<? super callbacks.PurchaseResult> continuation) {
+        return subscriptionBilling.verifyPurchase(productId, orderId, purchaseToken, continuation);
+    }
 
     public RoomSyncController(b_2 json, c_2 client, ApiHolder networkService, SocketEventSource appMainNetworkDataSource, xg.c_2 scope) {
         // Only json and the data source are null-checked. client, networkService and scope are

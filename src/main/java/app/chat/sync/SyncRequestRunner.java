@@ -23,7 +23,7 @@ public final class SyncRequestRunner {
         this.filters = (Flow) source.data;
     }
 
-    public final Object setEnabled(boolean isEnabled, ContinuationImpl continuation) {
+    public final Object setEnabled(boolean isEnabled, Continuation continuation) {
         FilteredPlaylistSource store = this.source;
         // Each call builds a new SetSoundEnabledCoroutine that carries the flag.
         Object result = store.updatePreferences(new SetSoundEnabledCoroutine(isEnabled, null), continuation);

@@ -20,7 +20,7 @@ import util.ContextRunner
 /**
  * type decides what payload holds: 1 StringBuilder, 5 shared flow, 6/7 ApiHolder, 8 r5_2.
  */
-open class SocketSession(var type: Int, var payload: Any?) : EncodeCallback, ResponseAdapter {
+open class SocketSession(var type: Int, var payload: Any?) : EncodeCallback, ResponseAdapter, kotlinx.coroutines.flow.Flow<Boolean> {
     constructor() : this(4)
     constructor(api: ApiHolder) : this(6, api)
     constructor(source: r5_2) : this(8, source)
@@ -87,6 +87,12 @@ open class SocketSession(var type: Int, var payload: Any?) : EncodeCallback, Res
     suspend fun getTotalPages(query: String): Int = (payload as r5_2).k(query, 1, 1).totalPages
 
     suspend fun loadSettings(): Any? = CoroutineUtils.retryCall(block = GetSettingsContinuation(payload as ApiHolder, null))
+
+    /** Type 5 is a flow of the latest flag; the other types hold no flow and fail on the cast. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Boolean>) {
+        (payload as MutableSharedFlow<Boolean>).collect(collector)
+    }
 
     fun emitTrue() {
         // With replay 1 and DROP_OLDEST, tryEmit always succeeds, and late collectors see true.

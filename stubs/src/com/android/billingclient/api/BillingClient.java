@@ -8,6 +8,9 @@ import android.content.Context;
 public class BillingClient {
     public static final class BillingResponseCode {
         public static final int OK = 0;
+        public static final int USER_CANCELED = 1;
+        public static final int SERVICE_UNAVAILABLE = 2;
+        public static final int BILLING_UNAVAILABLE = 3;
         public static final int ITEM_NOT_OWNED = 8;
 
         private BillingResponseCode() {

@@ -1,4 +1,5 @@
-// Stand-in for Play Billing's ProductDetails: a product's id and its one-time offer price.
+// Stand-in for Play Billing's ProductDetails: a product's id, its one-time offer price and, for a
+// subscription, its offers' pricing phases.
 package com.android.billingclient.api;
 
 public final class ProductDetails {
@@ -16,6 +17,59 @@ public final class ProductDetails {
 
     public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() {
         return oneTimePurchaseOfferDetails;
+    }
+
+    /** Null for an in-app product; the store offers no subscription here. */
+    public java.util.List<SubscriptionOfferDetails> getSubscriptionOfferDetails() {
+        return null;
+    }
+
+    public static final class SubscriptionOfferDetails {
+        private final PricingPhases pricingPhases;
+
+        SubscriptionOfferDetails(PricingPhases pricingPhases) {
+            this.pricingPhases = pricingPhases;
+        }
+
+        public PricingPhases getPricingPhases() {
+            return pricingPhases;
+        }
+    }
+
+    public static final class PricingPhases {
+        private final java.util.List<PricingPhase> pricingPhaseList;
+
+        PricingPhases(java.util.List<PricingPhase> pricingPhaseList) {
+            this.pricingPhaseList = pricingPhaseList;
+        }
+
+        public java.util.List<PricingPhase> getPricingPhaseList() {
+            return pricingPhaseList;
+        }
+    }
+
+    public static final class PricingPhase {
+        private final String formattedPrice;
+        private final long priceAmountMicros;
+        private final String priceCurrencyCode;
+
+        PricingPhase(String formattedPrice, long priceAmountMicros, String priceCurrencyCode) {
+            this.formattedPrice = formattedPrice;
+            this.priceAmountMicros = priceAmountMicros;
+            this.priceCurrencyCode = priceCurrencyCode;
+        }
+
+        public String getFormattedPrice() {
+            return formattedPrice;
+        }
+
+        public long getPriceAmountMicros() {
+            return priceAmountMicros;
+        }
+
+        public String getPriceCurrencyCode() {
+            return priceCurrencyCode;
+        }
     }
 
     public static final class OneTimePurchaseOfferDetails {

@@ -15,3 +15,11 @@ suspend fun ApiHolder.getUserSettings(): RemoteSettings {
 /** Another user's profile (GET user_info?ref_id=) through an ApiHolder built with type 7. */
 suspend fun requestUserInfo(holder: ApiHolder, userId: String): network.models.UserDataNetwork =
     (holder.api as UserApi).getUserInfo(userId)
+
+/** GET in_app_products through an ApiHolder built with type 2 (billing): the products the server sells. */
+suspend fun ApiHolder.inAppProducts(): List<network.models.PurchaseBody> = (api as BillingApi).getInAppProducts()
+
+/** POST in_app_finish_transaction/android through a billing ApiHolder: the server checks the purchase token with the store. */
+suspend fun ApiHolder.finishTransaction(orderId: String, productId: String, purchaseToken: String) {
+    (api as BillingApi).finishTransaction(network.models.ProfileFields(orderId, productId, purchaseToken))
+}

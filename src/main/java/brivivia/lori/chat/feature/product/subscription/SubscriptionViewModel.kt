@@ -10,6 +10,8 @@ import billing.BillingExtendInfo
 import billing.Subscription
 import callbacks.ApiFailure
 import callbacks.ApiSuccess
+import billing.UserProfile
+import currency.supportsCurrency
 import data.RoomSyncControllerImpl
 import app.chat.sync.SyncRequestRunner
 import kotlin.math.ceil
@@ -24,7 +26,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.profile2.ProfileInfo
 import purchase.CancelledState
-import purchase.ErrorState
+import app.subscription.ErrorState
 import app.subscription.LoadingState
 import purchase.PurchasedState
 import app.subscription.SubscriptionUiState
@@ -51,7 +53,7 @@ class SubscriptionViewModel(
      */
     val events = Channel<SubscriptionEvent>(Channel.RENDEZVOUS)
     private var priceLabel = ""
-    val uiState = mutableStateOf<SubscriptionUiState>(LoadingState)
+    val uiState = mutableStateOf<SubscriptionUiState>(LoadingState.INSTANCE)
     /**
      * Combines the latest profile with the subscription loaded for each queued value; mapLatest
      * cancels a load still running when a newer value arrives.
@@ -77,16 +79,16 @@ class SubscriptionViewModel(
     }
 
     private suspend fun loadProductState(subscription: Subscription, profile: ProfileInfo?): SuccessState {
-        val config = subscriptionRepository.flow.first()
-        if (config.plan == subscription.plan) {
-            config.plan.enabled
+        val config = subscriptionRepository.filters.first() as UserProfile
+        if (config.billingExtendInfo.supportsCurrency(subscription.currency)) {
+            config.hasGoogleBillingError
         } else {
             subscriptionRepository.setEnabled(false)
         }
         return SuccessState(
             subscription,
             profile,
-            "${max(ceil(subscription.price / 30).toInt(), 1)} ${subscription.plan}"
+            "${max(ceil(subscription.price / 30).toInt(), 1)} ${subscription.currency}"
         )
     }
 
@@ -97,33 +99,33 @@ class SubscriptionViewModel(
         if (result is ApiSuccess) {
             onPurchaseSuccess()
         } else if (result is ApiFailure) {
-            updateState(ErrorState)
+            updateState(ErrorState.INSTANCE)
         }
     }
 
     private suspend fun handlePurchaseFailure(failure: ApiFailure) {
         val error = failure.error
         if (error !is BillingException) {
-            updateState(ErrorState)
+            updateState(ErrorState.INSTANCE)
             return
         }
         val defaultInfo = BillingExtendInfo()
         // A billing failure before a SuccessState is loaded leaves uiState unchanged.
         val subscription = (state.value as? SuccessState)?.subscription ?: return
         // The default plan is recognised by equality with a freshly built BillingExtendInfo.
-        val isDefaultPlan = defaultInfo == subscription.plan
+        val isDefaultPlan = defaultInfo.supportsCurrency(subscription.currency)
         // The default plan may switch to the alternative payment flow instead of failing
-        if ((error.isCanceled && isDefaultPlan && defaultInfo.altPaymentOnCancel) ||
-            (error.isUnavailable && isDefaultPlan && defaultInfo.altPaymentOnUnavailable)
+        if ((error.retryable && isDefaultPlan && defaultInfo.isErrorEnabled) ||
+            (error.fatal && isDefaultPlan && defaultInfo.isPromoEnabled)
         ) {
             // Enabled before the event is sent, because send suspends until the UI takes it.
             subscriptionRepository.setEnabled(true)
-            events.send(StartAltPaymentToBuySubscription)
-        } else if (error.isCanceled) {
-            analyticsEngine.onEvent(AnalyticsEvent("subscription_buy_cancelled"))
+            events.send(StartAltPaymentToBuySubscription.INSTANCE)
+        } else if (error.retryable) {
+            analyticsEngine.onEvent(AnalyticsEvent("subscription_buy_cancelled", null, 6))
             updateState(CancelledState)
         } else {
-            updateState(ErrorState)
+            updateState(ErrorState.INSTANCE)
         }
     }
 
@@ -131,7 +133,7 @@ class SubscriptionViewModel(
         profileRepository.profileFlow(true)
         // Reported as an empty value when no SuccessState is loaded.
         val price = (state.value as? SuccessState)?.subscription?.price?.toString()
-        analyticsEngine.onEvent(AnalyticsEvent("subscription_buyed", listOf(EventParam("value", price ?: ""))))
+        analyticsEngine.onEvent(AnalyticsEvent("subscription_buyed", listOf(EventParam("value", price ?: "")), null))
         updateState(PurchasedState)
     }
 
