@@ -16,6 +16,9 @@ interface ProfileRepository : domain.ProfileRepository {
     /** The profile as it changes, waiting for the first load; refresh fetches it again. */
     fun profileFlow(refresh: Boolean = false): g_2<ProfileInfo> = getProfile(refresh)
 
+    /** The same flow; with refresh the profile is loaded again (after a purchase changes it). */
+    fun profileFlow(refresh: Boolean): g_2<ProfileInfo> = getProfile(refresh)
+
     /** The same flow, under the name the messenger uses. */
     fun observeProfile(): g_2<ProfileInfo> = getProfile(false)
 
@@ -34,8 +37,8 @@ interface ProfileRepository : domain.ProfileRepository {
     fun flow(): Flow<ProfilePresence> =
         combine(getProfile(false), onlineUserIds) { profile, ids -> ProfilePresence(profile, ids.toList()) }
 
-    private companion object {
+    companion object {
         /** Ids of the users the main socket last reported online; the app holds one profile repository. */
-        val onlineUserIds = MutableStateFlow<Set<String>>(emptySet())
+        private val onlineUserIds = MutableStateFlow<Set<String>>(emptySet())
     }
 }

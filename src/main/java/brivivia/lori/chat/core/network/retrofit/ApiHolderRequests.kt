@@ -19,3 +19,11 @@ suspend fun requestUserInfo(holder: ApiHolder, userId: String): network.models.U
 /** One page of a user's gallery photos (GET gallery?user_id=&per-page=&page=) through an ApiHolder built with type 0. */
 suspend fun requestGallery(holder: ApiHolder, userId: String, perPage: Int, page: Int): billing.PageableResponse<gallery.GalleryPhoto> =
     (holder.api as GalleryApi).getGallery(userId, perPage, page)
+
+/** GET in_app_products through an ApiHolder built with type 2 (billing): the products the server sells. */
+suspend fun ApiHolder.inAppProducts(): List<network.models.PurchaseBody> = (api as BillingApi).getInAppProducts()
+
+/** POST in_app_finish_transaction/android through a billing ApiHolder: the server checks the purchase token with the store. */
+suspend fun ApiHolder.finishTransaction(orderId: String, productId: String, purchaseToken: String) {
+    (api as BillingApi).finishTransaction(network.models.ProfileFields(orderId, productId, purchaseToken))
+}
