@@ -66,7 +66,9 @@ import socket.SocketOptions;
  * The keys follow the order in which Dagger numbered the bindings (first use first, a binding before the
  * ones it needs): 0 the application's lifecycle handler, 2 the auth repository, then its constructor's
  * arguments in order: 3 JSON, 4 the main socket (5 its Socket.IO socket, 6 the OkHttpClient, 7 the app
- * scope), 8 the preference store, 9 the device info, 10 Crashlytics, 11 analytics; 14 the profile repository; 22 the resources provider.
+ * scope), 8 the preference store, 9 the device info, 10 Crashlytics, 11 analytics (12 the user catalogue);
+ * 13 the application's config repository; 14 the profile repository (15-18 the Retrofit clients, 19 their JSON
+ * converter); 20 the call repository; 22 the resources provider.
  */
 public final class ProviderFactory implements Provider<Object> {
     public final AppComponent component;
@@ -133,6 +135,16 @@ public final class ProviderFactory implements Provider<Object> {
                         new AppMetricaTracker(scope, DispatcherHolder.io),
                         new FirebaseTracker(scope, FirebaseAnalytics.getInstance(context()), DispatcherHolder.io)));
             }
+            case 12:
+                // The user catalogue (recommendations, favourites, followers) on the shared REST client.
+                return new brivivia.lori.chat.core.network.retrofit.CatalogRepository((Retrofit) c.restClientProvider.get());
+            case 13:
+                // The application's config repository (LoriApplication.configRepository): the settings service
+                // (GET user/settings) on the shared REST client.
+                return new ApiHolder((Retrofit) c.restClientProvider.get(), 4);
+            case 19:
+                // The REST clients' body converter: JSON through the app's codec, shared by every Retrofit.
+                return new JsonConverterFactory(((JsonCodec) c.jsonCodecProvider.get()).real);
             case 14: {
                 Retrofit appServer = (Retrofit) c.appServerRetrofitProvider.get();
                 return new ProfileViewModel(new ProfileApiHolder(appServer), (SocketEventSource) c.socketEventSourceProvider.get(),
@@ -165,8 +177,7 @@ public final class ProviderFactory implements Provider<Object> {
                 return new app.user.flow.SubscriptionRegistry(new app.continuation.SubscriptionHandler() {
                 });
             default:
-                // Keys 12, 13 and 19: what they build is not known from the callers yet.
-                throw new IllegalStateException("No binding is known for provider key " + id);
+                throw new IllegalStateException("No binding for provider key " + id);
         }
     }
 
@@ -182,7 +193,7 @@ public final class ProviderFactory implements Provider<Object> {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client((OkHttpClient) c.okHttpClientProvider.get())
-                .addConverterFactory(new JsonConverterFactory(((JsonCodec) c.jsonCodecProvider.get()).real))
+                .addConverterFactory((JsonConverterFactory) c.actionQueueProvider.get())
                 .build();
     }
 

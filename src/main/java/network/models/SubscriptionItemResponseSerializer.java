@@ -2,6 +2,7 @@ package network.models;
 
 import app.chat.feature.GeneratedSerializer;
 import app.chat.feature.MessageReader;
+import app.chat.feature.RealSerializer;
 import app.chat.feature.StringSerializer;
 import api.contract.CombinedApi;
 import app.codec.Decoder;
@@ -71,7 +72,7 @@ public final class SubscriptionItemResponseSerializer implements GeneratedSerial
                 // Only indexes 0..2 and the end marker -1 are valid here.
                 throw new UnknownFieldException(readFieldCount);
             } else {
-                catalogUserData2 = (CatalogUserData) beginStructure.readObjectField(serialDescriptor, 2, CatalogUserDataSerializer.INSTANCE, catalogUserData2);
+                catalogUserData2 = (CatalogUserData) beginStructure.readObjectField(serialDescriptor, 2, new RealSerializer(CatalogUserDataSerializer.INSTANCE), catalogUserData2);
                 i2 |= 4;
             }
         }
@@ -86,7 +87,7 @@ public final class SubscriptionItemResponseSerializer implements GeneratedSerial
     public CombinedApi[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slot order must match the element indexes: create_time, fid, user.
-        return new CombinedApi[]{stringSerializer, stringSerializer, CatalogUserDataSerializer.INSTANCE};
+        return new CombinedApi[]{stringSerializer, stringSerializer, new RealSerializer(CatalogUserDataSerializer.INSTANCE)};
     }
 
     @Override

@@ -1,6 +1,13 @@
 package app.chat.sync
 
 import network.models.SubscribeBody
+import brivivia.lori.chat.core.network.retrofit.CatalogRepository
+import brivivia.lori.chat.core.network.retrofit.FetchPairContinuation
+import brivivia.lori.chat.core.network.retrofit.FetchRangeContinuation
+import events.SocketEventSource
+import json.JsonCodec
+import network.safeApiCall
+import socket.SocketClient
 import events.EventHelpers
 import mappers.FavouriteMappers
 import results.ResultMapping
@@ -15,23 +22,23 @@ class FavouriteRepository(
      * Both flows filter the same socket messages by different keys and map them through cases 0
      * and 1. Construction throws if the source is not a SocketClient.
      */
-    val favourites = MappedEventFlow(
-        FilteredEventFlow((appMainNetworkDataSource as SocketClient).messages, 13), this, 0
+    val favourites = ExtractFlow(
+        DispatchFlow((appMainNetworkDataSource as SocketClient).messages, 13), this, 0
     )
 
-    val favouriteCount = MappedEventFlow(
-        FilteredEventFlow(appMainNetworkDataSource.messages, 14), this, 1
+    val favouriteCount = ExtractFlow(
+        DispatchFlow((appMainNetworkDataSource as SocketClient).messages, 14), this, 1
     )
 
     suspend fun fetchPage(offset: Int, limit: Int): Any {
         // Any result that is not a PageableResponse throws ClassCastException.
-        val result = ResultUtils.safeApiCall(block = FetchRangeContinuation(api, offset, limit))
-        return ResultMapping.mapResult(result as PageableResponse, FavouriteMappers.pageMapper)
+        val result = safeApiCall(block = FetchRangeContinuation(api, offset, limit))
+        return ResultMapping.mapResult(result, FavouriteMappers.pageMapper)
     }
 
     suspend fun fetchPageSummary(offset: Int, limit: Int): Any {
-        val result = ResultUtils.safeApiCall(block = FetchPairContinuation(api, offset, limit))
-        return ResultMapping.mapResult(result as PageableResponse, FavouriteMappers.summaryMapper)
+        val result = safeApiCall(block = FetchPairContinuation(api, offset, limit))
+        return ResultMapping.mapResult(result, FavouriteMappers.summaryMapper)
     }
 
     fun addFavourite(userId: String) {
