@@ -1,7 +1,8 @@
 /**
  * Renamed library helpers that R8 gathered under util.Helpers: launch is kotlinx.coroutines' launch with Kotlin's
  * default-argument mask (as ContextRunner.launch), roundToInt is kotlin.math's, enumSerializer is
- * kotlinx.serialization's createAnnotatedEnumSerializer (no class annotations).
+ * kotlinx.serialization's createAnnotatedEnumSerializer (no class annotations), createFlow is the profile
+ * repository's getProfile(refresh) as a FlowSource.
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -18,6 +19,19 @@ object Helpers {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any, defaults: Int): Job =
         ContextRunner.launch(scope, context, start, block as Function2<*, *, *>, defaults)
+
+    /**
+     * The profile repository's getProfile(refresh) flow, seen as a FlowSource (DispatchLambda kind 17, the video chat
+     * start request). repository is the app's one profile repository (a domain.ProfileRepository); defaults is
+     * Kotlin's default-argument mask, whose bit 1 stands for no second argument: getProfile takes only refresh.
+     */
+    @JvmStatic
+    fun createFlow(repository: Any, refresh: Boolean, defaults: Int): flows.FlowSource {
+        val profile = (repository as domain.ProfileRepository).getProfile(refresh)
+        return object : flows.FlowSource {
+            override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) = profile.collect(collector)
+        }
+    }
 
     @JvmStatic
     fun roundToInt(value: Float): Int = value.roundToInt()

@@ -3,8 +3,11 @@ package app.flags;
 import flow.SharingStrategy;
 import kotlinx.coroutines.flow.SharingStarted;
 
-/** Renamed kotlinx.coroutines.flow.SharingStarted.WhileSubscribed with its defaults (Kotlin's $default form). */
+/** Renamed kotlinx.coroutines.flow.SharingStarted: WhileSubscribed with its defaults (Kotlin's $default form), and Eagerly. */
 public final class Ranges {
+    /** SharingStarted.Eagerly: sharing starts at once and never stops. */
+    public static final SharingStrategy eagerly = SharingStrategy.of(SharingStarted.Companion.getEagerly());
+
     private Ranges() {
     }
 

@@ -20,10 +20,12 @@ import http.HttpUtil
 import image.ImageControllerBuilder
 import app.dialog.DialogInterlocutor
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import lazylist.ListScope
 import nav.NavigationHost
-import app.payment.ui.MakePaymentFlowCoroutine
-import app.payment.ui.SelectPaymentFlowCoroutine
+import app.payment.ui.makePaymentFlow
+import app.payment.ui.selectPaymentFlow
 import brivivia.lori.chat.feature.messenger.dialog.MessengerDialogViewModel
 import brivivia.lori.chat.feature.product.alternate.MakePaymentViewModel
 import brivivia.lori.chat.feature.product.alternate.SelectPaymentMethodViewModel
@@ -53,8 +55,8 @@ class DispatchLambda(val id: Int, val self: Any?) : Lambda<Any?>(1), Function1<A
      */
     fun flowFor(enabled: Boolean): FlowSource = when (id) {
         5 -> BlockFlow(CheckForUpdateCoroutine(self as AppUpdateController))
-        12 -> BlockFlow(MakePaymentFlowCoroutine(self as MakePaymentViewModel, null))
-        13 -> BlockFlow(SelectPaymentFlowCoroutine(self as SelectPaymentMethodViewModel, null))
+        12 -> { val body: suspend (flow.ValueCollector) -> Unit = { makePaymentFlow(self as MakePaymentViewModel, it) }; BlockFlow(body) }
+        13 -> { val body: suspend (flow.ValueCollector) -> Unit = { selectPaymentFlow(self as SelectPaymentMethodViewModel, it) }; BlockFlow(body) }
         14 -> BlockFlow(BuyCoinsCollectorAction(self as BuyCoinsViewModel, null))
         15 -> BlockFlow(RetrySuspendLambda(self as SubscriptionViewModel))
         else -> Helpers.createFlow((self as VideoChatStartViewModel).startState, enabled, 2)
@@ -73,9 +75,9 @@ class DispatchLambda(val id: Int, val self: Any?) : Lambda<Any?>(1), Function1<A
             }
             else -> {
                 val triple = self as TripleValueSerializer
-                DescriptorBuilder.element(builder, "first", triple.first.descriptor())
-                DescriptorBuilder.element(builder, "second", triple.second.descriptor())
-                DescriptorBuilder.element(builder, "third", triple.third.descriptor())
+                builder.element("first", triple.first.descriptor)
+                builder.element("second", triple.second.descriptor)
+                builder.element("third", triple.third.descriptor)
             }
         }
     }
@@ -96,7 +98,7 @@ class DispatchLambda(val id: Int, val self: Any?) : Lambda<Any?>(1), Function1<A
                 // An index out of range throws.
                 val index = (p1 as Number).toInt()
                 val descriptor = self as MessageReader
-                "${descriptor.names[index]}: ${descriptor.elementDescriptor(index).serialName()}"
+                "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
             }
             2 -> {
                 buildDescriptor(p1 as DescriptorBuilder)
@@ -113,7 +115,7 @@ class DispatchLambda(val id: Int, val self: Any?) : Lambda<Any?>(1), Function1<A
                 val session = self as CallSession
                 val cachedItems = CallSession.cachedItems
                 // This only moves the state to RECONNECTING and starts nothing else.
-                session.connectionState.setValue(ConnectionStatus.RECONNECTING)
+                session.connectionState.value = ConnectionStatus.RECONNECTING
                 unit
             }
             7 -> DisposeAction(11, self as ImageControllerBuilder)
@@ -121,7 +123,7 @@ class DispatchLambda(val id: Int, val self: Any?) : Lambda<Any?>(1), Function1<A
                 val it = p1 as Gift
                 val model = self as MessengerDialogViewModel
                 // The gift action runs in the model's own scope, so it stops with the model.
-                Helpers.launch(ResultUtils.scopeOf(model), null, 0, GiveGiftAction(model, it, true, null), 3)
+                val body: suspend (Any?) -> Unit = { _ -> GiveGiftAction(model, it, true)() }; Helpers.launch(ResultUtils.scopeOf(model), null, 0, body, 3)
                 unit
             }
             9 -> {
@@ -129,24 +131,24 @@ class DispatchLambda(val id: Int, val self: Any?) : Lambda<Any?>(1), Function1<A
                 val interlocutor = self as DialogInterlocutor
                 // The five items appear in order 0 to 4, and each keeps its own key constant. Move
                 // a key together with its item.
-                ListScope.item(scope, ComposableBlock(ChatItemContent(interlocutor, 0), true, -1791744334))
-                ListScope.item(scope, ComposableBlock(ChatItemContent(interlocutor, 1), true, -601650149))
-                ListScope.item(scope, ComposableBlock(ChatItemContent(interlocutor, 2), true, 744104058))
-                ListScope.item(scope, ComposableBlock(ChatItemContent(interlocutor, 3), true, 2089858265))
-                ListScope.item(scope, ComposableBlock(ChatItemContent(interlocutor, 4), true, -859354824))
+                scope.item(content = ComposableBlock(@Composable { s: LazyItemScope -> ChatItemContent(interlocutor, 0).renderItem(s) }, true, -1791744334) as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = ComposableBlock(@Composable { s: LazyItemScope -> ChatItemContent(interlocutor, 1).renderItem(s) }, true, -601650149) as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = ComposableBlock(@Composable { s: LazyItemScope -> ChatItemContent(interlocutor, 2).renderItem(s) }, true, 744104058) as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = ComposableBlock(@Composable { s: LazyItemScope -> ChatItemContent(interlocutor, 3).renderItem(s) }, true, 2089858265) as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = ComposableBlock(@Composable { s: LazyItemScope -> ChatItemContent(interlocutor, 4).renderItem(s) }, true, -859354824) as @Composable LazyItemScope.() -> Unit)
                 unit
             }
             10 -> {
                 // Only the horizontal drag offset is rounded and packed, and y stays 0. An offset
                 // of 12.6 gives (13, 0).
-                val packed = Commons.packInts(Helpers.roundToInt((self as DragState).offset()), 0)
+                val packed = Commons.packInts(Helpers.roundToInt((self as DragState).requireOffset()), 0)
                 PixelOffset(packed)
             }
             // A non-null uri sets alpha 0 and hides the layer. A null uri sets alpha 1.
             11 -> {
                 val imageUri = self as Uri?
                 val alpha = if (imageUri != null) 0.0f else 1.0f
-                (p1 as LayerSettings).setAlpha(alpha)
+                (p1 as LayerSettings).alpha = alpha
                 unit
             }
             12 -> {
@@ -164,7 +166,7 @@ class DispatchLambda(val id: Int, val self: Any?) : Lambda<Any?>(1), Function1<A
             16 -> {
                 // Any Number is accepted and narrowed to Float.
                 val it = (p1 as Number).toFloat()
-                (self as FloatHolder).setFloatValue(it)
+                (self as FloatHolder).floatValue = it
                 unit
             }
             17 -> flowFor(p1 as Boolean)

@@ -10,8 +10,8 @@ suspend fun loadPayment(viewModel: MakePaymentViewModel): Any? {
     val handle = viewModel.savedStateHandle
     // Both saved-state keys are required; a missing one throws IllegalArgumentException before any
     // request is made.
-    val id = (handle.b("productId") ?: throw IllegalArgumentException("Required value was null.")) as String
-    val id2 = (handle.b("paymentMethod") ?: throw IllegalArgumentException("Required value was null.")) as String
+    val id = (handle.get<Any>("productId") ?: throw IllegalArgumentException("Required value was null.")) as String
+    val id2 = (handle.get<Any>("paymentMethod") ?: throw IllegalArgumentException("Required value was null.")) as String
     val result = (repository as RoomSyncController).networkService
     // The executeRequest result is returned unchanged for the flow to emit.
     val result2 = ResultUtils.executeRequest(0) { result.fetchToken(id, id2) }

@@ -19,8 +19,8 @@ class RetryFunction(val kind: Int, viewModel: Any?) : FunctionReferenceImpl(
      */
     override fun invoke(): Any? {
         when (kind) {
-            0 -> (receiver as MakePaymentViewModel).paymentEvents.retry()
-            else -> (receiver as SelectPaymentMethodViewModel).methodEvents.retry()
+            0 -> (receiver as MakePaymentViewModel).paymentEvents.emitTrue()
+            else -> (receiver as SelectPaymentMethodViewModel).methodEvents.emitTrue()
         }
         // Returns Unit so the reference fits () -> Any?.
         return Unit

@@ -376,6 +376,10 @@ class WebRtcSession(
     }
 
     companion object {
+        /** Every connection state in declaration order, read by the state callbacks (DispatchLambda kind 6) before a change. */
+        @JvmStatic
+        val cachedItems: List<ConnectionState> = ConnectionState.entries
+
         /** Handles one signalling message; a null message (a bare resumption) does nothing. */
         @JvmStatic
         suspend fun handleSignal(session: WebRtcSession, message: RtcInMessage?) {
