@@ -1,6 +1,7 @@
 /**
- * Renamed kotlinx.coroutines.flow operators (FlowKt, merged by R8 under this name): flatMapLatest, onStart, stateIn with a
- * sharing start, and receiveAsFlow of a channel, each giving the flow under the shrunk type its callers keep.
+ * Renamed kotlinx.coroutines.flow operators (FlowKt, merged by R8 under this name): flatMapLatest (also as mapToFlow,
+ * with a plain mapper), onStart, stateIn with a sharing start, and receiveAsFlow of a channel, each giving the flow
+ * under the shrunk type its callers keep.
  */
 @file:JvmName("ComposeHelpers")
 @file:Suppress("UNCHECKED_CAST")
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import operators.ValueFlow
 import ug.x0_2
+import video.VideoSink
 
 /**
  * flow.flatMapLatest(transform) (the shrunk name is mapLatest's): transform gives a flow for each value, and a newer
@@ -28,6 +30,13 @@ import ug.x0_2
  */
 fun mapLatest(flow: Flow<*>, transform: suspend (Any?) -> Any?): ValueFlow =
     ValueFlow((flow as Flow<Any?>).flatMapLatest { transform(it) as Flow<Any?> })
+
+/**
+ * signals.flatMapLatest(mapper) with a plain (non-suspend) mapper: the flow that mapper makes for the latest signal,
+ * the one before it cancelled (VideoChatStartViewModel's request channel, a SocketSession flow of retry flags).
+ */
+fun mapToFlow(signals: Flow<*>, mapper: Function1<*, *>): VideoSink =
+    VideoSink((signals as Flow<Any?>).flatMapLatest { (mapper as (Any?) -> Any?)(it) as Flow<Any?> })
 
 /** flow.onStart(action): action runs (and may emit) before the first value of flow. */
 fun onStart(action: suspend FlowCollector<Any?>.() -> Unit, flow: Flow<*>): ValueFlow =

@@ -120,8 +120,8 @@ internal object VideochatContentLambda {
     }
 
     // Two profiles count as unchanged while their id and status match
-    val equalityCheck: (UserProfile, UserProfile) -> Boolean = { old, new ->
-        old.id == new.id && old.status == new.status
+    @JvmField val equalityCheck: (UserProfile, UserProfile) -> Boolean = { old, new ->
+        old.partnerGender == new.partnerGender && old.areVideoChatRulesAccepted == new.areVideoChatRulesAccepted
     }
 
     /**
@@ -150,7 +150,7 @@ internal object VideochatContentLambda {
 
     // Item key of a message in the list
     val messageSelector: (Int, VideoChatTextMessage) -> Any = { _, msg ->
-        msg.id
+        msg.messageId
     }
 
     val settingsButton: @Composable () -> Unit = {
