@@ -21,4 +21,7 @@ data class UserProfile(
     val isUserRatedApp: Boolean,
     val lastRateRequest: Long,
     val referrerCode: String?,
-)
+) {
+    /** A user who has not accepted the video chat rules yet, i.e. is new to the video chat. */
+    val isNewUser: Boolean get() = !areVideoChatRulesAccepted
+}

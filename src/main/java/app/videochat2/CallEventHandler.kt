@@ -23,17 +23,17 @@ class CallEventHandler(private val kind: Int, private val receiver: Any) : suspe
             0 -> {
                 val model = receiver as DirectCallViewModel
                 val args = model.callArgs
-                val type = args.type
+                val type = args.directCallType
                 // Calls in the other direction are ignored; an outgoing call must also be to the
                 // dialed interlocutor, compared as strings.
                 if (type == call.type) {
                     if (type == DirectCallType.OUTGOING) {
                         val interlocutor = args.interlocutor
-                        if (interlocutor?.id != call.interlocutor.id.toString()) {
+                        if (interlocutor?.id != call.interlocutor?.userId?.toString()) {
                             return
                         }
                     }
-                    model.callState.update { state ->
+                    model.callState2.update { state ->
                         if (state is DialingState && state.callId == null) {
                             // Seconds left until the call end, clamped to timerSeconds: end 1000,
                             // now 900, timer 60 gives 60. It is negative once the end has passed.
@@ -42,7 +42,7 @@ class CallEventHandler(private val kind: Int, private val receiver: Any) : suspe
                                 interlocutor = call.interlocutor,
                                 costPerMinute = call.costPerMinute.toInt(),
                                 timerSeconds = call.timerSeconds,
-                                endCallTimeUnix = call.endCallTimeUnix,
+                                timerFinishTime = call.endCallTimeUnix,
                                 remainingSeconds = if (remaining > call.timerSeconds) call.timerSeconds else remaining,
                                 callId = call.id,
                             )
@@ -53,9 +53,9 @@ class CallEventHandler(private val kind: Int, private val receiver: Any) : suspe
                 }
             }
             else -> {
-                (receiver as DirectCallViewModel).callState.update { state ->
+                (receiver as DirectCallViewModel).callState2.update { state ->
                     if (state is DialingState && call.id == state.callId) {
-                        state.copy(status = DirectCallStatus.ACCEPTED)
+                        state.copy(interlocutorResponse = DirectCallStatus.ACCEPTED)
                     } else {
                         state
                     }
@@ -76,20 +76,20 @@ class CallEventHandler(private val kind: Int, private val receiver: Any) : suspe
                 val rejected = event as DirectCallRejected
                 val model = receiver as DirectCallViewModel
                 val args = model.callArgs
-                if (args.type == rejected.call.type) {
+                if (args.directCallType == rejected.call.type) {
                     // The outgoing side gets a one-time event; the incoming side records the
                     // rejection in its dial state.
-                    if (args.isOutgoing) {
+                    if (!args.isIncoming) {
                         model.sessionChannel.trySend(CallRejectedEvent(rejected.reason))
                     } else {
-                        model.callState.update { state ->
+                        model.callState2.update { state ->
                             if (state is DialingState) {
                                 val call = rejected.call
                                 // A blank id rejects whatever call is pending
                                 if (!call.id.isBlank() && call.id != state.callId) {
                                     state
                                 } else {
-                                    state.copy(status = DirectCallStatus.REJECTED, rejectReason = rejected.reason)
+                                    state.copy(interlocutorResponse = DirectCallStatus.REJECTED, rejectReason = rejected.reason)
                                 }
                             } else {
                                 state

@@ -10,6 +10,6 @@ class DirectCallActionCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         // Unlike session and event flows, actions use plain collect, so every value reaches the
         // handler.
-        viewModel.directCallRepository.actionFlow.collect(CallActionHandler(3, viewModel))
+        viewModel.directCallRepository.activeCall.collect(CallActionHandler(3, viewModel))
     }
 }

@@ -11,6 +11,6 @@ class DirectCallEventCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         // Tag 2 passed to DirectCallFlowHandler marks this as the event-flow collector; sessions
         // use 1.
-        viewModel.directCallRepository.eventFlow.ensureNotLocal().collectFirst(DirectCallFlowHandler(2, viewModel))
+        viewModel.directCallRepository.chatEvents.ensureNotLocal().collectFirst(DirectCallFlowHandler(2, viewModel))
     }
 }

@@ -11,6 +11,6 @@ class DirectCallInitCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         // Tag 1 passed to DirectCallFlowHandler marks this as the session-flow collector; events
         // use 2.
-        viewModel.directCallRepository.sessionFlow.ensureNotLocal().collectFirst(DirectCallFlowHandler(1, viewModel))
+        viewModel.directCallRepository.callEvents.ensureNotLocal().collectFirst(DirectCallFlowHandler(1, viewModel))
     }
 }

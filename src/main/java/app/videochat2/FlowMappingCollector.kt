@@ -23,7 +23,7 @@ class FlowMappingCollector(
             2    -> if (value is ApiResponse<*>) upstream.emit(value)
             3    -> upstream.emit(((value as ApiResponse<*>).value as ProfileInfo).age!!)
             4    -> upstream.emit((value as VideoSessionClosedInfo).session.id)
-            5    -> upstream.emit((value as UserProfile).isPremium)
+            5    -> upstream.emit((value as ProfileInfo).isVip)
             6    -> if (value is ApiResponse<*>) upstream.emit(value)
             7    -> upstream.emit(((value as ApiResponse<*>).value as ProfileInfo).name)
             8    -> if (value is ApiResponse<*>) upstream.emit(value)

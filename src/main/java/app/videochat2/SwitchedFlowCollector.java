@@ -17,9 +17,9 @@ public final class SwitchedFlowCollector implements Flow {
      * transform.
      */
     public final int index;
-    public final Flow upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public SwitchedFlowCollector(Flow flow, int i) {
+    public SwitchedFlowCollector(kotlinx.coroutines.flow.Flow flow, int i) {
         this.index = i;
         this.upstream = flow;
     }
@@ -29,7 +29,7 @@ public final class SwitchedFlowCollector implements Flow {
         Object obj;
         Object unit = Unit.INSTANCE;
         int i = this.index;
-        Flow flow = this.upstream;
+        kotlinx.coroutines.flow.Flow flow = this.upstream;
         // Index 0 goes through collectBuffered. Index n from 1 to 12 wraps the collector in
         // FlowMappingCollector variant n-1. Any other index, including negative values or values
         // above 12, uses variant 12.

@@ -41,7 +41,7 @@ public final class UpdateCallActiveAction extends ArityContinuation implements F
     public final Object invokeSuspend(Object obj) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        PricedCallState call = viewModel.callState2.getValue();
+        PricedCallState call = (PricedCallState) viewModel.callState2.getValue();
         boolean cancelPending = true;
         // The flag stays true only for a DialingState that already has a callId. Any other state,
         // or a dialing call without an id, clears it.

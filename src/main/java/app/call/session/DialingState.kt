@@ -60,5 +60,25 @@ data class DialingState(
             if (mask and 512 != 0) state.isMatchRequested else isMatchRequested,
             if (mask and 1024 != 0) state.rejectReason else rejectReason,
         )
+
+        /** The same copy in the form the direct-call view model calls it: the call type is not given and always kept (mask bit 16). */
+        @JvmStatic
+        fun copy(
+            state: DialingState,
+            interlocutor: VideoChatInterlocutor?,
+            myResponse: CallState?,
+            interlocutorResponse: CallState?,
+            callId: String?,
+            costPerMinute: Int,
+            timerFinishTime: Long,
+            timerSeconds: Int,
+            remainingSeconds: Int?,
+            isMatchRequested: Boolean,
+            rejectReason: DirectCallRejectedReason?,
+            mask: Int,
+        ): DialingState = copy(
+            state, interlocutor, myResponse, interlocutorResponse, callId, null, costPerMinute, timerFinishTime,
+            timerSeconds, remainingSeconds, isMatchRequested, rejectReason, mask or 16,
+        )
     }
 }

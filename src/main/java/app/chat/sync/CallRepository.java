@@ -26,7 +26,7 @@ public final class CallRepository {
 
     public final RoomMapper incomingCall;
 
-    public final h8.w2_2 chatEvents;
+    public final ug.g_2 chatEvents;
 
     public final FourWaySwitchCollector callEvents;
 

@@ -11,7 +11,7 @@ import x4.f_2;
 /**
  * Clears the active call named by each DirectCallRejected event.
  */
-public final class ChatEventDispatcher extends SuspendLambda implements Function2 {
+public final class ChatEventDispatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final CallRepository this$0;
 

@@ -19,25 +19,25 @@ class EntityMapper<T>(
         @Suppress("UNCHECKED_CAST")
         when (mode) {
             0 -> {
-                val w = source.json.decodeFromString(DirectCallWrapperResult.serializer(), payload)
-                upstream.emit((w.directCall.toDirectCall()) as T?)
+                val w = source.json.decodeFromString(DirectCallWrapperResult.Companion.serializer(), payload) as DirectCallWrapperResult
+                upstream.emit((w.call.toDirectCall()) as T?)
             }
             1 -> {
                 val w =
-                    source.json.decodeFromString(DirectCallRejectedResult.serializer(), payload)
+                    source.json.decodeFromString(DirectCallRejectedResult.Companion.serializer(), payload) as DirectCallRejectedResult
                 upstream.emit(
                     DirectCallRejected(
-                        directCall = w.directCall.toDirectCall(),
-                        reason = w.reason,
+                        w.call.toDirectCall(),
+                        w.reason,
                     ) as T?
                 )
             }
             2 -> {
-                val w = source.json.decodeFromString(DirectCallWrapperResult.serializer(), payload)
-                upstream.emit((w.directCall.toDirectCall()) as T?)
+                val w = source.json.decodeFromString(DirectCallWrapperResult.Companion.serializer(), payload) as DirectCallWrapperResult
+                upstream.emit((w.call.toDirectCall()) as T?)
             }
             else -> upstream.emit(
-                source.json.decodeFromString(ErrorMessage.serializer(), payload) as T?
+                source.json.decodeFromString(ErrorMessage.Companion.serializer(), payload) as T?
             )
         }
     }

@@ -130,7 +130,7 @@ public final class DirectCallViewModel extends BaseVideoChatViewModel {
         // argument goes only to the base class.
         this.sessionRepository = callRepository;
 
-        DirectCallArgs callArgs = new DirectCallArgs(savedStateHandle);
+        DirectCallArgs callArgs = new DirectCallArgs(new androidx.lifecycle.b1(savedStateHandle));
         this.callArgs = callArgs;
 
         DirectCallType directCallType = callArgs.directCallType;
