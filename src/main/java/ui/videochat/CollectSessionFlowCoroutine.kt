@@ -9,7 +9,7 @@ private suspend fun collectSessionFlowCoroutine(
     viewModel: VideoSessionViewModel,
 ): Any? {
     // Throws ClassCastException unless messageRepository is a RoomSyncController.
-    val controller = viewModel.messageRepository as RoomSyncController
+    val controller = viewModel.roomRepository as RoomSyncController
     // Runs the builder on the controller's own dispatcher, not the caller's.
-    return withContext(controller.dispatcher, ProductListBuilder(controller, null))
+    return withContext(controller.scope) { ProductListBuilder(controller).build() }
 }

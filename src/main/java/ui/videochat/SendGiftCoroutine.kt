@@ -15,16 +15,16 @@ private suspend fun sendGiftCoroutine(
     // An equal balance is enough to send. Otherwise nothing is emitted and a refill is requested.
     if (viewModel.profileRepository.getBalance() >= gift.cost) {
         // Throws ClassCastException unless eventRepository is a GiftRepository.
-        val giftRepository = viewModel.eventRepository as GiftRepository
+        val giftRepository = viewModel.giftRepository as GiftRepository
         emitEvent(
             giftRepository.socket,
             "GIVE_GIFT",
             SendGiftBody(
-                giftId = gift.id,
-                receiverId = sessionInfo.interlocutor.id.toString(),
+                gift.id,
+                sessionInfo.interlocutor.userId.toString(),
             ),
         )
     } else {
-        viewModel.events.send(RefillBalanceRequiredEvent)
+        viewModel.events.send(RefillBalanceRequiredEvent.INSTANCE)
     }
 }

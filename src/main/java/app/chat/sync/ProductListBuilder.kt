@@ -3,6 +3,8 @@ package app.chat.sync
 import billing.Product
 import billing.ProductCatalog
 import app.upload.Formatters
+import brivivia.lori.chat.core.network.retrofit.inAppProducts
+import com.android.billingclient.api.ProductDetails
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Currency
@@ -11,9 +13,10 @@ class ProductListBuilder(private val owner: RoomSyncController) {
     suspend fun build(): List<Product> {
         val client = owner.client
         client.awaitIdle()
-        owner.productDetails = client.queryInAppProducts()
-        val state = owner.productDetails.associateBy { it.productId }
-        val products = owner.apiHolder.fetchProducts()
+        owner.rooms = client.queryInAppProducts()
+        @Suppress("UNCHECKED_CAST")
+        val state = (owner.rooms as List<ProductDetails>).associateBy { it.productId }
+        val products = owner.networkService.inAppProducts()
 
         // Keeps products the store returned details for, plus free available ones; the latter may
         // have no store entry, so their price fields stay null.
@@ -26,7 +29,7 @@ class ProductListBuilder(private val owner: RoomSyncController) {
                 // the emitted identifier.
                 val coinKey = if (product.isFree) "free_coins" else product.productIdentifier
                 // A missing factor yields 0f, which selects the store's own formatted price below.
-                val marginMultiplier = ProductCatalog.priceFactors[coinKey] ?: 0f
+                val marginMultiplier = ProductCatalog.discountsByProductId[coinKey] ?: 0f
                 val priceBase = retailer?.oneTimePurchaseOfferDetails
                 // Micros to currency units at two decimals, HALF_UP: 4_990_000 becomes 4.99.
                 val adjustedPrice = priceBase?.priceAmountMicros?.toBigDecimal()
@@ -63,19 +66,19 @@ class ProductListBuilder(private val owner: RoomSyncController) {
                 }
 
                 Product(
-                    productIdentifier = coinKey,
-                    id = product.id,
-                    productPrice = localizedPrice,
-                    retailerPrice = retailerPrice,
-                    microsInMoney = adjustedPrice,
-                    currencyCode = priceBase?.priceCurrencyCode,
-                    wallpaperId = product.wallpaperId,
-                    coins = product.coins,
-                    occasion = product.coins != 0,
-                    period = product.isFree,
-                    free = product.strategy == 1,
-                    restricted = coinKey in ProductCatalog.restrictedProductIds,
-                    multiplier = marginMultiplier
+                    coinKey,
+                    product.id,
+                    localizedPrice,
+                    retailerPrice,
+                    adjustedPrice,
+                    priceBase?.priceCurrencyCode,
+                    product.value,
+                    product.extraValue,
+                    product.extraValue != 0,
+                    product.isFree,
+                    product.isTrial == 1,
+                    coinKey in ProductCatalog.restrictedProductIds,
+                    marginMultiplier
                 )
             }
             .sortedWith(compareBy<Product> { it.coins }.reversed())

@@ -1,6 +1,6 @@
 package ui.videochat
 
-import app.video.ApiResponse
+import api.ApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import brivivia.lori.chat.feature.videochat.video.VideoSessionViewModel
@@ -17,9 +17,9 @@ class SessionEventHandler(
         when (kind) {
             0 -> model.onSessionClosed(event)
             else -> {
-                val id = model.currentSession?.interlocutor?.id?.toString()
+                val id = model.currentSession?.interlocutor?.userId?.toString()
                 // With no current session the id is null and never matches.
-                if (id == event) model.uiState.update { it.copy(isHideUiTipEnabled = ApiResponse.Success(true)) }
+                if (id == event) model.state.update { it.copy(subscriptionToInterlocutor = ApiResponse(true)) }
             }
         }
     }

@@ -114,7 +114,7 @@ class VideoSessionViewModel(
                 if (session != null) state.update { it.copy(isHideUiTipEnabled = coins) }
             }
             .launchIn(scope)
-        giftRepository.giftEvents.onEach { addMessage(it) }.launchIn(scope)
+        sessionFlows.chatEvents.onEach { addMessage(it) }.launchIn(scope)
         sessionFlows.chatEvents.onEach { addMessage(it) }.launchIn(scope)
     }
 
@@ -134,7 +134,7 @@ class VideoSessionViewModel(
         val foundParticipant = if (result is Success) {
             result.data.firstOrNull {
                 it.productId == offer.productId
-                    || it.coins.toString() == offer.productId
+                    || it.backendId.toString() == offer.productId
             }
         } else {
             null
