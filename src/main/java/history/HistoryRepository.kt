@@ -7,6 +7,7 @@ package history
 import billing.RemoteSettings
 import brivivia.lori.chat.core.network.retrofit.ApiHolder
 import brivivia.lori.chat.core.network.retrofit.getUserSettings
+import brivivia.lori.chat.core.network.retrofit.videoShortsPage
 
 class HistoryRepository(
     @JvmField val api: ApiHolder,
@@ -14,4 +15,7 @@ class HistoryRepository(
 ) {
     /** The server's settings for this user (GET user/settings). */
     suspend fun getRemoteSettings(): RemoteSettings = api.getUserSettings()
+
+    /** How many video stories [userId] has (GET v2/gallery/media/video/shorts/{user_id}, one per page): the user screen's count. */
+    suspend fun fetchUserCount(userId: String): Int = videoShortsPage(api, userId, 1, 1).totalPages
 }

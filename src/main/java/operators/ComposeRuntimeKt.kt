@@ -7,6 +7,9 @@
 
 package operators
 
+import androidx.paging.PagingData
+import androidx.paging.map
+import app.gallery.GalleryPhotoItem
 import app.profile2.ProfileInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -39,5 +42,8 @@ fun stageFlow(stage: Int, flow: Flow<Any?>): Flow<Any?> = when (stage) {
     // The user screen's own profile (IndexedFlowCollector 25, then 26): whether the signed-in user is VIP, once loaded.
     24 -> flow.filterNotNull()
     25 -> flow.map { (it as ProfileInfo).isVip }
+    // The user screen's photo pages (IndexedFlowCollector 27): each page's items as the plain photos the full-screen
+    // gallery shows.
+    26 -> flow.map { page -> (page as PagingData<Any>).map { (it as GalleryPhotoItem).galleryPhoto } }
     else -> throw IllegalArgumentException("No flow stage $stage is known")
 }

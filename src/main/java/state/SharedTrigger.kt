@@ -5,4 +5,9 @@ import androidx.compose.runtime.MutableIntState
 
 class SharedTrigger(private val state: MutableIntState) : MutableIntState by state {
     override fun toString(): String = state.toString()
+
+    /** Renamed setIntValue, as the user screen's report job calls it. */
+    fun i(value: Int) {
+        state.intValue = value
+    }
 }

@@ -27,7 +27,7 @@ class ProfileVideoSyncCoroutine(
                 viewModel.analytics.stories(id)
             }
             else -> {
-                count { viewModel.searchChannel.getTotalPages(id) }?.let { viewModel.totalCount.intValue = it }
+                count { viewModel.searchChannel.requestCount(id) }?.let { viewModel.totalCount.intValue = it }
                 viewModel.analytics.photos(id)
             }
         }

@@ -26,7 +26,7 @@ open class ChatRepositoryImpl(
     val messagesFlow =
         ChatMappedFlow(IncomingEventFlow((appMainNetworkDataSource as SocketClient).messages, 15), this, 0)
 
-    val countFlow =
+    @JvmField val countFlow =
         ChatMappedFlow(IncomingEventFlow((appMainNetworkDataSource as SocketClient).messages, 16), this, 1)
 
     override fun reportUser(

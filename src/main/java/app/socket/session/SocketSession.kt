@@ -84,7 +84,8 @@ open class SocketSession(var type: Int, var payload: Any?) : EncodeCallback, Res
         }
     }
 
-    suspend fun getTotalPages(query: String): Int = (payload as r5_2).k(query, 1, 1).totalPages
+    /** How many photos user [query] has (one per page of GET gallery): the screens' photo counts. */
+    suspend fun requestCount(query: String): Int = (payload as r5_2).k(query, 1, 1).totalPages
 
     suspend fun loadSettings(): Any? = CoroutineUtils.retryCall(block = GetSettingsContinuation(payload as ApiHolder, null))
 

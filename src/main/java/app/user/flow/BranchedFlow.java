@@ -1,10 +1,10 @@
 package app.user.flow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
-import flows.Flow;
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import brivivia.lori.chat.feature.user.UserViewModel;
 
 /**

@@ -10,7 +10,7 @@ class RefreshUserCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Reads userRepository's messagesFlow, not complainRepository's as LoadSettingsCoroutine
         // does.
-        val flow = viewModel.userRepository.messagesFlow
+        val flow = viewModel.userRepository.favouriteCount
         // Suspends until c0.s_2.U resumes it, using BranchedFlow variant 1.
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             c0.s_2.U(

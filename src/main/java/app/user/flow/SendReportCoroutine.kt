@@ -13,13 +13,13 @@ class SendReportCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val response = safeApiCall(FetchStatusCoroutine(viewModel, message))
         // Success must carry a Number; its Int value goes to countState.
-        if (response is ApiResponse.Success) {
-            viewModel.countState.i((response.value as Number).toInt())
-        } else if (response is ApiResponse.Error) {
+        if (response is ApiResponse<*>) {
+            viewModel.refreshTrigger.i((response.data as Number).toInt())
+        } else if (response is result.Failure) {
             // The message is stored as the state id before Error is emitted; other responses
             // change nothing.
             viewModel.setUiState(viewModel.getUiState().copy(id = message))
-            viewModel.events.l(Error)
+            viewModel.events.l(Error.INSTANCE)
         }
     }
 }

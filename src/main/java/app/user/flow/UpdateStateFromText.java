@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import chat.user.models.Subscribed;
 import continuations.Continuation;
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import brivivia.lori.chat.feature.user.UserViewModel;
 import results.ResultUtils;
 import user.User;

@@ -13,8 +13,8 @@ class UserMergeCoroutine(
     private val viewModel: UserViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val updates: ExtractFlow = viewModel.eventSource.updates
+        val updates: ExtractFlow = viewModel.userRepository.favourites
         // Only updates that pass FilteredUserFlow with kind 0 reach UserUpdateAction.
-        FlowUtils.observe(FilteredUserFlow(updates, viewModel, 0), UserUpdateAction(viewModel, null))
+        FlowUtils.observe(BranchedFlow(updates, viewModel, 0), UpdateStateFromText(viewModel, null))
     }
 }

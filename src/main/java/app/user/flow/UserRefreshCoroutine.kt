@@ -15,8 +15,8 @@ suspend fun UserViewModel.refreshUser(userId: String) {
 
         is ApiError -> {
             // On failure the requested id is kept in state before Error is emitted.
-            uiState = uiState.copy(id = userId)
-            events.tryEmit(Error)
+            setUiState(getUiState().copy(id = userId))
+            events.tryEmit(Error.INSTANCE)
         }
     }
 }

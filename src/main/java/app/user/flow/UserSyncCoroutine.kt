@@ -20,23 +20,23 @@ suspend fun UserViewModel.syncUser(userId: String) {
             // A successful call returning null data throws here instead of reaching the error
             // branch.
             result.data!!.apply {
-                uiState = User(
-                    id = this.id,
-                    nickname = nick.orEmpty(),
-                    age = age,
-                    country = country ?: Country(),
-                    isOnline = isOnline,
-                    imageUrl = avatarUrl,
-                    userDescription = about.orEmpty(),
-                    isFavorite = isFavorite,
-                    subscriptionStatus = if (isFavorite) Subscribed else Unsubscribed,
-                    socialActivities = SocialActivities(
-                        countFollowing = countFollowing,
-                        countFollowers = countFollowers,
-                        countLikes = countLikes,
-                        countViews = countViews
+                setUiState(User(
+                    this.userId,
+                    nick.orEmpty(),
+                    age,
+                    country ?: Country(null, 3),
+                    isOnline,
+                    avatarUrl,
+                    about.orEmpty(),
+                    isFavorite,
+                    if (isFavorite) Subscribed.INSTANCE else Unsubscribed.INSTANCE,
+                    SocialActivities(
+                        countFollowing,
+                        countFollowers,
+                        countLikes,
+                        countViews
                     )
-                )
+                ))
                 // The update's outcome is not checked; a failure leaves the synced state as set
                 // above.
                 safeApiCall { updateProfile(userId) }
@@ -47,16 +47,16 @@ suspend fun UserViewModel.syncUser(userId: String) {
                 }
                 // The rating prompt is considered only at exactly five ids, and place decides
                 // whether it appears.
-                if (userIntervalRequest.size == 5 && appRateRequestHelper.appRateStore.place(BillingFeature.PROFILES)) {
-                    events.emit(AppRateRequest)
+                if (userIntervalRequest.size == 5 && appRateRequestHelper.appRateStore.shouldRequest(BillingFeature.PROFILES)) {
+                    events.emit(AppRateRequest.INSTANCE)
                 }
             }
         }
 
         result is ApiError -> {
             // On failure only the id is updated; other fields keep their previous values.
-            uiState = uiState.copy(id = userId)
-            events.tryEmit(Error)
+            setUiState(getUiState().copy(id = userId))
+            events.tryEmit(Error.INSTANCE)
         }
     }
 }

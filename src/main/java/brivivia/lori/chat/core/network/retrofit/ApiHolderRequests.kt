@@ -27,3 +27,8 @@ suspend fun ApiHolder.inAppProducts(): List<network.models.PurchaseBody> = (api 
 suspend fun ApiHolder.finishTransaction(orderId: String, productId: String, purchaseToken: String) {
     (api as BillingApi).finishTransaction(network.models.ProfileFields(orderId, productId, purchaseToken))
 }
+
+/** Records that [userId]'s profile was shown (POST stat/show_user {user_id}) through an ApiHolder built with type 7. */
+suspend fun requestShowUser(holder: ApiHolder, userId: String) {
+    (holder.api as UserApi).showUserStats(network.models.UserIdBody(userId))
+}
