@@ -1,4 +1,7 @@
-/** The body of the main socket's favourite answers (add/remove_favourite_success) that the favourite flows read: the user's last-seen time. */
+/**
+ * The body of the server's favourite confirmations (add_favourite_success, remove_favourite_success) as the favourite
+ * flows decode it: lastSeenTime is the favourite user's id (favourite_id), absent in some payloads.
+ */
 package dto
 
 import kotlinx.serialization.SerialName
@@ -6,5 +9,5 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 class ConnectionState(
-    @SerialName("last_seen_time") val lastSeenTime: Long? = null,
+    @SerialName("favourite_id") val lastSeenTime: Long? = null,
 )
