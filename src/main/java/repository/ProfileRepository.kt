@@ -16,9 +16,6 @@ interface ProfileRepository : domain.ProfileRepository {
     /** The profile as it changes, waiting for the first load; refresh fetches it again. */
     fun profileFlow(refresh: Boolean = false): g_2<ProfileInfo> = getProfile(refresh)
 
-    /** The same flow; with refresh the profile is loaded again (after a purchase changes it). */
-    fun profileFlow(refresh: Boolean): g_2<ProfileInfo> = getProfile(refresh)
-
     /** The same flow, under the name the messenger uses. */
     fun observeProfile(): g_2<ProfileInfo> = getProfile(false)
 

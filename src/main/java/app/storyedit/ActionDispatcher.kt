@@ -1,6 +1,6 @@
 package app.storyedit
 
-import analytics.Analytics
+import analytics.AnalyticsEngine
 import analytics.AnalyticsEvent
 import analytics.EventParam
 import android.content.Context
@@ -13,7 +13,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
-import app.compose.util.toImmutableList
+import androidx.navigation.NavOptionsBuilder
+import androidx.savedstate.read
+import app.videochat2.BaseVideoChatViewModel
 import app.paging.gallery.PagingUserSource
 import app.videochat.nav.NavGraphConfig
 import choices.Choice
@@ -30,11 +32,13 @@ import brivivia.lori.chat.feature.account.settings.delete.DeleteProfileViewModel
 import brivivia.lori.chat.feature.account.subscribe.SubscriptionViewModel
 import brivivia.lori.chat.feature.videochat.DirectCallViewModel
 import selection.SelectionItem
-import settingsform.SettingsFormState
+import prefs.SettingsState
+import input.ProfileInfo
+import snapshot.stateOf
+import compose.asFlow
 import sheet.PanelState
 import tabnav.TabNavigator
 import tabs.MainTab
-import videochat.VideoChatTabBar
 
 /** Click handler shared by several screens; mode selects the action run on the two captured values. */
 class ActionDispatcher(private val first: Any?, private val mode: Int, private val second: Any?) : () -> Any {
@@ -72,18 +76,18 @@ class ActionDispatcher(private val first: Any?, private val mode: Int, private v
                 // both flags false and viewModel.options.
                 state.value = false
                 val viewModel = first as SettingsViewModel
-                val text = mutableStateOf("")
-                val field = mutableStateOf(TextFieldValue(""))
-                val firstFlag = mutableStateOf(false)
-                val secondFlag = mutableStateOf(false)
-                val options = toImmutableList(viewModel.options)
-                viewModel.formState.value = SettingsFormState(text, field, firstFlag, options, secondFlag)
+                val text = stateOf("")
+                val field = stateOf(ProfileInfo("", 0L, 6))
+                val firstFlag = stateOf(false)
+                val secondFlag = stateOf(false)
+                val options = asFlow(viewModel.events)
+                viewModel.settingsState.value = SettingsState(text, field, firstFlag, options, secondFlag)
             }
             4 -> {
                 // Logs the review tap, then opens the store page or falls back to the web link
-                val analytics = first as Analytics
+                val analytics = first as AnalyticsEngine
                 analytics.track(AnalyticsEvent("review",
-                    listOf(EventParam("place", "tap_button_profile"), EventParam("state", "show"))))
+                    listOf(EventParam("place", "tap_button_profile"), EventParam("state", "show")), null))
                 val activity = findActivity(second as Context)
                 // If findActivity returns null, nothing is opened and only the event is logged.
                 if (activity != null) {
@@ -99,7 +103,7 @@ class ActionDispatcher(private val first: Any?, private val mode: Int, private v
                 val viewModel = first as DeleteProfileViewModel
                 // Deletion is launched on the view model's scope and dispatcher, so the callback
                 // below runs without waiting for it.
-                viewModel.viewModelScope.launch(viewModel.dispatcher) {
+                viewModel.viewModelScope.launch(viewModel.scope) {
                     viewModel.deleteProfile()
                 }
                 (second as () -> Unit).invoke()
@@ -134,8 +138,8 @@ class ActionDispatcher(private val first: Any?, private val mode: Int, private v
                 val arguments = (second as NavBackStackEntry).arguments
                 // A missing arguments bundle or key counts as false, and the start route itself is
                 // popped as well.
-                if (arguments?.getBoolean("returnToSearch") ?: false) {
-                    navController.navigate("video_chat_main_graph_route", NavGraphConfig.mainGraphOptions)
+                if (arguments?.read { getBooleanOrNull("returnToSearch") } ?: false) {
+                    navController.navigate("video_chat_main_graph_route", NavGraphConfig.popUpToVideoChatStart as NavOptionsBuilder.() -> Unit)
                 } else {
                     navController.popBackStack("video_chat_start_route", true)
                 }
@@ -145,7 +149,7 @@ class ActionDispatcher(private val first: Any?, private val mode: Int, private v
                 (second as () -> Unit).invoke()
             }
             16 -> {
-                val onClick = first as VideoChatTabBar
+                val onClick = first as BaseVideoChatViewModel
                 onClick.cancelSearch()
                 (second as () -> Unit).invoke()
             }
