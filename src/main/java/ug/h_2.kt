@@ -12,8 +12,7 @@ interface h_2<in T> : FlowCollector<T> {
         /** A real collector seen under the renamed type, handing every value on to it. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun <T> of(collector: FlowCollector<T>): h_2<T> = collector as? h_2<T> ?: object : h_2<T> {
-            override suspend fun b(value: T) = collector.emit(value)
-        }
+        fun <T> of(collector: FlowCollector<T>): h_2<T> =
+            collector as? h_2<T> ?: CollectorBridge(collector as FlowCollector<Any?>) as h_2<T>
     }
 }

@@ -1,6 +1,7 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package app.buycoins
 
-import app.coroutine.InterceptedContinuation
+import app.coroutine.ArityContinuation
 import app.flow.ValueCollector
 import app.launch.SuspendRunner
 import app.results.ResultUtils
@@ -14,7 +15,7 @@ import brivivia.lori.chat.feature.product.buycoins.BuyCoinsViewModel
 class BuyCoinsCollectorAction(
     val viewModel: BuyCoinsViewModel,
     completion: Continuation<Any?>?,
-) : InterceptedContinuation(2, completion), (ValueCollector, Continuation<Any?>) -> Any? {
+) : ArityContinuation(2, completion), (ValueCollector, Continuation<Any?>) -> Any? {
     var label = 0
     var collector: Any? = null
 
@@ -22,8 +23,8 @@ class BuyCoinsCollectorAction(
         return (create(p1, p2) as BuyCoinsCollectorAction).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
-        return BuyCoinsCollectorAction(viewModel, completion).also { it.collector = value }
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return BuyCoinsCollectorAction(viewModel, completion as Continuation<Any?>).also { it.collector = value } as Continuation<Unit>
     }
 
     override fun invokeSuspend(result: Any?): Any? {

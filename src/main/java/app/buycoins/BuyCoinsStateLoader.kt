@@ -1,9 +1,10 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package app.buycoins
 
 import app.chat.sync.ProductListBuilder
 import app.chat.sync.RoomSyncController
 import app.concurrent.ContextRunner
-import app.coroutine.InterceptedContinuation
+import app.coroutine.ArityContinuation
 import app.results.ResultUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -16,7 +17,7 @@ import brivivia.lori.chat.feature.product.buycoins.BuyCoinsViewModel
 class BuyCoinsStateLoader(
     val model: BuyCoinsViewModel,
     completion: Continuation<Any?>?,
-) : InterceptedContinuation(1, completion), (Continuation<Any?>) -> Any? {
+) : ArityContinuation(1, completion), (Continuation<Any?>) -> Any? {
     var label = 0
 
     override fun invoke(p1: Continuation<Any?>): Any? {
@@ -37,11 +38,11 @@ class BuyCoinsStateLoader(
             // Label is set before the call, so a later resume takes the label-1 branch and returns
             // the delivered value.
             label = 1
-            val productRepository = model.productRepository as RoomSyncController
+            val productRepository = model.billingRepository as RoomSyncController
             value = ContextRunner.runInContext(
                 this,
                 productRepository.scope,
-                ProductListBuilder(productRepository, null),
+                ProductListBuilder(productRepository)::build,
             )
             // When suspended, the result arrives through a later invokeSuspend call.
             if (value === suspended) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection
 public abstract class ArityContinuation(
     override val arity: Int,
     completion: Continuation<Any?>?
-) : InterceptedContinuation(completion), FunctionBase<Any> {
+) : InterceptedContinuation(completion), FunctionBase<Any?> {
     /**
      * Same rule as ArityLambda: a null completion prints the lambda form.
      */

@@ -28,6 +28,15 @@ abstract class InterceptedContinuation : BaseContinuationImpl {
     override val context: CoroutineContext
         get() = _context!!
 
+    /** The raw-result form Kotlin state machines override (their JVM method is the real invokeSuspend itself). */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("invokeSuspendRaw")
+    open fun invokeSuspend(result: Any?): Any? = throw IllegalStateException("invokeSuspend not overridden")
+
+    /** The real invokeSuspend; the Java state machines override it directly, and it hands on to the raw-result form. */
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value as Any?)
+
     override fun releaseIntercepted()
     {
         val intercepted = intercepted

@@ -22,51 +22,51 @@ class ChatItemContent(
         when (index) {
             0 -> DialogListItem(
                 item = MessengerDialogListItem(
-                    id = "1",
-                    author = author,
-                    lastMessage = MessengerDialogLastMessage(
-                        message = "Hello friend, what are you going to do today?",
-                        dateTime = "10.03.2022",
-                        isFromMe = true,
-                        isYouLike = false,
-                        messageType = MessageType.TEXT,
-                        isNewMessage = false
+                    "1",
+                    author,
+                    MessengerDialogLastMessage(
+                        "Hello friend, what are you going to do today?",
+                        "10.03.2022",
+                        true,
+                        false,
+                        MessageType.TEXT,
+                        false
                     ),
-                    countNewMessage = 0
+                    0
                 )
             )
 
             // Same as index 0, but the text is repeated twice and isYouLike is set.
             1 -> DialogListItem(
                 item = MessengerDialogListItem(
-                    id = "2",
-                    author = author,
-                    lastMessage = MessengerDialogLastMessage(
-                        message = "Hello friend, what are you going to do today? Hello friend, what are you going to do today?",
-                        dateTime = "10.03.2022",
-                        isFromMe = true,
-                        isYouLike = true,
-                        messageType = MessageType.TEXT,
-                        isNewMessage = false
+                    "2",
+                    author,
+                    MessengerDialogLastMessage(
+                        "Hello friend, what are you going to do today? Hello friend, what are you going to do today?",
+                        "10.03.2022",
+                        true,
+                        true,
+                        MessageType.TEXT,
+                        false
                     ),
-                    countNewMessage = 0
+                    0
                 )
             )
 
             // The only unread sample: isNewMessage and a countNewMessage of 1 are set together.
             2 -> DialogListItem(
                 item = MessengerDialogListItem(
-                    id = "3",
-                    author = author,
-                    lastMessage = MessengerDialogLastMessage(
-                        message = "Hello friend, what are you going to do today?",
-                        dateTime = "10.03.2022",
-                        isFromMe = false,
-                        isYouLike = false,
-                        messageType = MessageType.TEXT,
-                        isNewMessage = true
+                    "3",
+                    author,
+                    MessengerDialogLastMessage(
+                        "Hello friend, what are you going to do today?",
+                        "10.03.2022",
+                        false,
+                        false,
+                        MessageType.TEXT,
+                        true
                     ),
-                    countNewMessage = 1
+                    1
                 )
             )
 
@@ -74,26 +74,26 @@ class ChatItemContent(
             // date.
             3 -> DialogListItem(
                 item = MessengerDialogListItem(
-                    id = "4",
-                    author = author,
-                    lastMessage = MessengerDialogLastMessage(
-                        message = "",
-                        dateTime = "18:32",
-                        isFromMe = false,
-                        isYouLike = false,
-                        messageType = MessageType.GIFT,
-                        isNewMessage = false
+                    "4",
+                    author,
+                    MessengerDialogLastMessage(
+                        "",
+                        "18:32",
+                        false,
+                        false,
+                        MessageType.GIFT,
+                        false
                     ),
-                    countNewMessage = 0
+                    0
                 )
             )
 
             else -> DialogListItem(
                 item = MessengerDialogListItem(
-                    id = "5",
-                    author = author,
-                    lastMessage = null,
-                    countNewMessage = 0
+                    "5",
+                    author,
+                    null,
+                    0
                 )
             )
         }

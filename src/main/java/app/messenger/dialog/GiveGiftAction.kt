@@ -19,14 +19,14 @@ class GiveGiftAction(
         if (balance >= amount.cost) {
             // The dialog id is loaded only once. If loading returns null, it stays null.
             if (viewModel.nextPageToken == null) {
-                viewModel.nextPageToken = viewModel.loadTitle()
+                viewModel.nextPageToken = viewModel.fetchToken()
             }
-            viewModel.isActive = showDialog
+            viewModel.isStarted = showDialog
             val giftId = amount.id
-            val interlocutorId = viewModel.navArgs.arguments.interlocutorId
-            (viewModel.giftFlow as GiftRepository).client.emitEvent("GIVE_GIFT", SendGiftBody(giftId, interlocutorId))
+            val interlocutorId = viewModel.navArgs.interlocutor.id
+            (viewModel.events as GiftRepository).client.emitEvent("GIVE_GIFT", SendGiftBody(giftId, interlocutorId))
         } else {
-            viewModel.effects.send(RefillBalanceRequired)
+            viewModel.effects.send(RefillBalanceRequired.INSTANCE)
         }
     }
 }
