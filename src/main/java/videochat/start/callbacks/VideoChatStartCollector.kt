@@ -7,5 +7,5 @@ import brivivia.lori.chat.feature.videochat.start.VideoChatStartViewModel
  * Hands the gender to appState unchanged; no check is made on it.
  */
 private suspend fun collectVideoChatStart(videoChatStartViewModel: VideoChatStartViewModel, gender: Gender) {
-    videoChatStartViewModel.appState.saveGender(gender)
+    videoChatStartViewModel.appState.updateGender(gender)
 }

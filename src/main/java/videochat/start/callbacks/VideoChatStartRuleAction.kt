@@ -18,7 +18,7 @@ internal class VideoChatStartRuleAction(
                 videoChatStartViewModel.launchVideoChatStart()
             }
 
-            else -> videoChatStartViewModel.requestChannel.retry()
+            else -> videoChatStartViewModel.requestChannel.emitTrue()
         }
     }
 

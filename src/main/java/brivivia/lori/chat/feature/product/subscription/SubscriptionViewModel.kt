@@ -45,7 +45,7 @@ class SubscriptionViewModel(
     private val subscriptionRepository: SyncRequestRunner,
     private val analyticsEngine: EventListener
 ) : ViewModel() {
-    private val roomSync: RoomSyncController = roomSyncController
+    val roomSync: RoomSyncController = roomSyncController
     private val queue = SocketSession(5)
     /**
      * RENDEZVOUS means send suspends until the UI receives the event, so events are never
