@@ -24,4 +24,22 @@ object v0_2 {
 
     /** CenterHorizontally. */
     @JvmField val v: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    /**
+     * Brush.linearGradient(colorStops, start, end, tileMode): stops of (offset, boxed colour), start
+     * and end packed Offsets, tileMode 0 Clamp, 1 Repeated, 2 Mirror, 3 Decal.
+     */
+    @JvmStatic
+    fun I(colorStops: Array<out Pair<Float, s2.r_2>>, start: Long, end: Long, tileMode: Int): androidx.compose.ui.graphics.Brush =
+        androidx.compose.ui.graphics.Brush.linearGradient(
+            *colorStops.map { it.first to it.second.color }.toTypedArray(),
+            start = androidx.compose.ui.geometry.Offset(start),
+            end = androidx.compose.ui.geometry.Offset(end),
+            tileMode = when (tileMode) {
+                1 -> androidx.compose.ui.graphics.TileMode.Repeated
+                2 -> androidx.compose.ui.graphics.TileMode.Mirror
+                3 -> androidx.compose.ui.graphics.TileMode.Decal
+                else -> androidx.compose.ui.graphics.TileMode.Clamp
+            },
+        )
 }
