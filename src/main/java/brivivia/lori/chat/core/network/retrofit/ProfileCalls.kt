@@ -11,3 +11,8 @@ suspend fun ProfileApiHolder.extendedProfileInfo(): ProfileInfoNetwork = profile
 suspend fun ProfileApiHolder.postProfile(body: ProfileUpdateBody) {
     profileApi.updateProfile(body)
 }
+
+/** DELETE v2/user/account: deletes the signed-in user's account. */
+suspend fun ProfileApiHolder.deleteUserAccount() {
+    profileApi.deleteAccount()
+}

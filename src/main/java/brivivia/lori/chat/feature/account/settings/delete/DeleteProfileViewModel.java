@@ -40,4 +40,9 @@ public final class DeleteProfileViewModel extends ViewModel {
         // Starting value before any deletion step has run.
         this.deleteState = ImageDebug.stateOf(DeleteState.INSTANCE);
     }
+
+    /** Deletes the user's account on the server (DELETE v2/user/account); suspend, completes when the server answers. */
+    public final Object deleteProfile(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return brivivia.lori.chat.core.network.retrofit.ProfileCallsKt.deleteUserAccount(((app.chat.sync.ProfileViewModel) profileRepository).getProfileNetworkDataSource(), continuation);
+    }
 }
