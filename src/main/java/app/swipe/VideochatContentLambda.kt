@@ -119,7 +119,7 @@ internal object VideochatContentLambda {
         Text(stringResource(R.string.common_ok))
     }
 
-    // Two profiles count as unchanged while their id and status match
+    // Two settings count as unchanged while their partner gender filter and rules flag match
     @JvmField val equalityCheck: (UserProfile, UserProfile) -> Boolean = { old, new ->
         old.partnerGender == new.partnerGender && old.areVideoChatRulesAccepted == new.areVideoChatRulesAccepted
     }

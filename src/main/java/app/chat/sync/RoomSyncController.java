@@ -18,7 +18,7 @@ import socket.SocketClient;
  * Handles chat events for rooms. Events arrive through roomFlow, which is built with this
  * controller as its handler.
  */
-public final class RoomSyncController implements ChatEventHandler, app.repository.BillingRepository {
+public final class RoomSyncController implements ChatEventHandler, app.repository.BillingRepository, domain.BillingRepository {
     public final c_2 client;
     public final b_2 json;
     public final u_2 scope;
@@ -36,6 +36,12 @@ public final class RoomSyncController implements ChatEventHandler, app.repositor
 
     public final Object verifyPurchase(String productId, String orderId, String purchaseToken, kotlin.coroutines.Continuation<? super callbacks.PurchaseResult> continuation) {
         return subscriptionBilling.verifyPurchase(productId, orderId, purchaseToken, continuation);
+    }
+
+    /** Tells the server about a store purchase (in_app_finish_transaction/android) so the coins are credited. */
+    @Override
+    public final Object confirmPurchase(String productId, String purchaseToken, String orderId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return brivivia.lori.chat.core.network.retrofit.ApiHolderRequests.finishTransaction(networkService, orderId, productId, purchaseToken, continuation);
     }
 
     public RoomSyncController(b_2 json, c_2 client, ApiHolder networkService, SocketEventSource appMainNetworkDataSource, xg.c_2 scope) {

@@ -1,7 +1,6 @@
-/** The app's billing endpoints (BillingApi, package-private here) as the billing repository and product source call them. */
+/** The app's billing endpoints (BillingApi, package-private here) as the product source calls them. */
 package brivivia.lori.chat.core.network.retrofit
 
-import network.models.ProfileFields
 import network.models.PurchaseBody
 import retrofit2.Retrofit
 
@@ -10,9 +9,4 @@ class BillingEndpoints(retrofit: Retrofit) {
 
     /** GET in_app_products: the coin packs the server sells, with their coins and availability. */
     suspend fun inAppProducts(): List<PurchaseBody> = api.getInAppProducts()
-
-    /** POST in_app_finish_transaction/android with the order id, product id and purchase token. */
-    suspend fun finishTransaction(transactionId: String, productId: String, receipt: String) {
-        api.finishTransaction(ProfileFields(transactionId, productId, receipt))
-    }
 }
