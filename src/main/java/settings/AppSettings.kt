@@ -1,6 +1,4 @@
-/** The app's settings as onboarding takes them; onboarding reads none of them yet. */
+/** The app's settings as onboarding takes them: the DI graph hands the IO dispatcher in this place; onboarding reads none of it yet. */
 package settings
 
-import javax.inject.Inject
-
-class AppSettings @Inject constructor()
+typealias AppSettings = dispatchers.IoDispatcher

@@ -19,10 +19,10 @@ import result.Success
 class SessionRepository(
     @JvmField val appRepository: SyncRequestRunner,
     @JvmField val historyRepository: HistoryRepository,
-) {
+) : store.SessionStore {
 
     /** True when [source] may show the rating request now; the request is then recorded as made. */
-    suspend fun shouldRequest(source: RateRequestAction): Boolean {
+    override suspend fun shouldRequest(source: RateRequestAction): Boolean {
         @Suppress("UNCHECKED_CAST")
         val prefs = (appRepository.filters as Flow<UserProfile>).first()
         if (prefs.isUserRatedApp) return false

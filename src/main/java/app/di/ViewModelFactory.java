@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 
 import com.google.android.gms.internal.measurement.ApiClient;
-import com.google.android.gms.internal.measurement.ProfileSource;
+import com.google.android.gms.internal.measurement.TinderRepository;
+import com.google.android.gms.internal.measurement.SwipeTracker;
 
 import account.AuthRepository;
 import account.ProfileRepository;
@@ -26,7 +27,7 @@ import dispatch.IoDispatcher;
 import dispatch.MainDispatcher;
 import events.SocketEventSource;
 import app.flags.Ranges;
-import gallery.GalleryPager;
+import store.ProductStore;
 import history.HistoryRepository;
 import inject.Provider;
 import json.JsonCodec;
@@ -38,9 +39,9 @@ import socket.RequestHandler;
 import app.user.flow.SubscriptionRegistry;
 import analytics2.AdjustTracker;
 import app.ui4.AppUpdateController;
-import usecase.OnboardingRepository;
+import media.MediaRepository;
 import usecase.SessionRepository;
-import usecase.StoryRepository;
+import stories.StoryRepository;
 import app.webrtc.session.WebRtcSession;
 
 import brivivia.lori.chat.core.network.retrofit.ApiHolder;
@@ -100,11 +101,12 @@ public final class ViewModelFactory implements Provider {
         RoomSyncController billingRepository = AppComponent.billingRepository(appComponent);
         ProfileRepository profileRepository = (ProfileRepository) appComponent.profileRepositoryProvider.get();
         SyncRequestRunner appRepository = appComponent.getAppRepository();
-        RequestHandler requestHandler = AppComponent.requestHandler(appComponent);
+        // The DI graph has no Play Billing client: the coin packs come from a source without one.
+        billing.BillingSource billingSource = new billing.BillingSource(0);
         EventListener eventListener = (EventListener) appComponent.eventListenerProvider.get();
         // BuyCoinsViewModel is one of the cases that receives the SavedStateHandle from
         // scopeAccess.
-        return new BuyCoinsViewModel(billingRepository, profileRepository, appRepository, requestHandler, eventListener, scopeAccess.savedStateHandle);
+        return new BuyCoinsViewModel(billingRepository, profileRepository, new data.AccountRepository(appRepository), billingSource, new analytics.AnalyticsEngine(eventListener), scopeAccess.savedStateHandle);
       }
 
       case 1: {
@@ -151,7 +153,7 @@ public final class ViewModelFactory implements Provider {
         ProfileRepository profileRepository = (ProfileRepository) appComponent.profileRepositoryProvider.get();
         Retrofit restClient = (Retrofit) appComponent.restClientProvider.get();
         ApiHolder apiHolder = new ApiHolder(restClient, 1);
-        HistoryRepository historyRepository = new HistoryRepository(apiHolder);
+        analytics.HistoryRepository historyRepository = new analytics.HistoryRepository(apiHolder);
         return new HistoryViewModel(profileRepository, historyRepository);
       }
 
@@ -186,7 +188,8 @@ public final class ViewModelFactory implements Provider {
         ProfileRepository profileRepository = (ProfileRepository) appComponent.profileRepositoryProvider.get();
         ChatRepository chatRepository = AppComponent.chatRepository(appComponent);
         DialogMapper dialogMapper = new DialogMapper();
-        return new MessengerDialogListViewModel(messengerRepository, authRepository, profileRepository, chatRepository, dialogMapper);
+        // The list reads and syncs its dialogs through the one messenger repository.
+        return new MessengerDialogListViewModel(messengerRepository, authRepository, profileRepository, messengerRepository, dialogMapper);
       }
 
       case 8: {
@@ -207,7 +210,6 @@ public final class ViewModelFactory implements Provider {
         HistoryRepository historyRepository = new HistoryRepository(apiHolder, 0);
         SessionRepository sessionRepository = new SessionRepository(sessionAppRepository, historyRepository);
         EventListener eventListener = (EventListener) appComponent.eventListenerProvider.get();
-        Object companion = MessageMapper.Companion;
         // messageResourcesProvider is resolved through scopeAccess.appComponent rather than
         // appComponent.
         ResourcesProvider messageResources = (ResourcesProvider) scopeAccess.appComponent.messageResourcesProvider.get();
@@ -220,7 +222,6 @@ public final class ViewModelFactory implements Provider {
       }
 
       case 9: {
-        Object companion = OnboardingViewModel.Companion;
         SyncRequestRunner appRepository = appComponent.getAppRepository();
         // The OnboardingRepository inputs all come from scopeAccess.appComponent. Only the first
         // AppRepository and the last ProfileRepository come from appComponent.
@@ -229,11 +230,11 @@ public final class ViewModelFactory implements Provider {
         ContentRepository contentRepository = AppComponent.contentRepository(scopeComponent);
         ProfileRepository onboardingProfileRepository = (ProfileRepository) scopeComponent.profileRepositoryProvider.get();
         RequestHandler requestHandler = AppComponent.requestHandler(scopeComponent);
-        OnboardingRepository onboardingRepository = new OnboardingRepository(onboardingAppRepository, contentRepository, onboardingProfileRepository, requestHandler);
+        MediaRepository onboardingRepository = new MediaRepository(onboardingAppRepository, contentRepository, onboardingProfileRepository, requestHandler);
         IoDispatcher io = DispatcherHolder.io;
         NullChecks.checkNotNull(io);
         ProfileRepository profileRepository = (ProfileRepository) appComponent.profileRepositoryProvider.get();
-        return new OnboardingViewModel(appRepository, onboardingRepository, io, scopeAccess.savedStateHandle, profileRepository);
+        return new OnboardingViewModel(new data.AccountRepository(appRepository), onboardingRepository, io, scopeAccess.savedStateHandle, profileRepository);
       }
 
       case 10: {
@@ -251,7 +252,7 @@ public final class ViewModelFactory implements Provider {
         // apiClient is called three times, so the view model, the HistoryRepository and the
         // RequestHandler each hold a separate ApiClient.
         ApiClient historyApiClient = AppComponent.apiClient(scopeAccess.appComponent);
-        HistoryRepository historyRepository = new HistoryRepository(historyApiClient);
+        analytics.HistoryRepository historyRepository = new analytics.HistoryRepository(historyApiClient);
         ApiClient handlerApiClient = AppComponent.apiClient(scopeAccess.appComponent);
         RequestHandler requestHandler = new RequestHandler(handlerApiClient);
         IoDispatcher io = DispatcherHolder.io;
@@ -261,7 +262,6 @@ public final class ViewModelFactory implements Provider {
 
       case 12: {
         SyncRequestRunner appRepository = appComponent.getAppRepository();
-        Object companion = AdjustTracker.Companion;
         AppScope appScope = (AppScope) appComponent.coroutineScopeProvider.get();
         IoDispatcher io = DispatcherHolder.io;
         NullChecks.checkNotNull(io);
@@ -323,14 +323,14 @@ public final class ViewModelFactory implements Provider {
         ApplicationContextModule contextModule = new ApplicationContextModule(context);
         IoDispatcher io = DispatcherHolder.io;
         NullChecks.checkNotNull(io);
-        return new StoryEditViewModel(storyRepository, contextModule, io);
+        return new StoryEditViewModel(storyRepository, new app.info.PackageQueryHelper(contextModule), io);
       }
 
       case 17: {
         FavouriteRepository favouriteRepository = AppComponent.favouriteRepository(appComponent);
         ProfileRepository profileRepository = (ProfileRepository) appComponent.profileRepositoryProvider.get();
         ChatRepository chatRepository = AppComponent.chatRepository(appComponent);
-        GalleryPager galleryPager = new GalleryPager();
+        ProductStore galleryPager = new ProductStore();
         IoDispatcher io = DispatcherHolder.io;
         NullChecks.checkNotNull(io);
         return new SubscriptionViewModel(favouriteRepository, profileRepository, chatRepository, galleryPager, io);
@@ -356,10 +356,10 @@ public final class ViewModelFactory implements Provider {
         ApiHolder secondApiHolder = new ApiHolder(secondRestClient, 0);
         IoDispatcher io = DispatcherHolder.io;
         NullChecks.checkNotNull(io);
-        ProfileSource profileSource = new ProfileSource(apiHolder, secondApiHolder, io);
+        TinderRepository profileSource = new TinderRepository(apiHolder, secondApiHolder, io);
         ChatRepository chatRepository = AppComponent.chatRepository(appComponent);
         ApiClient apiClient = AppComponent.apiClient(appComponent);
-        return new TinderViewModel(profileRepository, profileSource, chatRepository, apiClient);
+        return new TinderViewModel(profileRepository, profileSource, new data.SwipeRepositoryImpl(), new SwipeTracker());
       }
 
       case 20: {
@@ -371,14 +371,16 @@ public final class ViewModelFactory implements Provider {
         // from scopeAccess.appComponent. The first ApiClient and FavouriteRepository come from
         // appComponent, so the view model holds two of each.
         ApiClient historyApiClient = AppComponent.apiClient(scopeAccess.appComponent);
-        HistoryRepository historyRepository = new HistoryRepository(historyApiClient);
+        HistoryRepository historyRepository = new HistoryRepository((ApiHolder) historyApiClient.b, 0);
         AppComponent scopeComponent = scopeAccess.appComponent;
         ApiClient handlerApiClient = AppComponent.apiClient(scopeComponent);
         RequestHandler requestHandler = new RequestHandler(handlerApiClient);
         FavouriteRepository favouriteHistorySource = AppComponent.favouriteRepository(scopeComponent);
-        HistoryRepository favouriteHistoryRepository = new HistoryRepository(favouriteHistorySource);
+        HistoryRepository favouriteHistoryRepository = new HistoryRepository((ApiHolder) AppComponent.apiClient(scopeComponent).b, 0);
         Ranges ranges = new Ranges();
-        SubscriptionRegistry subscriptionRegistry = (SubscriptionRegistry) appComponent.subscriptionRegistryProvider.get();
+        Retrofit sessionRestClient = (Retrofit) scopeComponent.restClientProvider.get();
+        SessionRepository sessionRepository = new SessionRepository(scopeComponent.getAppRepository(), new HistoryRepository(new ApiHolder(sessionRestClient, 4), 0));
+        userdetails.AppRateRequestHelper subscriptionRegistry = new userdetails.AppRateRequestHelper(sessionRepository);
         IoDispatcher io = DispatcherHolder.io;
         NullChecks.checkNotNull(io);
         return new UserViewModel(apiClient, chatRepository, favouriteRepository, profileRepository, historyRepository, requestHandler, favouriteHistoryRepository, ranges, subscriptionRegistry, io);

@@ -8,7 +8,7 @@ public final class Ranges {
     /** SharingStarted.Eagerly: sharing starts at once and never stops. */
     public static final SharingStrategy eagerly = SharingStrategy.of(SharingStarted.Companion.getEagerly());
 
-    private Ranges() {
+    public Ranges() {
     }
 
     /**

@@ -1,6 +1,7 @@
-/** The app's media uploader as the story editor takes it (named for the package query it was shrunk beside); the editor calls none of it. */
+/** The app's media uploader as the story editor takes it (the DI graph builds it around the application context module); the editor calls none of it. */
 package app.info
 
 import javax.inject.Inject
+import module.ApplicationContextModule
 
-class PackageQueryHelper @Inject constructor()
+class PackageQueryHelper @Inject constructor(val contextModule: ApplicationContextModule)

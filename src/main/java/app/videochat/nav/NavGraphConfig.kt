@@ -2,10 +2,12 @@ package app.videochat.nav
 
 import app.core.ItemWrapper
 import app.core.model.ItemData
-import app.gallery.data.GalleryResult
-import app.gallery.mapper.mapGalleryResult
+import billing.PageableResponse as GalleryResult
+import app.mapping.mapItems
 import gallery.GalleryPhoto
-import app.gallery.ui.GalleryPhotoItem
+import app.gallery.GalleryPhotoItem
+import app.profile.InitialState
+import app.state.ImageDebug
 import app.ui.p_2
 import app.ui.y0_2
 import f8.g_2
@@ -85,12 +87,11 @@ class NavGraphConfig(val caseId: Int) : (Any?) -> Any? {
             5 -> { applyArgument(p1 as g_2); Unit }
             6 -> {
                 val galleryPhoto = p1 as GalleryPhoto
-                // Only status 1 gives true to x.d_2.C. Every other status gives false.
-                GalleryPhotoItem(galleryPhoto, x.d_2.C(galleryPhoto.status == 1), mapPhotoData(galleryPhoto.data))
+                GalleryPhotoItem(galleryPhoto, ImageDebug.stateOf(InitialState.instance))
             }
             7 -> {
-                val result = p1 as GalleryResult
-                mapGalleryResult(result, galleryPhotoMapper)
+                val result = p1 as GalleryResult<Any?>
+                result.mapItems(galleryPhotoMapper)
             }
             8 -> { applyPopUpTo(p1 as u0_2); Unit }
             9 -> {

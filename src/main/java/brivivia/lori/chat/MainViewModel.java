@@ -49,7 +49,7 @@ extends ViewModel {
     public final e_2 eventChannel;
     public final AppUpdateController updateManager;
     public final x0_2 uiState;
-    public final x0_2 statusState;
+    public final x0_2<Object> statusState;
     public final BillingRepository billingRepository;
     public final UserProfileRepository userProfileRepository;
     public final SyncRequestRunner settingsRepository;

@@ -32,3 +32,6 @@ suspend fun ApiHolder.finishTransaction(orderId: String, productId: String, purc
 suspend fun requestShowUser(holder: ApiHolder, userId: String) {
     (holder.api as UserApi).showUserStats(network.models.UserIdBody(userId))
 }
+
+/** GET v2/gallery/media/random through an ApiHolder built with type 6: a batch of cards to swipe. */
+suspend fun ApiHolder.randomMedia(): List<tinder.RandomMediaItem> = (api as GalleryRandomApi).getRandomMedia()
