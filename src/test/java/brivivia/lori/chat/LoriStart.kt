@@ -1,0 +1,53 @@
+package brivivia.lori.chat
+
+import androidx.compose.ui.graphics.toAwtImage
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.runComposeUiTest
+import java.io.File
+import javax.imageio.ImageIO
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import lori.server.LoriServer
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The README's start command (not a test: run it with -Dtest=LoriStart): starts the backend stand-in, launches
+ * MainActivity under Robolectric, lets it settle and writes the screen to target/screens/start.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@OptIn(ExperimentalTestApi::class)
+class LoriStart {
+    companion object {
+        // Up before Robolectric creates the application, whose start reads the server's settings.
+        private val server = LoriServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = server.start().applyToSystemProperties()
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+
+    @Test
+    fun start() = runComposeUiTest {
+        run {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            setContent { activity.content!!() }
+            // Settled once the status has left Loading and the first screen is drawn.
+            waitUntil(timeoutMillis = 20_000) { activity.viewModel.statusState.value != app.di.Loading.INSTANCE }
+            waitForIdle()
+            val file = File("target/screens/start.png").apply { parentFile.mkdirs() }
+            ImageIO.write(onRoot().captureToImage().toAwtImage(), "png", file)
+            println("Wrote ${file.absolutePath}; the server holds ${server.users().size} user(s)")
+        }
+    }
+}
