@@ -14,7 +14,9 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.provider.Settings
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -40,10 +42,12 @@ class LoriStart {
     @Test
     fun start() = runComposeUiTest {
         run {
+            // A device has an id; Robolectric's has none until one is set.
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             setContent { activity.content!!() }
-            // Settled once the status has left Loading and the first screen is drawn.
-            waitUntil(timeoutMillis = 20_000) { activity.viewModel.statusState.value != app.di.Loading.INSTANCE }
+            // Settled once the status has left Loading (nothing is drawn until then) and the first screen is drawn.
+            waitUntil(timeoutMillis = 20_000) { onRoot(useUnmergedTree = true).fetchSemanticsNode().children.isNotEmpty() }
             waitForIdle()
             val file = File("target/screens/start.png").apply { parentFile.mkdirs() }
             ImageIO.write(onRoot().captureToImage().toAwtImage(), "png", file)
