@@ -77,6 +77,10 @@ internal class RestServer(private val state: ServerState, host: String, port: In
         "GET" to "storage_token" -> Answer(state.storageToken(userOf(ex)))
         "POST" to "avatar/set" -> { state.setAvatar(userOf(ex), jsonBody(ex)); ok }
         "POST" to "avatar/delete" -> { state.deleteAvatar(userOf(ex)); ok }
+        "POST" to "gallery/media" -> { state.gallery.addMedia(userOf(ex), jsonBody(ex)); ok }
+        "GET" to "v2/gallery/media/random" -> Answer(state.gallery.randomFor(userOf(ex)))
+        "POST" to "v2/gallery/media/like" -> { state.gallery.like(userOf(ex), jsonBody(ex)); ok }
+        "POST" to "v2/gallery/media/mark/as_viewed" -> { state.gallery.markViewed(userOf(ex), jsonBody(ex)); ok }
         else -> notFound(ex, path)
     }
 

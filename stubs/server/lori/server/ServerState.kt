@@ -91,6 +91,9 @@ class ServerState(
     private val byStorageToken = HashMap<String, Long>()
     private val files = LinkedHashMap<String, StoredFile>()
 
+    /** The users' gallery media and the likes, dislikes and views of them (Gallery.kt). */
+    val gallery = Gallery(this)
+
     /** Every event the main socket received, in order. */
     val socketEvents: MutableList<SocketEventRecord> = CopyOnWriteArrayList()
 

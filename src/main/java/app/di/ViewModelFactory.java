@@ -359,7 +359,7 @@ public final class ViewModelFactory implements Provider {
         TinderRepository profileSource = new TinderRepository(apiHolder, secondApiHolder, io);
         ChatRepository chatRepository = AppComponent.chatRepository(appComponent);
         ApiClient apiClient = AppComponent.apiClient(appComponent);
-        return new TinderViewModel(profileRepository, profileSource, new data.SwipeRepositoryImpl(), new SwipeTracker());
+        return new TinderViewModel(profileRepository, profileSource, profileSource.getSwipeRepository(), profileSource.getSwipeTracker());
       }
 
       case 20: {

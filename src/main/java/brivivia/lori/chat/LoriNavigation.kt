@@ -43,7 +43,9 @@ import app.onboarding.OnboardingPermissionsRoute
 import app.onboarding.OnboardingRouteOrder
 import app.ui2.AppNavigationState
 import app.ui4.UpdateBottomSheetContent
+import com.google.android.gms.internal.measurement.l4_2
 import live.chat.lori.videochat.R
+import runtime.TinderGraphContent
 
 /** Route of the registered user's graph (video chat home and the tabs around it). */
 const val VideoChatRootGraphRoute = "video_chat_root_graph_route"
@@ -148,6 +150,17 @@ fun NavGraphBuilder.loriRootGraph(
             )
         }
     }
+    // The tinder: swipe the cards of other users' media (TinderGraphContent, as NavGraphLambda registers it).
+    l4_2.N(
+        this, "tinder", "tinder_graph", null, null,
+        TinderGraphContent(
+            onClose = { navController.popBackStack() },
+            onOpenUser = { navController.navigateIfRegistered("user_graph/{user_id}", "user_graph/$it") },
+            onBuyVip = { navController.navigateIfRegistered("subscription_graph/{advantage}", "subscription_graph/UNLIMITED_LIKES") },
+            onShowSnackbar = onShowSnackbar,
+        ),
+        252,
+    )
     navigation(startDestination = "video_chat_home_route", route = VideoChatRootGraphRoute) {
         // The home screen (RootGraphContent: video chat start and the bottom menu tabs) is not in
         // the build yet; until it is, the registered user's home is the themed background.
@@ -172,6 +185,11 @@ fun NavHostController.navigateToNextOnboardingStep(current: String, context: Con
         onboardingGraph.findNode(route) != null && !(route == "onboarding_permissions_route" && permissionsGranted)
     } ?: return
     navigate(next)
+}
+
+/** Opens [route] when the graph registers [pattern] (its template); destinations not built yet are left alone. */
+private fun NavHostController.navigateIfRegistered(pattern: String, route: String) {
+    if (graph.findNode(pattern) != null) navigate(route)
 }
 
 /** The permissions the onboarding permissions step asks for. */

@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
  * Holds one Retrofit service chosen at construction; api is typed Object, so every method casts
  * it.
  */
-public final class ApiHolder {
+public final class ApiHolder implements ChatNetworkDataSource {
     public final Object api;
 
     /**

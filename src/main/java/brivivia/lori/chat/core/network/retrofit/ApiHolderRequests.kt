@@ -35,3 +35,8 @@ suspend fun requestShowUser(holder: ApiHolder, userId: String) {
 
 /** GET v2/gallery/media/random through an ApiHolder built with type 6: a batch of cards to swipe. */
 suspend fun ApiHolder.randomMedia(): List<tinder.RandomMediaItem> = (api as GalleryRandomApi).getRandomMedia()
+
+/** POST v2/gallery/media/mark/as_viewed {mediaId} through an ApiHolder built with type 0 (gallery): the media was shown. */
+suspend fun ApiHolder.markMediaViewed(mediaId: Int) {
+    (api as GalleryApi).markAsViewed(network.models.MediaIdBody(mediaId))
+}

@@ -1,0 +1,34 @@
+/** The app's tinder graph (route tinder_graph): registers its one screen, "tinder", showing TinderScreen with the TinderViewModel the activity's Hilt factory builds. */
+package runtime
+
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import app.tinder.ui.TinderScreen
+import brivivia.lori.chat.feature.tinder.TinderViewModel
+
+/**
+ * onClose leaves the tinder, onOpenUser opens a card owner's profile (by user id), onBuyVip opens
+ * the VIP subscription for unlimited likes, onShowSnackbar shows a message (and answers whether its
+ * action was taken).
+ */
+class TinderGraphContent(
+    private val onClose: () -> Unit,
+    private val onOpenUser: (Int) -> Unit,
+    private val onBuyVip: () -> Unit,
+    private val onShowSnackbar: suspend (String, String?) -> Boolean,
+) : (NavGraphBuilder) -> Unit {
+
+    override fun invoke(builder: NavGraphBuilder) {
+        builder.composable("tinder") { entry ->
+            // The view model lives as long as the entry; the activity's factory knows the app's view models.
+            val factory = (LocalContext.current as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+            val viewModel = viewModel<TinderViewModel>(entry, factory = factory, extras = entry.defaultViewModelCreationExtras)
+            // Set by the complaint sheet when the user reported the owner of the top card.
+            val complained = entry.savedStateHandle.get<Boolean>("complain_result") ?: false
+            TinderScreen(viewModel, complained, onClose, onOpenUser, onBuyVip, onShowSnackbar)
+        }
+    }
+}
