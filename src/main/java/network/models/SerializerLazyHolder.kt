@@ -1,14 +1,30 @@
+/** The app's photo-like source (PhotoLikeSource): where a photo was liked, sent as "gallery" or "random". */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package network.models
 
-import kotlinx.serialization.SerialName
-import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
-/** The app's photo-like source (PhotoLikeSource): where a photo was liked, sent as "gallery" or "random". */
-@Serializable
-@SerialName("brivivia.lori.chat.core.network.models.PhotoLikeSource")
+/**
+ * The serializer is written out: the compiler plugin builds this enum's serializer from the entry
+ * names (GALLERY, TINDER) and leaves their wire names out.
+ */
 enum class SerializerLazyHolder {
-    @SerialName("gallery")
     GALLERY,
-    @SerialName("random")
-    TINDER
+    TINDER;
+
+    companion object {
+        private val serializer: KSerializer<SerializerLazyHolder> by lazy {
+            createAnnotatedEnumSerializer(
+                "brivivia.lori.chat.core.network.models.PhotoLikeSource",
+                entries.toTypedArray(),
+                arrayOf("gallery", "random"),
+                arrayOf<Array<Annotation>?>(null, null),
+                null,
+            )
+        }
+
+        fun serializer(): KSerializer<SerializerLazyHolder> = serializer
+    }
 }

@@ -1,7 +1,6 @@
 /** The app's tinder screen: a stack of cards from TinderViewModel's feed; swipe right to like, left to dislike; a non-VIP out of swipes gets the like-limit upsell. */
 package app.tinder.ui
 
-import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.Arrangement
@@ -29,6 +28,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -179,7 +179,7 @@ fun TinderScreen(
     }
 }
 
-/** Follows a horizontal drag; let go past the threshold it calls onSwipe(right?) and, if refused, returns to the middle. */
+/** Follows a horizontal drag; let go past the threshold it calls onSwipe(right?) and, if refused or short, goes back to the middle. */
 @Composable
 private fun SwipeableCard(
     key: Int,
@@ -187,29 +187,29 @@ private fun SwipeableCard(
     modifier: Modifier,
     content: @Composable BoxScope.() -> Unit,
 ) {
-    val offsetX = remember(key) { Animatable(0f) }
-    val scope = rememberCoroutineScope()
+    // Kept in a plain state (not animated) so the end of a drag reads every move before it.
+    var offsetX by remember(key) { mutableFloatStateOf(0f) }
     Box(
         modifier
             .graphicsLayer {
-                translationX = offsetX.value
-                rotationZ = offsetX.value / 40f
+                translationX = offsetX
+                rotationZ = offsetX / 40f
             }
             .pointerInput(key) {
                 detectDragGestures(
                     onDragEnd = {
-                        val x = offsetX.value
+                        val x = offsetX
                         val accepted = when {
                             x > SwipeThreshold -> onSwipe(true)
                             x < -SwipeThreshold -> onSwipe(false)
                             else -> false
                         }
-                        if (!accepted) scope.launch { offsetX.animateTo(0f) }
+                        if (!accepted) offsetX = 0f
                     },
-                    onDragCancel = { scope.launch { offsetX.animateTo(0f) } },
+                    onDragCancel = { offsetX = 0f },
                 ) { change, dragAmount ->
                     change.consume()
-                    scope.launch { offsetX.snapTo(offsetX.value + dragAmount.x) }
+                    offsetX += dragAmount.x
                 }
             },
         content = content,

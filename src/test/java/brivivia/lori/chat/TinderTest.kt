@@ -1,0 +1,126 @@
+package brivivia.lori.chat
+
+import android.provider.Settings
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.runComposeUiTest
+import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.swipeRight
+import app.prefs.SetStringValueCoroutine
+import app.prefs.UserPrefs
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import live.chat.lori.videochat.R
+import lori.server.LoriServer
+import lori.server.StoredFile
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+@OptIn(ExperimentalTestApi::class)
+class TinderTest {
+    companion object {
+        // Up before Robolectric creates the application, whose start reads the server's settings.
+        private val server = LoriServer()
+
+        /** The other users, by name, and the one media each has in their gallery. */
+        private val mediaByName = LinkedHashMap<String, Long>()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start().applyToSystemProperties()
+            // Three other devices sign in, fill in their profile, upload a photo and add it to their gallery.
+            listOf("Anna", "Bella", "Carla").forEachIndexed { i, name ->
+                val state = server.state
+                val (id, _) = state.authenticate(buildJsonObject {
+                    put("version", "1.0"); put("device", "Pixel"); put("device_id", "other-device-$i")
+                })
+                state.updateProfile(id, buildJsonObject { put("nick", name); put("birthday", "2000-01-0${i + 1}"); put("gender", "F") })
+                val upload = state.storeUpload(id, "image", StoredFile.Part("$name.jpg", "image/jpeg", jpeg), null)
+                val fsId = (upload["access_token"] as JsonPrimitive).content
+                mediaByName[name] = state.gallery.addMedia(id, buildJsonObject { put("fs_id", fsId) })
+            }
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+
+        /** The bytes of a JPEG's start: enough for the storage host to keep and serve. */
+        private val jpeg = byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte(), 0, 0x10) + "JFIF".toByteArray()
+    }
+
+    /** The name of the user whose card is on top. */
+    private fun SemanticsNodeInteractionsProvider.topCardName(): String? = mediaByName.keys.firstOrNull { name ->
+        onAllNodes(hasText(name, substring = true) and hasAnyAncestor(hasTestTag("tinder_top_card")))
+            .fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun swipesStoreALikeAndADislikeUntilTheLikeLimit() = runComposeUiTest {
+        // A device has an id; Robolectric's has none until one is set.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        setContent { activity.content!!() }
+
+        // The device signs in; the app keeps the token the server gave it, as registration does.
+        waitUntil(timeoutMillis = 20_000) { server.state.userByDevice("robolectric-device") != null }
+        val me = server.state.userByDevice("robolectric-device")!!
+        runBlocking {
+            @Suppress("UNCHECKED_CAST")
+            activity.repository.source.updatePreferences(SetStringValueCoroutine(me.token, null) as suspend (UserPrefs) -> UserPrefs)
+        }
+        val nameQuestion = activity.getString(R.string.onboarding_name_whats_your_name)
+        waitUntil(timeoutMillis = 20_000) {
+            activity.navigator.navigationState?.currentRoute == "video_chat_home_route" &&
+                onAllNodesWithText(nameQuestion).fetchSemanticsNodes().isEmpty()
+        }
+
+        // The tinder shows cards made from the other users' media.
+        runOnUiThread { activity.navigator.navigationState!!.navigate("tinder_graph") }
+        waitUntil(timeoutMillis = 20_000) { topCardName() != null }
+        val first = topCardName()!!
+        waitUntil(timeoutMillis = 10_000) { server.state.gallery.media().first { it.id == mediaByName[first] }.viewedBy == setOf(me.id) }
+
+        // Swipe right: a like of the first card's media; the next card shows.
+        onNodeWithTag("tinder_top_card").performTouchInput { swipeRight() }
+        waitUntil(timeoutMillis = 10_000) { server.state.gallery.ratings().size == 1 }
+        waitUntil(timeoutMillis = 10_000) { topCardName().let { it != null && it != first } }
+        val second = topCardName()!!
+
+        // Swipe left: a dislike of the second card's media.
+        onNodeWithTag("tinder_top_card").performTouchInput { swipeLeft() }
+        waitUntil(timeoutMillis = 10_000) { server.state.gallery.ratings().size == 2 }
+        waitUntil(timeoutMillis = 10_000) { topCardName().let { it != null && it != first && it != second } }
+        val third = topCardName()!!
+
+        val ratings = server.state.gallery.ratings()
+        assertEquals(listOf(mediaByName[first], mediaByName[second]), ratings.map { it.mediaId })
+        assertEquals(listOf(true, false), ratings.map { it.liked })
+        assertTrue(ratings.all { it.userId == me.id && it.from == "random" })
+
+        // The user is not VIP and has no swipes left: a like now shows the upsell and stores nothing.
+        onNodeWithTag("tinder_top_card").performTouchInput { swipeRight() }
+        val limitTitle = activity.getString(R.string.like_limit_bottom_sheet_title)
+        waitUntil(timeoutMillis = 10_000) { onAllNodesWithText(limitTitle).fetchSemanticsNodes().isNotEmpty() }
+        waitForIdle()
+        assertEquals(2, server.state.gallery.ratings().size)
+        assertEquals(third, topCardName())
+    }
+}
