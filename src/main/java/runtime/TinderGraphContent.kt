@@ -1,6 +1,8 @@
 /** The app's tinder graph (route tinder_graph): registers its one screen, "tinder", showing TinderScreen with the TinderViewModel the activity's Hilt factory builds. */
 package runtime
 
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -27,8 +29,11 @@ class TinderGraphContent(
             val factory = (LocalContext.current as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
             val viewModel = viewModel<TinderViewModel>(entry, factory = factory, extras = entry.defaultViewModelCreationExtras)
             // Set by the complaint sheet when the user reported the owner of the top card.
-            val complained = entry.savedStateHandle.get<Boolean>("complain_result") ?: false
-            TinderScreen(viewModel, complained, onClose, onOpenUser, onBuyVip, onShowSnackbar)
+            val complained by entry.savedStateHandle.getStateFlow("complain_result", false).collectAsState()
+            TinderScreen(
+                viewModel, complained, { entry.savedStateHandle["complain_result"] = false },
+                onClose, onOpenUser, onBuyVip, onShowSnackbar,
+            )
         }
     }
 }

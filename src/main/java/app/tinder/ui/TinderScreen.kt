@@ -27,6 +27,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -69,12 +70,14 @@ private const val SwipeThreshold = 150f
  * the stack); either stores the swipe on the server, counts it in the view model and shows the next
  * card. A like while the view model says no more swipes leaves the card where it is and shows the
  * like-limit upsell, whose action is [onBuyVip]. The promo card is swiped away either way.
- * [complained] (the user reported the top card's owner) skips that card.
+ * [complained] (the user reported the top card's owner) skips that card, then [onComplaintHandled]
+ * clears it.
  */
 @Composable
 fun TinderScreen(
     viewModel: TinderViewModel,
     complained: Boolean,
+    onComplaintHandled: () -> Unit,
     onClose: () -> Unit,
     onOpenUser: (Int) -> Unit,
     onBuyVip: () -> Unit,
@@ -88,8 +91,11 @@ fun TinderScreen(
     val errorText = stringResource(R.string.common_error_text)
     val refresh = items.loadState.refresh
 
-    viewModel.isLoading.value = refresh is LoadState.Loading
-    viewModel.visibleCount.intValue = (items.itemCount - currentIndex).coerceAtLeast(0)
+    // The view model's view of the feed: loading, and how many cards are left to swipe.
+    SideEffect {
+        viewModel.isLoading.value = refresh is LoadState.Loading
+        viewModel.visibleCount.intValue = (items.itemCount - currentIndex).coerceAtLeast(0)
+    }
 
     // A swipe of the top card: false when it was refused (the card stays).
     fun swipe(item: TinderItem, liked: Boolean): Boolean {
@@ -117,7 +123,10 @@ fun TinderScreen(
     }
 
     LaunchedEffect(complained) {
-        if (complained && currentIndex < items.itemCount) currentIndex += 1
+        if (complained) {
+            if (currentIndex < items.itemCount) currentIndex += 1
+            onComplaintHandled()
+        }
     }
 
     Box(modifier.fillMaxSize().testTag("tinder_screen")) {

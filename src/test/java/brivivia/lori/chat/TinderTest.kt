@@ -1,6 +1,10 @@
 package brivivia.lori.chat
 
 import android.provider.Settings
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
 import androidx.compose.ui.test.hasAnyAncestor
@@ -52,7 +56,7 @@ class TinderTest {
                     put("version", "1.0"); put("device", "Pixel"); put("device_id", "other-device-$i")
                 })
                 state.updateProfile(id, buildJsonObject { put("nick", name); put("birthday", "2000-01-0${i + 1}"); put("gender", "F") })
-                val upload = state.storeUpload(id, "image", StoredFile.Part("$name.jpg", "image/jpeg", jpeg), null)
+                val upload = state.storeUpload(id, "image", StoredFile.Part("$name.jpg", "image/jpeg", photo(i)), null)
                 val fsId = (upload["access_token"] as JsonPrimitive).content
                 mediaByName[name] = state.gallery.addMedia(id, buildJsonObject { put("fs_id", fsId) })
             }
@@ -62,8 +66,15 @@ class TinderTest {
         @AfterClass
         fun stopServer() = server.stop()
 
-        /** The bytes of a JPEG's start: enough for the storage host to keep and serve. */
-        private val jpeg = byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte(), 0, 0x10) + "JFIF".toByteArray()
+        /** A small JPEG of one colour, as a phone would upload. */
+        private fun photo(i: Int): ByteArray {
+            val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
+            val g = image.createGraphics()
+            g.color = listOf(Color(0xE57373), Color(0x64B5F6), Color(0x81C784))[i % 3]
+            g.fillRect(0, 0, 64, 64)
+            g.dispose()
+            return ByteArrayOutputStream().also { ImageIO.write(image, "jpg", it) }.toByteArray()
+        }
     }
 
     /** The name of the user whose card is on top. */
