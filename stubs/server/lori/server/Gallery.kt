@@ -42,8 +42,8 @@ class Gallery(private val state: ServerState) {
     private val media = LinkedHashMap<Long, Media>()
     /** The last rating of each (user, media); a new one replaces it. */
     private val ratings = LinkedHashMap<Pair<Long, Long>, MediaRating>()
-    /** The media each user was already handed as a card: random never hands the same one twice. */
-    private val dealt = HashMap<Long, MutableSet<Long>>()
+    /** When each media was last handed to each user as a card (ms): not handed again within [DEALT_WINDOW_MS]. */
+    private val dealt = HashMap<Long, MutableMap<Long, Long>>()
     private val random = java.util.Random()
 
     // ---- Reading, for tests -------------------------------------------------------------------
@@ -80,16 +80,19 @@ class Gallery(private val state: ServerState) {
 
     /**
      * GET v2/gallery/media/random: up to [BATCH] media of other users, in random order, that this user
-     * was not handed before and has not rated; an empty list when there are none left.
+     * has neither rated nor viewed and was not handed in the last [DEALT_WINDOW_MS] (so the next page
+     * does not repeat the cards still on screen); an empty list when there are none left.
      */
     fun randomFor(userId: Long): JsonArray {
         state.user(userId) ?: throw ServerError(404, 404, "no user $userId")
         return synchronized(lock) {
-            val seen = dealt.getOrPut(userId) { LinkedHashSet() }
+            val now = System.currentTimeMillis()
+            val handed = dealt.getOrPut(userId) { HashMap() }
             val candidates = media.values.filter { m ->
-                m.ownerId != userId && m.id !in seen && !ratings.containsKey(userId to m.id)
+                m.ownerId != userId && userId !in m.viewedBy && !ratings.containsKey(userId to m.id) &&
+                    (handed[m.id]?.let { now - it >= DEALT_WINDOW_MS } ?: true)
             }.shuffled(random).take(BATCH)
-            candidates.forEach { seen += it.id }
+            candidates.forEach { handed[it.id] = now }
             JsonArray(candidates.map { itemJson(it, userId) })
         }
     }
@@ -173,5 +176,8 @@ class Gallery(private val state: ServerState) {
     companion object {
         /** Cards per random batch (the app pages by five). */
         const val BATCH = 5
+
+        /** How long a card handed to a user stays out of their next batches. */
+        const val DEALT_WINDOW_MS = 10 * 60 * 1000L
     }
 }

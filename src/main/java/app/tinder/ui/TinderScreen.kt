@@ -33,7 +33,6 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -47,6 +46,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -87,7 +87,6 @@ fun TinderScreen(
     val items = viewModel.feed.collectAsLazyPagingItems()
     var currentIndex by rememberSaveable { mutableIntStateOf(0) }
     var showLikeLimit by remember { mutableStateOf(false) }
-    val scope = rememberCoroutineScope()
     val errorText = stringResource(R.string.common_error_text)
     val refresh = items.loadState.refresh
 
@@ -106,7 +105,8 @@ fun TinderScreen(
             }
             item.swipeState.value = if (liked) ListItemType.LIKE else ListItemType.DISLIKE
             val card = item.media as TinderCard
-            scope.launch {
+            // In the view model's scope, so leaving the screen right after a swipe still sends it.
+            viewModel.viewModelScope.launch {
                 try {
                     card.swipe(liked)
                 } catch (e: CancellationException) {
