@@ -1,6 +1,6 @@
 package text;
 
-/** Renamed kotlin.jvm.internal.Intrinsics string helpers (merged by R8 under this name): areEqual is Intrinsics.areEqual. */
+/** Renamed kotlin.jvm.internal.Intrinsics string helpers (merged by R8 under this name): areEqual is Intrinsics.areEqual, endsWith is kotlin.text's String.endsWith(suffix, ignoreCase). */
 public final class StringUtils {
     private StringUtils() {
     }
@@ -8,5 +8,9 @@ public final class StringUtils {
     /** Both null, or equal by equals. */
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
     }
 }

@@ -1,6 +1,6 @@
 package util;
 
-/** Renamed kotlin.ResultKt (throwOnFailure, createFailure) and androidx.lifecycle.ViewModelKt (viewModelScope, scopeOf: shown under the renamed scope names). */
+/** Renamed kotlin.ResultKt (throwOnFailure, createFailure) and androidx.lifecycle.ViewModelKt (viewModelScope, scopeOf: shown under the renamed scope names); createTempFile is the app's app.storage one, merged here. */
 public final class ResultUtils {
     private ResultUtils() {
     }
@@ -19,5 +19,9 @@ public final class ResultUtils {
 
     public static rg.CoroutineScopeNames scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return rg.CoroutineScopeNames.of(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel));
+    }
+
+    public static java.io.File createTempFile(android.content.Context context, String suffix) {
+        return app.storage.TempFiles.createTempFile(context, suffix);
     }
 }

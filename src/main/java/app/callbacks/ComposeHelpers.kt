@@ -1,4 +1,4 @@
-/** Helpers the app's files call under app.callbacks (R8 gathered unrelated top-level functions here); only transform so far. */
+/** Helpers the app's files call under app.callbacks (R8 gathered unrelated top-level functions here); transform, and closeSuppressing (kotlin.io closeFinally, the finally step of Closeable.use). */
 @file:Suppress("UNCHECKED_CAST")
 
 package app.callbacks
@@ -18,4 +18,19 @@ object ComposeHelpers {
     @JvmStatic
     fun transform(source: SocketSession, transformation: Function1<Any?, Any?>): StateHolder =
         StateHolder((source.payload as Flow<Any?>).flatMapLatest { transformation(it) as Flow<Any?> })
+
+    /** closeFinally(closeable, cause): closes, keeping cause as the thrown failure when there is one. */
+    @JvmStatic
+    fun closeSuppressing(closeable: java.io.Closeable?, cause: Throwable?) {
+        if (closeable == null) return
+        if (cause == null) {
+            closeable.close()
+        } else {
+            try {
+                closeable.close()
+            } catch (closeException: Throwable) {
+                cause.addSuppressed(closeException)
+            }
+        }
+    }
 }

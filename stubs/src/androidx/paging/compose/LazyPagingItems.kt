@@ -58,6 +58,8 @@ class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<Pagin
     // The shrunk app calls refresh() and get() under these names.
     fun reload() = refresh()
 
+    fun e() = refresh()
+
     fun itemAt(index: Int): T? = get(index)
 
     internal suspend fun collectLoadState() {

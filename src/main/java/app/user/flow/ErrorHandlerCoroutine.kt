@@ -19,12 +19,12 @@ class ErrorHandlerCoroutine(
      * Only RefreshPhotos, LikesQuotaLimitReached and Error are handled; other actions do nothing.
      */
     override suspend fun invoke(event: UserAction) {
-        if (event == RefreshPhotos) {
+        if (event == RefreshPhotos.INSTANCE) {
             dialogs.e()
-        } else if (event == LikesQuotaLimitReached) {
+        } else if (event == LikesQuotaLimitReached.INSTANCE) {
             // Only ever set true here; nothing in this handler resets it.
             loadingState.value = true
-        } else if (event == Error) {
+        } else if (event == Error.INSTANCE) {
             // Suspends until errorDisplay returns, passing the common error title and reason.
             errorDisplay(
                 context7.getString(R.string.common_error_title),

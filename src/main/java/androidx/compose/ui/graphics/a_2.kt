@@ -1,4 +1,4 @@
-// Renamed androidx.compose.ui.graphics helpers: d = Color(argb) as its packed value, n = Modifier.graphicsLayer(block).
+// Renamed androidx.compose.ui.graphics helpers: d = Color(argb) as its packed value, n = Modifier.graphicsLayer(block), k = ImageBitmap.asAndroidBitmap().
 package androidx.compose.ui.graphics
 
 import androidx.compose.ui.Modifier
@@ -11,4 +11,15 @@ object a_2 {
     /** Modifier.graphicsLayer(block). */
     @JvmStatic
     fun n(modifier: Modifier, block: (GraphicsLayerScope) -> Unit): Modifier = modifier.graphicsLayer(block)
+
+    /**
+     * asAndroidBitmap(): the image as an android.graphics.Bitmap. Compose for Desktop's images are not backed by one,
+     * so its ARGB pixels are copied into a new ARGB_8888 Bitmap of the same size.
+     */
+    @JvmStatic
+    fun k(image: ImageBitmap): android.graphics.Bitmap {
+        val pixels = IntArray(image.width * image.height)
+        image.readPixels(pixels)
+        return android.graphics.Bitmap.createBitmap(pixels, image.width, image.height, android.graphics.Bitmap.Config.ARGB_8888)
+    }
 }
