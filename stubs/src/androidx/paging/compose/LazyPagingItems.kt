@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<PagingData<T>>) {
+class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<PagingData<T>>) : app.storage.source.StorageSource {
     private val presenter = object : PagingDataPresenter<T>(mainContext = EmptyCoroutineContext) {
         override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {
             itemSnapshotList = snapshot()
@@ -59,6 +59,10 @@ class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<Pagin
     fun reload() = refresh()
 
     fun e() = refresh()
+
+    override val count: Int get() = itemCount
+    override val state: CombinedLoadStates get() = loadState
+    override fun clear() = retry()
 
     fun itemAt(index: Int): T? = get(index)
 
