@@ -47,7 +47,7 @@ public final class ReloadPhotosCoroutine extends ArityContinuation implements Fu
         ResultUtils.throwOnFailure(obj);
         // Identity comparison, which is valid for enum constants.
         if (this.action == GalleryAction.RELOAD_PHOTOS) {
-            this.viewModel.retrySignals.trigger();
+            this.viewModel.retrySignals.emitTrue();
         }
         return Unit.INSTANCE;
     }

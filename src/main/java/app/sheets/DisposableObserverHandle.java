@@ -16,27 +16,27 @@ public final class DisposableObserverHandle implements j0_2 {
         switch (this.kind) {
             case 0:
                 this.lifecycleOwner.getLifecycle()
-                        .c(this.observer);
+                        .removeObserver(this.observer);
                 break;
             case 1:
                 this.lifecycleOwner.getLifecycle()
-                        .c(this.observer);
+                        .removeObserver(this.observer);
                 break;
             case 2:
                 this.lifecycleOwner.getLifecycle()
-                        .c(this.observer);
+                        .removeObserver(this.observer);
                 break;
             case 3:
                 this.lifecycleOwner.getLifecycle()
-                        .c(this.observer);
+                        .removeObserver(this.observer);
                 break;
             case 4:
                 this.lifecycleOwner.getLifecycle()
-                        .c(this.observer);
+                        .removeObserver(this.observer);
                 break;
             default:
                 this.lifecycleOwner.getLifecycle()
-                        .c(this.observer);
+                        .removeObserver(this.observer);
 
         }
 
