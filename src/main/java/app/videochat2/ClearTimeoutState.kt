@@ -14,7 +14,7 @@ class ClearTimeoutState(private val viewModel: RouletteViewModel, private val ro
                 is SearchInterlocutorState -> {
                     // Resets only if the current interlocutor still matches roomId; otherwise the
                     // state is kept.
-                    if (it.getInterlocutor()?.userId == roomId) {
+                    if (it.interlocutor?.userId == roomId) {
                         viewModel.searchTimer.start()
                         SearchInterlocutorState()
                     } else it

@@ -9,7 +9,7 @@ class ReleaseQueueSlot(
 ) {
     suspend operator fun invoke() {
         // Saving first means the search starts with this gender filter.
-        viewModel.syncRequestRunner.saveGender(request)
+        viewModel.backgroundDispatcher.updateGender(request)
         viewModel.beginSearch()
     }
 }

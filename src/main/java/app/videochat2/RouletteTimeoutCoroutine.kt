@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import brivivia.lori.chat.feature.videochat.RouletteViewModel
-import states.RouletteUiState
+import app.call.session.SearchInterlocutorState
 
 /**
  * Runs once the search has ended, then either asks for a new match or stops the search.
@@ -27,7 +27,7 @@ class RouletteTimeoutCoroutine(
         // After a timeout the UI is reset to a fresh state two seconds later.
         if (timedOut.element) {
             delay(2000L)
-            viewModel.uiState2.emit(RouletteUiState())
+            viewModel.searchState.emit(SearchInterlocutorState())
         }
 
         if (!matchedFromStart) {

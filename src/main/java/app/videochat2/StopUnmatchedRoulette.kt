@@ -6,7 +6,7 @@ class StopUnmatchedRoulette(private val skipCheck: Boolean, private val viewMode
     suspend operator fun invoke() {
         // Too few users online clears the gender filter before searching, unless skipped.
         if (!skipCheck && !viewModel.hasEnoughOnline()) {
-            viewModel.syncRequestRunner.saveGender(null)
+            viewModel.backgroundDispatcher.updateGender(null)
         }
         viewModel.beginSearch()
     }

@@ -44,6 +44,7 @@ class PeerConnectionWrapper(
      * Before both descriptions are set, the candidate is queued and failure is still returned. The
      * set call that completes second applies the queued candidate.
      */
+    @JvmName("addIceCandidate")
     suspend fun addIceCandidate(candidate: IceCandidate): Result<Unit> =
         if (remoteSet && localSet) {
             addIceCandidateAwait(peerConnection, candidate)
@@ -102,6 +103,7 @@ class PeerConnectionWrapper(
     /**
      * The same adapter type serves creation, tagged 0 here and 1 in the set calls.
      */
+    @JvmName("createAnswer2")
     suspend fun createAnswer2(): Result<SessionDescription> = suspendCoroutine { continuation ->
         peerConnection.createAnswer(
             SdpObserverAdapter(0, continuation),
@@ -109,6 +111,7 @@ class PeerConnectionWrapper(
         )
     }
 
+    @JvmName("createOffer2")
     suspend fun createOffer2(): Result<SessionDescription> = suspendCoroutine { continuation ->
         peerConnection.createOffer(
             SdpObserverAdapter(0, continuation),
@@ -120,6 +123,7 @@ class PeerConnectionWrapper(
      * Codec names are upper-cased before applying. The queue is flushed here only if the remote
      * description is already set.
      */
+    @JvmName("setLocalDescription2")
     suspend fun setLocalDescription2(description: SessionDescription): Result<Unit> {
         val normalizedDescription = SessionDescription(
             description.type,
@@ -154,6 +158,7 @@ class PeerConnectionWrapper(
         return result
     }
 
+    @JvmName("setRemoteDescription")
     suspend fun setRemoteDescription(description: SessionDescription): Result<Unit> {
         val result: Result<Unit> = suspendCoroutine { continuation ->
             peerConnection.setRemoteDescription(

@@ -1,6 +1,6 @@
 package ui.videochat
 
-import debug.ImageDebug
+import debug.stateOf
 
 private class DispatchAction private constructor(
     private val kind: Int,
@@ -9,7 +9,7 @@ private class DispatchAction private constructor(
      * Kind 0 builds a new true state on every call; other kinds return Unit.
      */
     override fun invoke(): Any = when (kind) {
-        0 -> ImageDebug.stateOf(true)
+        0 -> stateOf(true)
         else -> Unit
     }
 

@@ -26,7 +26,7 @@ private class DrawBorderLambda(
             val stroke = data as Stroke
             // The full circle is drawn first so the arc paints over it.
             drawScope.drawCircle(color = Color(0xFF303030), style = stroke)
-            val total = lowBalance.duration
+            val total = lowBalance.balanceTimerValueSec
             val ringSize = TimerRingDefaults.size
             // Angles run clockwise from 3 o'clock, so 270 is the top. With duration 60,
             // sweepPerUnit 6 and remaining 45, the sweep is 360 - 15*6 = 270 degrees.

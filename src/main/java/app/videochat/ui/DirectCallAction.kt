@@ -10,7 +10,7 @@ class DirectCallAction(
     override fun invoke() {
         // Only mode 0 maps to onTimeout; every other value accepts the call.
         when (mode) {
-            0 -> receiver.onTimeout()
+            0 -> receiver.handleTimeout()
             else -> receiver.acceptCall()
         }
     }

@@ -83,7 +83,7 @@ class RouletteViewModel(
     }
 
     // Requires at least five users online before the search is considered worthwhile
-    private suspend fun hasEnoughOnline(): Boolean {
+    suspend fun hasEnoughOnline(): Boolean {
         // Reads only the first profile emission. Fewer than five online users leaves the timer
         // unstarted.
         val onlineUsers = profileRepository.flow()
