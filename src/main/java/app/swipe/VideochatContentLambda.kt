@@ -134,14 +134,14 @@ internal object VideochatContentLambda {
         )
     }
 
-    val getCoinsLabel: @Composable () -> Unit = {
+    @JvmField val getCoinsLabel: @Composable () -> Unit = {
         Text(stringResource(R.string.common_get_coins))
     }
 
     /**
      * The style comes from the current MaterialTheme, so the hint follows theme changes.
      */
-    val messageInputHint: @Composable () -> Unit = {
+    @JvmField val messageInputHint: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.common_input_message_hint),
             style = MaterialTheme.typography.labelMedium

@@ -1,7 +1,7 @@
 package app.videochat2;
 
 import androidx.lifecycle.Lifecycle;
-import app.connection.ConnectionState;
+import app.webrtc.models.ConnectionState;
 
 /**
  * Ordinal lookup tables for switches over lifecycle events and connection states.

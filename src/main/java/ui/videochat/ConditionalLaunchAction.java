@@ -49,7 +49,7 @@ public final class ConditionalLaunchAction extends ArityContinuation implements 
             VideoSessionViewModel videoSessionViewModel = this.viewModel;
             // The session is read once into a local, so the null check and the launched coroutine
             // see the same value.
-            VideoSessionInfo session = videoSessionViewModel.session;
+            VideoSessionInfo session = videoSessionViewModel.getCurrentSession();
             if (session != null) {
                 // The launch uses the view model's scope, not this coroutine's, so the reset
                 // outlives the caller.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.update
 import brivivia.lori.chat.feature.videochat.video.VideoSessionViewModel
 import videochat.VideoSessionInfo
 
-private suspend fun resetPriceAlertCoroutine(
+internal suspend fun resetPriceAlertCoroutine(
     viewModel: VideoSessionViewModel,
     sessionInfo: VideoSessionInfo,
 ) {

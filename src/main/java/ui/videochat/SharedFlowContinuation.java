@@ -18,6 +18,6 @@ public final class SharedFlowContinuation extends ag.c_2 {
         // OR keeps the lower bits and sets the sign bit. For example, label 1 becomes -2147483647
         // before b is re-entered.
         this.label |= Integer.MIN_VALUE;
-        return this.source.b(null, this);
+        return this.source.emit(null, this);
     }
 }
