@@ -75,6 +75,20 @@ public class EglRenderer implements VideoSink {
         }
     }
 
+    /** Registers a listener for the next frame only, drawn at scale times the frame's size. */
+    public void addFrameListener(FrameListener listener, float scale) {
+        synchronized (frameListeners) {
+            frameListeners.add(new ListenerAndScale(listener, scale));
+        }
+    }
+
+    /** Drops a listener that has not had its frame yet. */
+    public void removeFrameListener(FrameListener listener) {
+        synchronized (frameListeners) {
+            frameListeners.removeIf(item -> item.listener == listener);
+        }
+    }
+
     /** The renamed removeFrameListener step: drops the listener and opens the latch. */
     public static void c(EglRenderer renderer, CountDownLatch latch, FrameListener listener) {
         latch.countDown();

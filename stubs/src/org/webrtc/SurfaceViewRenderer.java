@@ -31,6 +31,15 @@ public class SurfaceViewRenderer extends SurfaceView {
         eglRenderer.setMirror(mirror);
     }
 
+    /** Hands the next frame to listener as a bitmap (see EglRenderer.addFrameListener). */
+    public void addFrameListener(EglRenderer.FrameListener listener, float scale) {
+        eglRenderer.addFrameListener(listener, scale);
+    }
+
+    public void removeFrameListener(EglRenderer.FrameListener listener) {
+        eglRenderer.removeFrameListener(listener);
+    }
+
     /** The renamed frame-size step of onFrameResolutionChanged: stores the size and asks for a new layout. */
     public static void a(SurfaceViewRenderer renderer, int rotatedWidth, int rotatedHeight) {
         renderer.rotatedFrameWidth = rotatedWidth;

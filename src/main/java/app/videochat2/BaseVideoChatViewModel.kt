@@ -169,7 +169,7 @@ abstract class BaseVideoChatViewModel(
     /**
      * Must run on the main thread; the renderer draws with the session's shared EGL context.
      */
-    fun initRenderer(renderer: VideoRendererView, listener: RendererCommon.RendererEvents) {
+    fun initRenderer(renderer: VideoRendererView, listener: RendererCommon.RendererEvents?) {
         val session = callController as WebRtcSession
         val context = session.eglProvider.context
         val events = RendererEventsForwarder(session, listener)

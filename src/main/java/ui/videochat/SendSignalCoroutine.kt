@@ -1,13 +1,14 @@
 package ui.videochat
 
 import app.prefs.SetBooleanTwoCoroutine
+import app.prefs.UserPrefs
 import brivivia.lori.chat.feature.videochat.video.VideoSessionViewModel
 
 private suspend fun sendSignalCoroutine(
     viewModel: VideoSessionViewModel,
 ) {
     // Stores a true flag; SessionActionRef kind 1 launches this in viewModelScope.
-    viewModel.sessionRepository.playlistSource.updatePreferences(
-        SetBooleanTwoCoroutine(true, null),
+    viewModel.syncRunner.source.updatePreferences(
+        SetBooleanTwoCoroutine(true, null) as suspend (UserPrefs) -> UserPrefs,
     )
 }

@@ -1,6 +1,6 @@
 package app.videochat.ui
 
-import calltype.CallType
+import calltypes.CallType
 import brivivia.lori.chat.feature.videochat.video.VideoSessionViewModel
 import videochat.VideoSessionInfo
 
@@ -13,11 +13,11 @@ class VideoSessionStarter(
         // info.
         when (mode) {
             0 -> {
-                viewModel.startSession(info, CallType.DIRECT)
+                viewModel.openSession(info, CallType.DIRECT)
             }
 
             else -> {
-                viewModel.startSession(info, CallType.RANDOM)
+                viewModel.openSession(info, CallType.RANDOM)
             }
         }
     }

@@ -118,7 +118,7 @@ class VideoSessionViewModel(
         sessionFlows.chatEvents.onEach { addMessage(it) }.launchIn(scope)
     }
 
-    private suspend fun updateMatch(offer: BuyCoinsOffer) {
+    suspend fun updateMatch(offer: BuyCoinsOffer) {
         // Waits until openSession has stamped a start time.
         state.first { it.startedAt > 0L }
 
@@ -161,7 +161,7 @@ class VideoSessionViewModel(
         }
     }
 
-    private suspend fun trackMatchFound(gift: SendGiftSuccess) {
+    suspend fun trackMatchFound(gift: SendGiftSuccess) {
         events.send(GiftSentEvent.INSTANCE)
 
         // Suspends until the catalog leaves Loading. Any non-Success result skips tracking.
