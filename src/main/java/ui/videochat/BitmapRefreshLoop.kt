@@ -19,7 +19,7 @@ private suspend fun bitmapRefreshLoop(
     }
     // Runs until the coroutine is cancelled; delay is where cancellation takes effect.
     while (true) {
-        viewModel.state.update { it.copy(frame = bitmap) }
+        viewModel.state.update { it.copy(backgroundBitmap = bitmap) }
         // The published frame can be up to 60 seconds old.
         delay(60.toDuration(DurationUnit.SECONDS))
         bitmap = withContext(Dispatchers.Default) {

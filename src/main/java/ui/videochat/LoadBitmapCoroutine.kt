@@ -5,6 +5,6 @@ import app.video.FrameSnapshotter
 /**
  * Returns takeSnapshot's result as is; callers run it on Dispatchers.Default.
  */
-private suspend fun loadBitmapCoroutine(
+internal suspend fun loadBitmapCoroutine(
     frameSnapshotter: FrameSnapshotter,
 ) = frameSnapshotter.takeSnapshot()

@@ -1,17 +1,18 @@
 package ui.videochat
 
 import analytics.EventParam
+import billing.UserProfile
 import app.chat.ui.trackVideoChatStart
 import kotlinx.coroutines.flow.first
 import brivivia.lori.chat.feature.videochat.video.VideoSessionViewModel
 import video.model.VideoChatType
 
-private suspend fun sendCountMessageCoroutine(
+internal suspend fun sendCountMessageCoroutine(
     viewModel: VideoSessionViewModel,
     type: VideoChatType,
 ) {
     // Suspends until the profile flow emits; gender is read even when it goes unused.
-    val gender = viewModel.sessionRepository.profileFlow.first().gender
+    val gender = (viewModel.syncRunner.filters.first() as UserProfile).partnerGender
     // Gender is sent only for RANDOM chats; count is the size of indexByKey, as a string.
     trackVideoChatStart(
         repository = viewModel.analytics,
@@ -20,8 +21,8 @@ private suspend fun sendCountMessageCoroutine(
         gender = if (type == VideoChatType.RANDOM) gender else null,
         params = listOf(
             EventParam(
-                key = "count",
-                value = viewModel.indexByKey.size.toString(),
+                "count",
+                viewModel.messageIndexes.size.toString(),
             ),
         ),
     )

@@ -7,7 +7,7 @@ import brivivia.lori.chat.feature.videochat.video.VideoSessionViewModel
 import socket.emitEvent
 import videochat.VideoSessionInfo
 
-private suspend fun sendGiftCoroutine(
+internal suspend fun sendGiftCoroutine(
     viewModel: VideoSessionViewModel,
     gift: Gift,
     sessionInfo: VideoSessionInfo,

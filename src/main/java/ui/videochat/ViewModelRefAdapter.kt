@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
-import messaging.emitEvent
+import socket.emitEvent
 import gift2.Gift
 import brivivia.lori.chat.feature.videochat.video.VideoSessionViewModel
 
@@ -23,7 +23,7 @@ internal class ViewModelRefAdapter(private val kind: Int, private val receiver: 
                 if (session != null) {
                     // Without a current session the gift is dropped. Sending runs in
                     // viewModelScope and is cancelled with the view model.
-                    vm.viewModelScope.launch { SendGiftCoroutine(vm, gift, session) }
+                    vm.viewModelScope.launch { sendGiftCoroutine(vm, gift, session) }
                 }
                 return Unit
             }
@@ -42,8 +42,8 @@ internal class ViewModelRefAdapter(private val kind: Int, private val receiver: 
                 val vm = receiver as VideoSessionViewModel
                 // The index only moves forward, so an older index leaves the unread count
                 // unchanged.
-                if (index > vm.listIndex) {
-                    vm.listIndex = index
+                if (index > vm.position) {
+                    vm.position = index
                     val stateFlow = vm.state
                     while (true) {
                         val current = stateFlow.value as VideoSessionUiState
@@ -61,7 +61,7 @@ internal class ViewModelRefAdapter(private val kind: Int, private val receiver: 
                 // Text matching none of the patterns raises an event and is neither shown nor
                 // sent.
                 if (!app.upload.TextPatterns.matchesAnyPattern(text)) {
-                    vm.events.send(ProhibitedContentEvent)
+                    vm.events.trySend(ProhibitedContentEvent.INSTANCE)
                 } else {
                     val session = vm.currentSession
                     if (session != null) {
@@ -75,7 +75,7 @@ internal class ViewModelRefAdapter(private val kind: Int, private val receiver: 
                         emitEvent(socketSource, "TEXT_CHAT_MESSAGE", body)
                         val mode = vm.currentMode
                         if (mode != null) {
-                            vm.viewModelScope.launch { SendCountMessageCoroutine(vm, mode) }
+                            vm.viewModelScope.launch { sendCountMessageCoroutine(vm, mode) }
                         }
                     }
                 }
