@@ -22,6 +22,6 @@ public final class RouletteSuspendContinuation extends InterceptedContinuation {
         result = obj;
         // The top bit marks this call as a resumption, not a fresh call.
         label |= Integer.MIN_VALUE;
-        return RouletteViewModel.hasEnoughOnline(viewModel, this);
+        return viewModel.hasEnoughOnline(this);
     }
 }

@@ -24,6 +24,6 @@ public final class SetFlagContinuation extends InterceptedContinuation {
         result = obj;
         label |= Integer.MIN_VALUE;
         // On resumption the boolean argument is always false.
-        return this$0.checkRouletteAvailability(false, this);
+        return this$0.checkAppRate(false, this);
     }
 }

@@ -1,7 +1,7 @@
 package ui.videochat;
 
 import api.ApiResult;
-import api.ApiResultError;
+import result.ApiError;
 import app.coroutine.ArityContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import core.Unit;
@@ -38,6 +38,6 @@ public final class NotSubscribedCheck extends ArityContinuation implements Funct
         ResultUtils.throwOnFailure(obj);
         // Only the error subtype yields false. The default state's ApiResponse(FALSE) therefore
         // yields true, even though its payload is FALSE.
-        return Boolean.valueOf(!(((ApiResult) this.subscription) instanceof ApiResultError));
+        return Boolean.valueOf(!(((ApiResult) this.subscription) instanceof ApiError));
     }
 }

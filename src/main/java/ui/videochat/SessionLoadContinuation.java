@@ -30,6 +30,6 @@ public final class SessionLoadContinuation extends InterceptedContinuation {
         // The sign bit tells updateMatch this is a resume, so it reads the saved fields rather
         // than starting over.
         this.stateBits |= Integer.MIN_VALUE;
-        return VideoSessionViewModel.updateMatch(this.model, null, this);
+        return this.model.updateMatch(null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class SessionUpdateContinuation extends InterceptedContinuation {
         this.result = obj;
         // The sign bit marks a resume, so trackMatchFound continues from its saved state.
         this.stateBits |= Integer.MIN_VALUE;
-        return VideoSessionViewModel.trackMatchFound(this.model, null, this);
+        return this.model.trackMatchFound(null, this);
     }
 }
