@@ -5,7 +5,7 @@ import brivivia.lori.chat.feature.videochat.video.VideoSessionViewModel
 
 suspend fun CoroutineScope.observeSubscription(model: VideoSessionViewModel) {
     // Kind 1 matches each emitted value against the current interlocutor id.
-    model.sessionHandle.subscriptions.collect(
+    model.favouriteRepository.favourites.collect(
         SessionEventHandler(1, model)
     )
 }
