@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Renamed holder of the main screen's settings selectors (small lambdas merged by R8 into one Function1 class,
  * the body chosen by id), each given to distinctUntilChangedBy over the stored settings: s picks the theme, t the
- * saved network token.
+ * saved network token with the registration-started flag.
  */
 public final class g_2 implements Function1<Object, Object> {
     public static final g_2 s = new g_2(0);
@@ -25,7 +25,7 @@ public final class g_2 implements Function1<Object, Object> {
             case 0:
                 return ((UserProfile) profile).getThemeMode();
             default:
-                return ((UserProfile) profile).getToken();
+                return new kotlin.Pair<>(((UserProfile) profile).getToken(), ((UserProfile) profile).isRegistrationStarted());
         }
     }
 }

@@ -40,8 +40,9 @@ class SwitchFlowCoroutine(
                     collector.emit(AppUpdateNeed.INSTANCE)
                     return
                 }
-                // A saved network token means the user finished registration on this device.
-                val isUserRegistered = (profile as UserProfile).token.isNotEmpty()
+                // A saved network token means the user finished registration on this device, unless
+                // the registration that saved it is still going on (onboarding).
+                val isUserRegistered = (profile as UserProfile).token.isNotEmpty() && !profile.isRegistrationStarted
                 val isUpdateAvailable = update == VideoSink.UPDATE_AVAILABLE || userState.isNeedUpdate
                 collector.emit(Started(userState, isUserRegistered, isUpdateAvailable))
             }

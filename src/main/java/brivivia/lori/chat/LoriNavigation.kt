@@ -41,6 +41,7 @@ import app.di.Started
 import app.onboarding.OnboardingNameRoute
 import app.onboarding.OnboardingPermissionsRoute
 import app.onboarding.OnboardingRouteOrder
+import app.onboarding.onboardingSteps
 import app.ui2.AppNavigationState
 import app.ui4.UpdateBottomSheetContent
 import live.chat.lori.videochat.R
@@ -133,21 +134,8 @@ fun NavGraphBuilder.loriRootGraph(
     onboardingName: MutableState<TextFieldValue>,
     showEnableNotificationsBottomSheet: () -> Unit,
 ) {
-    navigation(startDestination = "onboarding_name_route", route = OnboardingGraphRoute) {
-        composable("onboarding_name_route") {
-            val context = LocalContext.current
-            OnboardingNameRoute(onboardingName) {
-                navController.navigateToNextOnboardingStep("onboarding_name_route", context)
-            }
-        }
-        composable("onboarding_permissions_route") {
-            val context = LocalContext.current
-            OnboardingPermissionsRoute(
-                onBack = { navController.popBackStack() },
-                onNext = { navController.navigateToNextOnboardingStep("onboarding_permissions_route", context) },
-            )
-        }
-    }
+    // Registration ends by storing the token as registered; the start state then opens the video chat graph.
+    onboardingSteps(navController, OnboardingGraphRoute, onRegistered = {})
     navigation(startDestination = "video_chat_home_route", route = VideoChatRootGraphRoute) {
         // The home screen (RootGraphContent: video chat start and the bottom menu tabs) is not in
         // the build yet; until it is, the registered user's home is the themed background.

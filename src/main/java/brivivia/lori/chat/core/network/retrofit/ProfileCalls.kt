@@ -16,3 +16,8 @@ suspend fun ProfileApiHolder.postProfile(body: ProfileUpdateBody) {
 suspend fun ProfileApiHolder.deleteUserAccount() {
     profileApi.deleteAccount()
 }
+
+/** POST avatar/set: makes an uploaded file (the storage host's id) the avatar. */
+suspend fun ProfileApiHolder.setAvatar(fileStorageId: String) {
+    profileApi.setAvatar(app.models.profile.SetAvatarBody(fileStorageId))
+}

@@ -1,0 +1,458 @@
+// The onboarding graph's steps (name, age, gender, permissions, photo) over one OnboardingViewModel, and the registration that ends it.
+package app.onboarding
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
+import app.profile2.ProfileUpdateData
+import app.ui.button.PrimaryButton
+import app.ui.components.BackButton
+import app.ui.shadow.buttonShadowColor
+import app.ui.theme.AppButtonDefaults
+import billing.Gender
+import coil.compose.AsyncImage
+import brivivia.lori.chat.feature.onboarding.OnboardingViewModel
+import brivivia.lori.chat.navigateToNextOnboardingStep
+import java.io.File
+import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import live.chat.lori.videochat.R
+
+/** The ages a user may give. */
+val OnboardingAges: IntRange = 18..99
+
+/**
+ * Registers the onboarding graph ([route]) and its steps; every step shares the graph's OnboardingViewModel.
+ * The start photo step registers the user; [onRegistered] runs once that is done.
+ */
+fun NavGraphBuilder.onboardingSteps(navController: NavHostController, route: String, onRegistered: () -> Unit) {
+    navigation(startDestination = "onboarding_name_route", route = route) {
+        composable("onboarding_name_route") { entry ->
+            val viewModel = onboardingViewModel(navController, route, entry)
+            val context = LocalContext.current
+            OnboardingNameStep(viewModel) { navController.navigateToNextOnboardingStep("onboarding_name_route", context) }
+        }
+        composable("onboarding_age_route") { entry ->
+            val viewModel = onboardingViewModel(navController, route, entry)
+            val context = LocalContext.current
+            OnboardingAgeStep(
+                viewModel,
+                onBack = { navController.popBackStack() },
+                onNext = { navController.navigateToNextOnboardingStep("onboarding_age_route", context) },
+            )
+        }
+        composable("onboarding_gender_route") { entry ->
+            val viewModel = onboardingViewModel(navController, route, entry)
+            val context = LocalContext.current
+            OnboardingGenderStep(
+                viewModel,
+                onBack = { navController.popBackStack() },
+                onNext = { navController.navigateToNextOnboardingStep("onboarding_gender_route", context) },
+            )
+        }
+        composable("onboarding_permissions_route") {
+            val context = LocalContext.current
+            OnboardingPermissionsRoute(
+                onBack = { navController.popBackStack() },
+                onNext = { navController.navigateToNextOnboardingStep("onboarding_permissions_route", context) },
+            )
+        }
+        composable("onboarding_start_photo_route") { entry ->
+            val viewModel = onboardingViewModel(navController, route, entry)
+            OnboardingStartPhotoStep(
+                viewModel,
+                onBack = { navController.popBackStack() },
+                onAddPhoto = { navController.navigate("onboarding_create_photo_route") },
+                onRegistered = onRegistered,
+            )
+        }
+        composable("onboarding_create_photo_route") { entry ->
+            val viewModel = onboardingViewModel(navController, route, entry)
+            OnboardingCreatePhotoStep(
+                viewModel,
+                onBack = { navController.popBackStack() },
+                onPhoto = { navController.navigate("onboarding_crop_photo_route") },
+            )
+        }
+        composable("onboarding_crop_photo_route") { entry ->
+            val viewModel = onboardingViewModel(navController, route, entry)
+            OnboardingCropPhotoStep(
+                viewModel,
+                onBack = { navController.popBackStack() },
+                // Back to the start photo step, which shows the cropped photo.
+                onCropped = { navController.popBackStack("onboarding_start_photo_route", false) },
+            )
+        }
+    }
+}
+
+/** The view model of the whole onboarding graph, so every step sees what the earlier ones set. */
+@Composable
+private fun onboardingViewModel(
+    navController: NavHostController,
+    route: String,
+    entry: androidx.navigation.NavBackStackEntry,
+): OnboardingViewModel {
+    val graphEntry = remember(entry) { navController.getBackStackEntry(route) }
+    return hiltViewModel<OnboardingViewModel>(graphEntry)
+}
+
+/** The name step: a name that is not blank is valid and lets Continue go on. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun OnboardingNameStep(viewModel: OnboardingViewModel, onContinue: () -> Unit) {
+    val focusRequester = remember { FocusRequester() }
+    val bringIntoViewRequester = remember { BringIntoViewRequester() }
+    OnboardingNameContent(
+        focusRequester = focusRequester,
+        value = viewModel.name,
+        isNameValid = viewModel.isNameValid,
+        onValueChange = {
+            viewModel.name = it
+            viewModel.isNameValid = it.text.isNotBlank()
+        },
+        bringIntoViewRequester = bringIntoViewRequester,
+        onContinue = { if (viewModel.isNameValid) onContinue() },
+    )
+}
+
+/** The age step: the age goes up and down within [OnboardingAges]; it starts at the youngest. */
+@Composable
+fun OnboardingAgeStep(viewModel: OnboardingViewModel, onBack: () -> Unit, onNext: () -> Unit) {
+    LaunchedEffect(viewModel) {
+        if (viewModel.age !in OnboardingAges) viewModel.age = OnboardingAges.first
+    }
+    StepColumn(onBack, title = stringResource(R.string.common_your_age)) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(top = 40.dp),
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            IconButton(
+                onClick = { viewModel.age = (viewModel.age - 1).coerceIn(OnboardingAges) },
+                enabled = viewModel.age > OnboardingAges.first,
+            ) { Icon(Icons.Filled.KeyboardArrowDown, contentDescription = "Younger") }
+            Text(
+                text = if (viewModel.age in OnboardingAges) viewModel.age.toString() else "",
+                modifier = Modifier.padding(horizontal = 24.dp),
+                style = MaterialTheme.typography.displayMedium.copy(fontWeight = FontWeight.Bold),
+            )
+            IconButton(
+                onClick = { viewModel.age = (viewModel.age + 1).coerceIn(OnboardingAges) },
+                enabled = viewModel.age < OnboardingAges.last,
+            ) { Icon(Icons.Filled.KeyboardArrowUp, contentDescription = "Older") }
+        }
+        Spacer(modifier = Modifier.weight(1f))
+        NextButton(enabled = viewModel.age in OnboardingAges, onClick = onNext)
+    }
+}
+
+/** The gender step: one of the two genders must be chosen. */
+@Composable
+fun OnboardingGenderStep(viewModel: OnboardingViewModel, onBack: () -> Unit, onNext: () -> Unit) {
+    StepColumn(onBack, title = stringResource(R.string.videochat_search_interlocutor_select_interlocutor_gender)) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(top = 40.dp),
+            horizontalArrangement = Arrangement.SpaceEvenly,
+        ) {
+            GenderOption(Gender.MALE, R.drawable.filter_gender_male, "Male", viewModel.gender == Gender.MALE) {
+                viewModel.gender = Gender.MALE
+            }
+            GenderOption(Gender.FEMALE, R.drawable.filter_gender_female, "Female", viewModel.gender == Gender.FEMALE) {
+                viewModel.gender = Gender.FEMALE
+            }
+        }
+        Spacer(modifier = Modifier.weight(1f))
+        NextButton(enabled = viewModel.gender != null, onClick = onNext)
+    }
+}
+
+@Suppress("UNUSED_PARAMETER")
+@Composable
+private fun GenderOption(gender: Gender, image: Int, label: String, selected: Boolean, onClick: () -> Unit) {
+    val shape = RoundedCornerShape(24.dp)
+    Image(
+        painter = painterResource(image),
+        contentDescription = label,
+        modifier = Modifier
+            .size(120.dp)
+            .border(if (selected) 3.dp else 1.dp, if (selected) MaterialTheme.colorScheme.primary else Color.LightGray, shape)
+            .clickable(onClick = onClick)
+            .padding(16.dp),
+    )
+}
+
+/**
+ * The start photo step: the cropped photo (if any) and the way to add one; Continue (with a photo) or Skip
+ * (without) registers the user. While that runs both are disabled; a failure shows the error and lets the
+ * user try again.
+ */
+@Composable
+fun OnboardingStartPhotoStep(
+    viewModel: OnboardingViewModel,
+    onBack: () -> Unit,
+    onAddPhoto: () -> Unit,
+    onRegistered: () -> Unit,
+) {
+    val saving = remember { mutableStateOf(false) }
+    val failed = remember { mutableStateOf(false) }
+    val photo = viewModel.croppedPhotoUri.value
+    val register = {
+        saving.value = true
+        failed.value = false
+        viewModel.viewModelScope.launch {
+            try {
+                viewModel.registerUser(Locale.getDefault().language)
+                onRegistered()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                saving.value = false
+                failed.value = true
+            }
+        }
+        Unit
+    }
+    StepColumn(onBack, title = stringResource(R.string.onboarding_start_photo_lets_upload)) {
+        Row(modifier = Modifier.fillMaxWidth().padding(top = 27.dp), horizontalArrangement = Arrangement.Center) {
+            val placeholder = if (viewModel.gender == Gender.FEMALE) R.drawable.female else R.drawable.male
+            // No photo (or one that cannot be shown) shows the placeholder of the chosen gender.
+            AsyncImage(
+                model = photo,
+                contentDescription = if (photo != null) "Your photo" else "",
+                modifier = Modifier.size(174.dp).clip(CircleShape),
+                error = painterResource(placeholder),
+            )
+        }
+        TextButton(
+            onClick = onAddPhoto,
+            enabled = !saving.value,
+            modifier = Modifier.align(Alignment.CenterHorizontally),
+        ) { Text(text = stringResource(R.string.common_upload_action)) }
+        Text(
+            text = stringResource(R.string.onboarding_start_photo_benefits),
+            modifier = Modifier.padding(top = 24.dp),
+            style = MaterialTheme.typography.bodyLarge,
+        )
+        if (failed.value) {
+            Text(
+                text = stringResource(R.string.common_error_text),
+                modifier = Modifier.padding(top = 16.dp),
+                color = MaterialTheme.colorScheme.error,
+            )
+        }
+        Spacer(modifier = Modifier.weight(1f))
+        if (saving.value) {
+            CircularProgressIndicator(modifier = Modifier.align(Alignment.CenterHorizontally))
+        }
+        PrimaryButton(
+            onClick = register,
+            enabled = photo != null && !saving.value,
+            colors = AppButtonDefaults.buttonColors(Color.White),
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = 8.dp, end = 8.dp)
+                .shadow(51.dp, spotColor = buttonShadowColor(), ambientColor = buttonShadowColor()),
+            content = { Text(text = stringResource(R.string.common_continue)) },
+        )
+        TextButton(
+            onClick = register,
+            enabled = photo == null && !saving.value,
+            modifier = Modifier.align(Alignment.CenterHorizontally),
+        ) { Text(text = stringResource(R.string.common_skip_action)) }
+    }
+}
+
+/**
+ * The create photo step: take a photo with the camera (into a file of the app's cache) or choose one; either
+ * becomes the onboarding photo (ImageUriHandler) and the crop step follows.
+ */
+@Composable
+fun OnboardingCreatePhotoStep(viewModel: OnboardingViewModel, onBack: () -> Unit, onPhoto: () -> Unit) {
+    val context = LocalContext.current
+    val onImage = remember(viewModel, onPhoto) { ImageUriHandler(viewModel, onPhoto, 0) }
+    val cameraTarget = remember { mutableStateOf<Uri?>(null) }
+    val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
+        val target = cameraTarget.value
+        cameraTarget.value = null
+        if (taken && target != null) onImage(target) else viewModel.deleteLocalFile(target)
+    }
+    val gallery = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) onImage(uri)
+    }
+    StepColumn(onBack, title = stringResource(R.string.onboarding_start_photo_lets_upload)) {
+        Spacer(modifier = Modifier.height(40.dp))
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+            IconButton(onClick = {
+                val target = Uri.fromFile(newPhotoFile(context, "jpg"))
+                cameraTarget.value = target
+                camera.launch(target)
+            }, modifier = Modifier.size(96.dp)) {
+                Image(painterResource(R.drawable.ic_camera), contentDescription = "Take photo")
+            }
+            IconButton(onClick = { gallery.launch("image/*") }, modifier = Modifier.size(96.dp)) {
+                Image(painterResource(R.drawable.ic_add_photo), contentDescription = "Choose photo")
+            }
+        }
+        Spacer(modifier = Modifier.weight(1f))
+    }
+}
+
+/**
+ * The crop step: Save cuts the largest centred square out of the photo and keeps it as a PNG file of the
+ * app's cache, the cropped photo (ImageUriHandler); the start photo step follows.
+ */
+@Composable
+fun OnboardingCropPhotoStep(viewModel: OnboardingViewModel, onBack: () -> Unit, onCropped: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val working = remember { mutableStateOf(false) }
+    val failed = remember { mutableStateOf(false) }
+    val onCrop = remember(viewModel, onCropped) { ImageUriHandler(viewModel, onCropped, 1) }
+    StepColumn(onBack, title = stringResource(R.string.account_profile_crop_preview_text)) {
+        if (failed.value) {
+            Text(
+                text = stringResource(R.string.common_error_text),
+                modifier = Modifier.padding(top = 16.dp),
+                color = MaterialTheme.colorScheme.error,
+            )
+        }
+        Spacer(modifier = Modifier.weight(1f))
+        NextButton(
+            enabled = viewModel.photoUri.value != null && !working.value,
+            label = stringResource(R.string.common_save),
+        ) {
+            val source = viewModel.photoUri.value ?: return@NextButton
+            working.value = true
+            failed.value = false
+            scope.launch {
+                val cropped = withContext(Dispatchers.IO) { runCatching { cropToSquare(context, source) }.getOrNull() }
+                working.value = false
+                if (cropped != null) onCrop(cropped) else failed.value = true
+            }
+        }
+    }
+}
+
+/** The photo's largest centred square as a new PNG file of the cache; null when the photo cannot be read. */
+private fun cropToSquare(context: Context, source: Uri): Uri? {
+    val bitmap = context.contentResolver.openInputStream(source)?.use { BitmapFactory.decodeStream(it) } ?: return null
+    val side = minOf(bitmap.width, bitmap.height)
+    if (side <= 0) return null
+    val square = Bitmap.createBitmap(bitmap, (bitmap.width - side) / 2, (bitmap.height - side) / 2, side, side)
+    val file = newPhotoFile(context, "png")
+    file.outputStream().use { square.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    if (file.length() == 0L) {
+        file.delete()
+        return null
+    }
+    return Uri.fromFile(file)
+}
+
+private fun newPhotoFile(context: Context, extension: String): File {
+    val dir = File(context.cacheDir, "onboarding").apply { mkdirs() }
+    return File.createTempFile("photo_", ".$extension", dir)
+}
+
+/**
+ * Registers the user with what onboarding gathered: keeps the socket's token, sends the profile (name, age as
+ * the birthday, gender, [locale]), uploads the cropped photo with its original as the avatar when there is
+ * one, and ends the registration.
+ */
+suspend fun OnboardingViewModel.registerUser(locale: String) {
+    val gender = checkNotNull(gender) { "no gender chosen" }
+    check(isNameValid) { "no valid name" }
+    mediaRepository.startRegistration()
+    mediaRepository.saveProfile(
+        ProfileUpdateData(name.text.trim(), "", false, age, gender, true, locale),
+    )
+    val photo = croppedPhotoUri.value
+    if (photo != null) mediaRepository.uploadAvatar(photo, photoUri.value ?: photo)
+    mediaRepository.finishRegistration()
+}
+
+@Composable
+private fun StepColumn(onBack: () -> Unit, title: String, content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        BackButton(modifier = Modifier.padding(top = 10.dp), onClick = onBack)
+        Text(
+            text = title,
+            modifier = Modifier.padding(top = 14.dp),
+            style = MaterialTheme.typography.titleMedium.copy(fontWeight = FontWeight.Bold),
+        )
+        content()
+        Spacer(modifier = Modifier.padding(bottom = 40.dp).navigationBarsPadding())
+    }
+}
+
+@Composable
+private fun NextButton(enabled: Boolean, label: String = stringResource(R.string.onboarding_next), onClick: () -> Unit) {
+    PrimaryButton(
+        onClick = onClick,
+        enabled = enabled,
+        colors = AppButtonDefaults.buttonColors(Color.White),
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(start = 8.dp, end = 8.dp)
+            .shadow(51.dp, spotColor = buttonShadowColor(), ambientColor = buttonShadowColor()),
+        content = { Text(text = label) },
+    )
+}
