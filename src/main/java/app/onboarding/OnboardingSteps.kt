@@ -379,7 +379,8 @@ fun OnboardingCropPhotoStep(viewModel: OnboardingViewModel, onBack: () -> Unit, 
             val source = viewModel.photoUri.value ?: return@NextButton
             working.value = true
             failed.value = false
-            scope.launch {
+            // On the main dispatcher: the crop step then moves on from the main thread.
+            scope.launch(Dispatchers.Main) {
                 val cropped = withContext(Dispatchers.IO) { runCatching { cropToSquare(context, source) }.getOrNull() }
                 working.value = false
                 if (cropped != null) onCrop(cropped) else failed.value = true
