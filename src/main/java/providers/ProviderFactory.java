@@ -104,9 +104,14 @@ public final class ProviderFactory implements Provider<Object> {
                 // The main socket connection: its Socket.IO socket (key 5) and the app's JSON codec.
                 return new SocketClient((SocketIoClient) c.okHttpTaskCoordinatorProvider.get(), ((JsonCodec) c.jsonCodecProvider.get()).real);
             case 5: {
-                // The main Socket.IO socket, on the address the settings give, over the shared OkHttpClient.
+                // The main Socket.IO socket, on the address the settings give. Its own client carries the
+                // Client-Version headers only: the REST client's Chat-Token interceptor turns the websocket
+                // upgrade's 101 answer into a RestException and leaks it, and the server drops the socket
+                // once that connection is collected.
                 SocketOptions options = new SocketOptions();
-                options.client = (OkHttpClient) c.okHttpClientProvider.get();
+                options.client = new OkHttpClient.Builder()
+                        .addInterceptor(new ClientVersionInterceptor(c.getPackageInfo()).asReal())
+                        .build();
                 return SocketIoFactory.socket(URI.create(ServerUrls.socketUrl()), options);
             }
             case 6:

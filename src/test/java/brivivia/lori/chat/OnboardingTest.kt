@@ -143,6 +143,8 @@ class OnboardingTest {
         val avatar = user.avatarFileId
         assertNotNull(avatar)
         assertTrue(server.state.file(avatar!!)!!.image.bytes.isNotEmpty())
+        // The locale went out over the socket after the profile.
+        waitUntil(timeoutMillis = 10_000) { server.state.socketEvents.any { it.name == "UPDATE_PROFILE" } }
         // The screen that follows onboarding: the registered user's graph, no onboarding step left.
         assertTrue(onAllNodesWithText(nameQuestion).fetchSemanticsNodes().isEmpty())
         assertTrue(onAllNodesWithText(permissionsTitle).fetchSemanticsNodes().isEmpty())
