@@ -19,6 +19,7 @@ import brivivia.lori.chat.core.network.retrofit.setAvatar
 import data.ContentRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
 import socket.RequestHandler
 import socket.SocketClient
 
@@ -31,12 +32,14 @@ class MediaRepository @Inject constructor(
     private val profiles: ProfileViewModel get() = profileRepository as ProfileViewModel
 
     /**
-     * Waits until the main socket is signed in, then stores its token (so REST calls carry it) and marks the
+     * Waits (at most [SIGN_IN_TIMEOUT_MILLIS]) until the main socket is signed in, then stores its token (so REST calls carry it) and marks the
      * registration as started. A token already stored stays.
      */
     suspend fun startRegistration() {
         val socket = profiles.appMainNetworkDataSource as SocketClient
-        val signedIn = socket.state.first { it is Connected && it !== Connected.Companion } as Connected
+        val signedIn = withTimeout(SIGN_IN_TIMEOUT_MILLIS) {
+            socket.state.first { it is Connected && it !== Connected.Companion }
+        } as Connected
         val token = signedIn.userState.token
         check(token.isNotEmpty()) { "the server gave no token" }
         appRepository.source.updatePreferences { prefs: UserPrefs ->
@@ -70,5 +73,9 @@ class MediaRepository @Inject constructor(
             builder.setIsRegistrationStarted(false)
             builder.a() as UserPrefs
         }
+    }
+
+    private companion object {
+        const val SIGN_IN_TIMEOUT_MILLIS = 30_000L
     }
 }

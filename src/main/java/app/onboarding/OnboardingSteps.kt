@@ -55,6 +55,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import app.onboarding.navigation.RouteNavigationAction
 import app.profile2.ProfileUpdateData
 import app.ui.button.PrimaryButton
 import app.ui.components.BackButton
@@ -71,6 +72,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import live.chat.lori.videochat.R
+import nav.AppNavigator
 
 /** The ages a user may give. */
 val OnboardingAges: IntRange = 18..99
@@ -88,56 +90,49 @@ fun NavGraphBuilder.onboardingSteps(navController: NavHostController, route: Str
         }
         composable("onboarding_age_route") { entry ->
             val viewModel = onboardingViewModel(navController, route, entry)
-            val context = LocalContext.current
-            OnboardingAgeStep(
-                viewModel,
-                onBack = { navController.popBackStack() },
-                onNext = { navController.navigateToNextOnboardingStep("onboarding_age_route", context) },
-            )
+            val action = rememberRouteAction(navController)
+            OnboardingAgeStep(viewModel, onBack = { action(1) }, onNext = { action(0) })
         }
         composable("onboarding_gender_route") { entry ->
             val viewModel = onboardingViewModel(navController, route, entry)
-            val context = LocalContext.current
-            OnboardingGenderStep(
-                viewModel,
-                onBack = { navController.popBackStack() },
-                onNext = { navController.navigateToNextOnboardingStep("onboarding_gender_route", context) },
-            )
+            val action = rememberRouteAction(navController)
+            // Next passes over the permissions step when both are already granted.
+            OnboardingGenderStep(viewModel, onBack = { action(3) }, onNext = { action(2) })
         }
         composable("onboarding_permissions_route") {
-            val context = LocalContext.current
-            OnboardingPermissionsRoute(
-                onBack = { navController.popBackStack() },
-                onNext = { navController.navigateToNextOnboardingStep("onboarding_permissions_route", context) },
-            )
+            val action = rememberRouteAction(navController)
+            OnboardingPermissionsRoute(onBack = { action(5) }, onNext = { action(4) })
         }
         composable("onboarding_start_photo_route") { entry ->
             val viewModel = onboardingViewModel(navController, route, entry)
+            val action = rememberRouteAction(navController)
             OnboardingStartPhotoStep(
                 viewModel,
-                onBack = { navController.popBackStack() },
-                onAddPhoto = { navController.navigate("onboarding_create_photo_route") },
+                onBack = { action(7) },
+                onAddPhoto = { action(6) },
                 onRegistered = onRegistered,
             )
         }
         composable("onboarding_create_photo_route") { entry ->
             val viewModel = onboardingViewModel(navController, route, entry)
-            OnboardingCreatePhotoStep(
-                viewModel,
-                onBack = { navController.popBackStack() },
-                onPhoto = { navController.navigate("onboarding_crop_photo_route") },
-            )
+            val action = rememberRouteAction(navController)
+            OnboardingCreatePhotoStep(viewModel, onBack = { action(9) }, onPhoto = { action(8) })
         }
         composable("onboarding_crop_photo_route") { entry ->
             val viewModel = onboardingViewModel(navController, route, entry)
-            OnboardingCropPhotoStep(
-                viewModel,
-                onBack = { navController.popBackStack() },
-                // Back to the start photo step, which shows the cropped photo.
-                onCropped = { navController.popBackStack("onboarding_start_photo_route", false) },
-            )
+            val action = rememberRouteAction(navController)
+            // Done goes back to the start photo step, which shows the cropped photo.
+            OnboardingCropPhotoStep(viewModel, onBack = { action(11) }, onCropped = { action(10) })
         }
     }
+}
+
+/** Runs the onboarding's navigation action [id] (RouteNavigationAction: even ids go on, odd ones back). */
+@Composable
+private fun rememberRouteAction(navController: NavHostController): (Int) -> Unit {
+    val context = LocalContext.current
+    val navigator = remember(navController, context) { AppNavigator(navController, context) }
+    return remember(navigator) { { id: Int -> RouteNavigationAction(navigator, id).invoke() } }
 }
 
 /** The view model of the whole onboarding graph, so every step sees what the earlier ones set. */
