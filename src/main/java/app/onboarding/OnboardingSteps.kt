@@ -204,10 +204,10 @@ fun OnboardingGenderStep(viewModel: OnboardingViewModel, onBack: () -> Unit, onN
             modifier = Modifier.fillMaxWidth().padding(top = 40.dp),
             horizontalArrangement = Arrangement.SpaceEvenly,
         ) {
-            GenderOption(Gender.MALE, R.drawable.filter_gender_male, "Male", viewModel.gender == Gender.MALE) {
+            GenderOption(R.drawable.filter_gender_male, "Male", viewModel.gender == Gender.MALE) {
                 viewModel.gender = Gender.MALE
             }
-            GenderOption(Gender.FEMALE, R.drawable.filter_gender_female, "Female", viewModel.gender == Gender.FEMALE) {
+            GenderOption(R.drawable.filter_gender_female, "Female", viewModel.gender == Gender.FEMALE) {
                 viewModel.gender = Gender.FEMALE
             }
         }
@@ -216,9 +216,8 @@ fun OnboardingGenderStep(viewModel: OnboardingViewModel, onBack: () -> Unit, onN
     }
 }
 
-@Suppress("UNUSED_PARAMETER")
 @Composable
-private fun GenderOption(gender: Gender, image: Int, label: String, selected: Boolean, onClick: () -> Unit) {
+private fun GenderOption(image: Int, label: String, selected: Boolean, onClick: () -> Unit) {
     val shape = RoundedCornerShape(24.dp)
     Image(
         painter = painterResource(image),

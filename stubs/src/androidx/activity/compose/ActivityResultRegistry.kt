@@ -1,5 +1,6 @@
 // Stand-in for androidx.activity.compose's rememberLauncherForActivityResult: a launcher registered on
-// the hosting activity once per composition; the latest onResult gets the result.
+// the hosting activity once (with the first contract given, as androidx keeps it), and the latest
+// onResult gets the result.
 package androidx.activity.compose
 
 import android.app.Activity
@@ -20,7 +21,7 @@ fun <I, O> rememberLauncherForActivityResult(
 ): ManagedActivityResultLauncher<I, O> {
     val context = LocalContext.current
     val currentOnResult by rememberUpdatedState(onResult)
-    return remember(contract, context) {
+    return remember(context) {
         val activity = context.findComponentActivity()
         ManagedActivityResultLauncher(activity.registerForActivityResult(contract) { currentOnResult(it) })
     }
