@@ -55,6 +55,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import analytics.EventListener
+import app.di.AppComponent
+import app.di.BaseApplication
 import app.onboarding.navigation.RouteNavigationAction
 import app.profile2.ProfileUpdateData
 import app.ui.button.PrimaryButton
@@ -91,26 +94,30 @@ fun NavGraphBuilder.onboardingSteps(navController: NavHostController, route: Str
         composable("onboarding_age_route") { entry ->
             val viewModel = onboardingViewModel(navController, route, entry)
             val action = rememberRouteAction(navController)
-            OnboardingAgeStep(viewModel, onBack = { action(1) }, onNext = { action(0) })
+            val analytics = rememberEventListener()
+            OnboardingAgeStep(viewModel, onBack = { action(1) }, onNext = ValidateFieldAction(analytics, { action(0) }, 0))
         }
         composable("onboarding_gender_route") { entry ->
             val viewModel = onboardingViewModel(navController, route, entry)
             val action = rememberRouteAction(navController)
             // Next passes over the permissions step when both are already granted.
-            OnboardingGenderStep(viewModel, onBack = { action(3) }, onNext = { action(2) })
+            val analytics = rememberEventListener()
+            OnboardingGenderStep(viewModel, onBack = { action(3) }, onNext = ValidateFieldAction(analytics, { action(2) }, 1))
         }
         composable("onboarding_permissions_route") {
             val action = rememberRouteAction(navController)
-            OnboardingPermissionsRoute(onBack = { action(5) }, onNext = { action(4) })
+            val analytics = rememberEventListener()
+            OnboardingPermissionsRoute(onBack = { action(5) }, onNext = ValidateFieldAction(analytics, { action(4) }, 2))
         }
         composable("onboarding_start_photo_route") { entry ->
             val viewModel = onboardingViewModel(navController, route, entry)
             val action = rememberRouteAction(navController)
+            val analytics = rememberEventListener()
             OnboardingStartPhotoStep(
                 viewModel,
                 onBack = { action(7) },
                 onAddPhoto = { action(6) },
-                onRegistered = onRegistered,
+                onRegistered = ValidateFieldAction(analytics, onRegistered, 3),
             )
         }
         composable("onboarding_create_photo_route") { entry ->
@@ -124,6 +131,16 @@ fun NavGraphBuilder.onboardingSteps(navController: NavHostController, route: Str
             // Done goes back to the start photo step, which shows the cropped photo.
             OnboardingCropPhotoStep(viewModel, onBack = { action(11) }, onCropped = { action(10) })
         }
+    }
+}
+
+/** The app's analytics (the DI graph's event listener). */
+@Composable
+private fun rememberEventListener(): EventListener {
+    val context = LocalContext.current
+    return remember(context) {
+        val app = context.applicationContext as BaseApplication
+        (app.generatedComponent() as AppComponent).eventListenerProvider.get() as EventListener
     }
 }
 
