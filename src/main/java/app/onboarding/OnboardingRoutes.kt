@@ -1,15 +1,9 @@
 // The onboarding steps as navigation destinations: each binds a first-commit onboarding screen to its state and next step.
 package app.onboarding
 
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.text.input.TextFieldValue
 import app.permissions.rememberVideoChatPermissions
 
 /** The onboarding routes in the order a new device walks them. */
@@ -23,23 +17,6 @@ val OnboardingRouteOrder: List<String> = listOf(
     "onboarding_create_photo_route",
     "onboarding_crop_photo_route",
 )
-
-/** The name step; [name] belongs to the onboarding flow so it survives the later steps. */
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-fun OnboardingNameRoute(name: MutableState<TextFieldValue>, onContinue: () -> Unit) {
-    val focusRequester = remember { FocusRequester() }
-    val bringIntoViewRequester = remember { BringIntoViewRequester() }
-    // The screen's own check (a name that is not blank) enables Continue; nothing narrows it here.
-    OnboardingNameContent(
-        focusRequester = focusRequester,
-        value = name.value,
-        isNameValid = true,
-        onValueChange = { name.value = it },
-        bringIntoViewRequester = bringIntoViewRequester,
-        onContinue = onContinue,
-    )
-}
 
 /** The camera-and-microphone step; Next is enabled by the screen once both are granted. */
 @Composable

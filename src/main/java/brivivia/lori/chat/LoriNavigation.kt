@@ -19,7 +19,6 @@ import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -28,7 +27,6 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -38,9 +36,8 @@ import androidx.navigation.compose.rememberNavController
 import app.di.AppUpdateNeed
 import app.di.Loading
 import app.di.Started
-import app.onboarding.OnboardingNameRoute
-import app.onboarding.OnboardingPermissionsRoute
 import app.onboarding.OnboardingRouteOrder
+import app.onboarding.onboardingSteps
 import app.ui2.AppNavigationState
 import app.ui4.UpdateBottomSheetContent
 import com.google.android.gms.internal.measurement.l4_2
@@ -88,8 +85,6 @@ fun LoriNavigation(
     val showEnableNotificationsBottomSheet: () -> Unit = remember(permissionLauncher) {
         { permissionLauncher.launch("android.permission.POST_NOTIFICATIONS") }
     }
-    // The name typed in onboarding outlives the name step, for the steps that register the user.
-    val onboardingName = rememberSaveable(stateSaver = TextFieldValue.Saver) { mutableStateOf(TextFieldValue()) }
 
     val registered = startState is Started && startState.isUserRegistered
     val startDestination = if (registered) VideoChatRootGraphRoute else OnboardingGraphRoute
@@ -104,7 +99,7 @@ fun LoriNavigation(
             startDestination = startDestination,
             modifier = Modifier.fillMaxSize(),
         ) {
-            loriRootGraph(navController, padding, onShowSnackbar, onboardingName, showEnableNotificationsBottomSheet)
+            loriRootGraph(navController, padding, onShowSnackbar, showEnableNotificationsBottomSheet)
         }
     }
 
@@ -132,24 +127,10 @@ fun NavGraphBuilder.loriRootGraph(
     navController: NavHostController,
     rootPadding: PaddingValues,
     onShowSnackbar: suspend (String, String?) -> Boolean,
-    onboardingName: MutableState<TextFieldValue>,
     showEnableNotificationsBottomSheet: () -> Unit,
 ) {
-    navigation(startDestination = "onboarding_name_route", route = OnboardingGraphRoute) {
-        composable("onboarding_name_route") {
-            val context = LocalContext.current
-            OnboardingNameRoute(onboardingName) {
-                navController.navigateToNextOnboardingStep("onboarding_name_route", context)
-            }
-        }
-        composable("onboarding_permissions_route") {
-            val context = LocalContext.current
-            OnboardingPermissionsRoute(
-                onBack = { navController.popBackStack() },
-                onNext = { navController.navigateToNextOnboardingStep("onboarding_permissions_route", context) },
-            )
-        }
-    }
+    // Registration ends by storing the token as registered; the start state then opens the video chat graph.
+    onboardingSteps(navController, OnboardingGraphRoute, onRegistered = {})
     // The tinder: swipe the cards of other users' media (TinderGraphContent, as NavGraphLambda registers it).
     l4_2.N(
         this, "tinder", "tinder_graph", null, null,
