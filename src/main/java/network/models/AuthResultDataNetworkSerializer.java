@@ -100,7 +100,7 @@ public final class AuthResultDataNetworkSerializer implements dh.b0_2 {
 
     @Override
     public ah.b_2[] c() {
-        return new ah.b_2[]{AuthResultUserNetworkSerializer.INSTANCE, dh.j1_2.a, dh.g_2.a, dh.g_2.a, dh.g0_2.a, cd.b_2.u0(VideoSessionInfoNetworkSerializer.instance), cd.b_2.u0(DirectCallNetworkSerializer.INSTANCE)};
+        return new ah.b_2[]{new ah.b_2.Real(AuthResultUserNetworkSerializer.INSTANCE), dh.j1_2.a, dh.g_2.a, dh.g_2.a, dh.g0_2.a, cd.b_2.u0(VideoSessionInfoNetworkSerializer.instance), cd.b_2.u0(DirectCallNetworkSerializer.INSTANCE)};
     }
 
     @Override

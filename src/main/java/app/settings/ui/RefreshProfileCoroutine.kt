@@ -8,5 +8,5 @@ import brivivia.lori.chat.feature.account.settings.SettingsViewModel
  * Only stores the theme preference; nothing else is refreshed here.
  */
 suspend fun SettingsViewModel.refreshProfile(theme: ThemeMode) {
-    purchases.dataSource.updatePreferences(SetThemeCoroutine(theme, null))
+    purchases.source.updatePreferences(SetThemeCoroutine(theme, null) as suspend (app.prefs.UserPrefs) -> app.prefs.UserPrefs)
 }

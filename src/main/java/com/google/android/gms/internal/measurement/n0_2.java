@@ -7,7 +7,8 @@ import java.util.Collections;
 
 /**
  * The app's merged static helpers under this short name (only the ones the project calls): V reports a
- * coin pack the user chose but did not pay for, as the "add_to_cart" event with the pack as its value.
+ * coin pack the user chose but did not pay for, as the "add_to_cart" event with the pack as its value;
+ * Y is Kotlin's Any?.toString() (String.valueOf), as the push parsers read a data value ("null" when absent).
  */
 public final class n0_2 {
     private n0_2() {
@@ -15,5 +16,9 @@ public final class n0_2 {
 
     public static void V(AnalyticsEngine analyticsEngine, String productName) {
         analyticsEngine.track(new AnalyticsEvent("add_to_cart", Collections.singletonList(new EventParam("value", productName)), null));
+    }
+
+    public static String Y(Object value) {
+        return String.valueOf(value);
     }
 }
