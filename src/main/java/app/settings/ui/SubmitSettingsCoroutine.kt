@@ -18,10 +18,10 @@ suspend fun SettingsViewModel.submitSettings() {
     val result = runSaveSettings {
         val text = account.text
         // Throws ClassCastException unless tokenChannel.api is an ApiHolder.
-        val api = tokenChannel.api as ApiHolder
+        val api = tokenChannel.payload as ApiHolder
         withApi(block = SubmitContinuation(api, SupportMessage(email, text), null))
     }
     getSettingsState().loading.value = false
-    events.send(result is ApiResponse)
+    events.send(result is ApiResponse<*>)
     getSettingsState().success.value = result is ApiError
 }
