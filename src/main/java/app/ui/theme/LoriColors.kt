@@ -22,6 +22,10 @@ object AppColors {
     val textDark = Color(0xFFF5F5F5)
     val error = Color(0xFFF94646)
     val hint = Color(0xFFA1A3A7)
+    /** The accent under the name the complaint button reads. */
+    val accent = ColorAccent
+    /** The thin line between sheet rows in the light theme (the dark one draws #2C2F40). */
+    val divider = Color(0xFFE8E8EC)
 }
 
 val LightColors: ColorScheme = lightColorScheme(
