@@ -5,3 +5,8 @@ package events
 fun SocketEventSource.emitEvent(event: String, body: Any?) {
     send(event, body)
 }
+
+/** The same send under the name the dialog list's delete uses. */
+fun SocketEventSource.sendEvent(event: String, body: Any?) {
+    send(event, body)
+}

@@ -1,9 +1,14 @@
-// Renamed holder of androidx.compose.runtime.Composer.Empty (b), the marker rememberedValue returns for an empty slot.
+// Renamed holder of androidx.compose.runtime.Composer.Empty (b), the marker rememberedValue returns for an empty slot,
+// and of ContentScale.FillWidth (k), the scale of the full-width background images.
 package jm
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.layout.ContentScale
 
 object d_2 {
     /** Composer.Empty. */
     @JvmField val b: Any = Composer.Empty
+
+    /** ContentScale.FillWidth. */
+    @JvmField val k: ContentScale = ContentScale.FillWidth
 }

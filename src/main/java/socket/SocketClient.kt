@@ -148,6 +148,8 @@ class SocketClient(
     private fun encode(body: Any?): Any? = when (body) {
         null -> null
         is JSONObject, is String, is Number, is Boolean -> body
+        // A list (subscribe's room ids) goes out as one JSON array.
+        is List<*> -> org.json.JSONArray(body)
         is JsonElement -> JSONObject(body.toString())
         else -> JSONObject(json.encodeToString(serializerOf(body.javaClass), body))
     }

@@ -58,6 +58,7 @@ internal class MainSocket(private val state: ServerState, host: String, val port
             state.updatePushToken(userId!!, body)
             if (ack.isAckRequested) ack.sendAckData(LinkedHashMap<String, Any?>())
         }
+        MessengerSocketEvents(state.messenger, server, ::on, ::reply)
     }
 
     private fun on(

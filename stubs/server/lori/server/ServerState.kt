@@ -79,6 +79,9 @@ class ServerState(
 
     @Volatile var notifier: Notifier = Notifier { _, _, _ -> }
 
+    /** The messenger's dialogs and messages (Messenger.kt). */
+    val messenger = MessengerStore(this)
+
     /** Where uploaded files are served from, e.g. http://127.0.0.1:8080/storage/ (set when the server starts). */
     @Volatile var storageBaseUrl: String = ""
 

@@ -1,6 +1,6 @@
 /**
  * The app's messenger repository over the main socket: the dialog list (MESSENGER_GET_DIALOGS), a dialog's message
- * pages, starting a dialog, and the subscription of the listed dialogs' rooms, so their new messages arrive over the socket.
+ * pages, starting a dialog, the typing notice, and the subscription of the listed dialogs' rooms, so their new messages arrive over the socket.
  */
 package app.chat.sync
 
@@ -37,6 +37,17 @@ class MessengerRepository(
 
     /** The same socket, under the name the start-dialog call reads it by. */
     val appMainNetworkDataSource: events.SocketEventSource get() = appMainDataSource
+
+    /** The same socket, under the name the dialog screen sends its messages and reads on. */
+    val client: events.SocketEventSource get() = appMainDataSource
+
+    /** Tells the interlocutor of [dialogId] that the user is typing or has stopped (MESSENGER_DIALOG_TYPING). */
+    fun setTyping(dialogId: String, isTyping: Boolean) {
+        (appMainDataSource as SocketClient).send(DIALOG_TYPING, DialogTypingNotification(dialogId, isTyping))
+    }
+
+    /** The same, as the send path resets it after a message went out. */
+    fun sendTyping(dialogId: String, isTyping: Boolean) = setTyping(dialogId, isTyping)
 
     /** New messages of any dialog (MESSENGER_MESSAGE_CREATED), mapped to the screen model. */
     val messageEvents: Flow<DialogMessage> = incoming(MESSAGE_CREATED, DialogMessageNetwork.Companion.serializer())

@@ -31,7 +31,7 @@ class DialogRefAdapter(
                 // Text must match at least one pattern to be sent. Otherwise only an effect is
                 // raised.
                 if (!TextPatterns.matchesAnyPattern(text)) {
-                    vm.effects.trySend(ProhibitedMessageContent)
+                    vm.effects.trySend(ProhibitedMessageContent.INSTANCE)
                 } else {
                     vm.viewModelScope.launch {
                         var dialogId = vm.nextPageToken
@@ -55,7 +55,7 @@ class DialogRefAdapter(
                         )
                         // The local item is added before the network send, even when no dialog id
                         // was found.
-                        val listItem = vm.itemFactory.create(currentUserId, dialogMsg)
+                        val listItem = vm.itemFactory.mapMessage(currentUserId, dialogMsg)
                         val wrappedItem = listOf(listItem)
                         vm.updateMessages(wrappedItem)
                         // The send event and the typing reset both need a dialog id, so without
@@ -74,10 +74,10 @@ class DialogRefAdapter(
                 // With no dialog id, the read items are neither processed nor reported.
                 if (dialogId != null) {
                     vm.viewModelScope.launch {
-                        val result = withContext(vm.router, LoadActiveMessages(items, vm, null)) as List<MessengerChatMessage>
+                        val result = withContext(vm.router, LoadActiveMessages(items.map { it.messageId }, vm, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as List<MessengerChatMessage>
                         // An empty result changes nothing and sends no read event.
                         if (result.isNotEmpty()) {
-                            vm.updateMessages(readMessages = result)
+                            vm.updateMessages(updates = result)
                             vm.chatSource.client.emitEvent(
                                 "MESSENGER_READ_MESSAGE",
                                 MarkMessagesAsReadBody(dialogId, result.map { it.messageId })

@@ -69,7 +69,7 @@ public final class LoadActiveMessages extends ArityContinuation implements Funct
         while (it2.hasNext()) {
             // Only the returned copies are marked; the result is handed back rather than written
             // into the view model here.
-            arrayList4.add(MessengerChatMessage.markAsRead((MessengerChatMessage) it2.next()));
+            arrayList4.add(MessengerChatMessage.markRead((MessengerChatMessage) it2.next()));
         }
         return arrayList4;
     }

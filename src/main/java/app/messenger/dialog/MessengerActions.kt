@@ -13,9 +13,9 @@ internal class MessengerActions(val kind: Int, val receiver: MessengerDialogView
         val receiverVal = receiver
         val kind = kind
         if (kind != 0) {
-            val promoState = receiverVal.uiState.value.promoState
+            val promoState = receiverVal.uiState.value.promoGifts
             // Gifts are only requested while the promo state is not loaded yet
-            val isLoaded = promoState.value is ApiResponse
+            val isLoaded = promoState.value is ApiResponse<*>
             if (isLoaded) {
                 return
             }

@@ -117,7 +117,7 @@ fun MessengerDialogContent(
 
             // Declared after the column inside the Box, so the banner draws over the top of the
             // message area.
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 visible = isBannerVisible.value,
                 modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
             ) {

@@ -11,12 +11,12 @@ import jc.d_2;
  * mutates it in place.
  */
 public final class DialogListUiState {
-    public final List dialogs;
+    public final List<MessengerDialogListItem> dialogs;
     public final MessengerDialogListItem systemDialog;
     public final boolean isLoading;
     public final boolean isError;
 
-    public DialogListUiState(List list, MessengerDialogListItem messengerDialogListItem, boolean z, boolean z2) {
+    public DialogListUiState(List<MessengerDialogListItem> list, MessengerDialogListItem messengerDialogListItem, boolean z, boolean z2) {
         d_2.z(list, "dialogs");
         this.dialogs = list;
         this.systemDialog = messengerDialogListItem;

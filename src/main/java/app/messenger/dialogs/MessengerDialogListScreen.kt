@@ -93,7 +93,7 @@ fun MessengerDialogListScreen(
                     // onItemClick like an ordinary dialog.
                     if (systemDialog != null) {
                         SystemDialogRow(
-                            systemDialog.data,
+                            systemDialog,
                             modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp),
                             onClick = { onItemClick(systemDialog) }
                         )

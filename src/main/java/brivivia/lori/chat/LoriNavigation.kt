@@ -31,6 +31,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import androidx.navigation.navDeepLink
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
@@ -44,6 +47,8 @@ import app.onboarding.OnboardingRouteOrder
 import app.ui2.AppNavigationState
 import app.ui4.UpdateBottomSheetContent
 import live.chat.lori.videochat.R
+import messenger.MessengerDialogListRoute
+import messenger.MessengerDialogRoute
 
 /** Route of the registered user's graph (video chat home and the tabs around it). */
 const val VideoChatRootGraphRoute = "video_chat_root_graph_route"
@@ -121,8 +126,8 @@ fun LoriNavigation(
 }
 
 /**
- * Registers the top-level graphs: onboarding (its start is the name step) and the registered
- * user's video chat graph. Each onboarding step moves on to the next registered step of
+ * Registers the top-level graphs: onboarding (its start is the name step), the messenger and the
+ * registered user's video chat graph. Each onboarding step moves on to the next registered step of
  * [OnboardingRouteOrder].
  */
 @Suppress("UNUSED_PARAMETER")
@@ -147,6 +152,21 @@ fun NavGraphBuilder.loriRootGraph(
                 onNext = { navController.navigateToNextOnboardingStep("onboarding_permissions_route", context) },
             )
         }
+    }
+    // The messenger: the dialog list first, then a dialog (also opened by the messenger deep link).
+    navigation(startDestination = "messenger_dialog_list_route", route = "messenger_graph") {
+        composable("messenger_dialog_list_route") { entry -> MessengerDialogListRoute(navController, rootPadding, entry) }
+        composable(
+            "messenger_dialog_route/{interlocutor}?dialogId={dialogId}&isSystem={isSystem}",
+            arguments = listOf(
+                navArgument("interlocutor") { type = NavType.StringType },
+                navArgument("dialogId") { type = NavType.StringType; nullable = true; defaultValue = null },
+                navArgument("isSystem") { type = NavType.BoolType; defaultValue = false },
+            ),
+            deepLinks = listOf(navDeepLink {
+                uriPattern = "lori://messenger_dialog_route?interlocutor={interlocutor}&dialogId={dialogId}&isSystem={isSystem}"
+            }),
+        ) { entry -> MessengerDialogRoute(navController, entry, onShowSnackbar) }
     }
     navigation(startDestination = "video_chat_home_route", route = VideoChatRootGraphRoute) {
         // The home screen (RootGraphContent: video chat start and the bottom menu tabs) is not in
