@@ -106,7 +106,11 @@ public final class ProviderFactory implements Provider<Object> {
             case 5: {
                 // The main Socket.IO socket, on the address the settings give, over the shared OkHttpClient.
                 SocketOptions options = new SocketOptions();
-                options.client = (OkHttpClient) c.okHttpClientProvider.get();
+                // Its own requests (polling, the websocket upgrade) skip the REST interceptors: the failed-answer
+                // check would take the upgrade's 101 and engine.io's own answers for errors and drop the transport.
+                OkHttpClient.Builder socketClient = ((OkHttpClient) c.okHttpClientProvider.get()).newBuilder();
+                socketClient.interceptors().clear();
+                options.client = socketClient.build();
                 return SocketIoFactory.socket(URI.create(ServerUrls.socketUrl()), options);
             }
             case 6:

@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.compose's setContent: keeps the content in ComponentActivity.content,
 // wrapped so that it sees the activity as its Context, lifecycle, view-model store and saved-state
-// owner. A Compose host (a test's setContent) shows it.
+// owner. A Compose host (a test's setContent) shows it. The thread that composes gets a Looper, as the
+// main thread has one on Android: view models made during composition build Handlers (CountDownTimer).
 package androidx.activity.compose
 
 import androidx.activity.ComponentActivity
@@ -15,6 +16,7 @@ import androidx.savedstate.compose.LocalSavedStateRegistryOwner
 fun ComponentActivity.setContent(content: @Composable () -> Unit) {
     val activity = this
     this.content = {
+        if (android.os.Looper.myLooper() == null) android.os.Looper.prepare()
         CompositionLocalProvider(
             LocalContext provides activity,
             LocalConfiguration provides activity.resources.configuration,

@@ -25,7 +25,7 @@ class MappedCollector(
                 upstream.emit(result.balance)
             }
             else -> {
-                val result = json.decodeFromString<DialogMessageNetwork>(incoming.payload!!)
+                val result = json.decodeFromString(DialogMessageNetwork.Companion.serializer(), incoming.payload!!)
                 upstream.emit(result)
             }
         }

@@ -97,7 +97,7 @@ public final class GetDialogMessagesBodySerializer implements GeneratedSerialize
         Intrinsics.checkNotNullParameter(getDialogMessagesBody, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        j7_2 structureEncoder = (j7_2) compositeEncoder;
+        j7_2 structureEncoder = new j7_2(compositeEncoder);
         // Elements are written in descriptor index order, 0 then 1. The cast requires the
         // structure encoder to be a j7_2.
         structureEncoder.J(serialDescriptor, 0, getDialogMessagesBody.dialogId);

@@ -1,0 +1,170 @@
+package brivivia.lori.chat
+
+import android.provider.Settings
+import androidx.compose.ui.test.ComposeUiTest
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.runComposeUiTest
+import app.di.AppComponent
+import app.prefs.SetStringValueCoroutine
+import app.prefs.UserPrefs
+import input.ChatInputFieldTag
+import input.ChatInputSendTag
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import lori.server.LoriServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The messenger from MainActivity's start for a registered user: the dialog list shows the server's dialog with
+ * its last message and unread count; the dialog shows its messages; two typed messages go to the server and the
+ * screen in order; the other user's message appears; an empty message is not sent; deleting the dialog removes it
+ * from the list and the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@OptIn(ExperimentalTestApi::class)
+class MessengerTest {
+    companion object {
+        // Up before Robolectric creates the application, whose start reads the server's settings.
+        private val server = LoriServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = server.start().applyToSystemProperties()
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+
+    /** A user of the stand-in made by its own sign-in code, as a device would, with a name. */
+    private fun newUser(deviceId: String, nick: String): Long {
+        val (id, _) = server.state.authenticate(buildJsonObject {
+            put("version", "1.0")
+            put("device", "test device")
+            put("device_id", deviceId)
+        })
+        server.state.updateProfile(id, buildJsonObject { put("nick", nick) })
+        return id
+    }
+
+    /** waitUntil, and on a timeout what the app and the server show. */
+    private fun ComposeUiTest.waitFor(activity: MainActivity, timeoutMillis: Long, condition: () -> Boolean) {
+        try {
+            waitUntil(timeoutMillis = timeoutMillis, condition = condition)
+        } catch (e: Throwable) {
+            val tree = runCatching { onRoot(useUnmergedTree = false).printToString() }.getOrElse { it.toString() }
+            throw AssertionError(
+                "route ${activity.navigator.navigationState?.currentRoute}, status ${activity.viewModel.statusState.value}, " +
+                    "events ${server.state.socketEvents.map { "${it.userId} ${it.name} ${it.payload}" }}, " +
+                    "dialogs ${server.state.messenger.dialogs()}\n$tree",
+                e,
+            )
+        }
+    }
+
+    @Test
+    fun theDialogListOpensADialogSendsReceivesAndDeletes() {
+        val messenger = server.state.messenger
+        val alice = newUser("device-alice", "Alice")
+        val bob = newUser("device-bob", "Bob")
+        // Bob writes first, from his own device.
+        val dialogId = messenger.startDialog(bob, buildJsonObject { put("interlocutor_id", alice) })["dialog_id"].toString()
+        messenger.sendMessage(bob, buildJsonObject {
+            put("msg", "Hi Alice")
+            put("dialog_id", dialogId)
+            put("random_id", "bob-1")
+        })
+
+        // This device is Alice's: her token is stored through the app's own settings code, as at the end of
+        // onboarding, so the start signs her in as a registered user.
+        val component = (RuntimeEnvironment.getApplication() as LoriApplication).generatedComponent() as AppComponent
+        val token = server.state.user(alice)!!.token
+        runBlocking {
+            @Suppress("UNCHECKED_CAST")
+            component.preferenceDataSource.updatePreferences(SetStringValueCoroutine(token, null) as suspend (UserPrefs) -> UserPrefs)
+        }
+
+        runComposeUiTest {
+            // Alice's device id (Robolectric's device has none until one is set).
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-alice")
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            setContent { activity.content!!() }
+            waitFor(activity, 20_000) { activity.navigator.navigationState?.currentRoute == "video_chat_home_route" }
+            // The app signed in as Alice: no third user.
+            assertEquals(2, server.users().size)
+
+            // The messenger tab, through the app's navigator.
+            runOnUiThread { activity.navigator.navigationState!!.navigate("messenger_graph") }
+            waitFor(activity, 15_000) { onAllNodesWithText("Hi Alice").fetchSemanticsNodes().isNotEmpty() }
+            onNodeWithText("Bob").assertExists()
+            onNodeWithText("1").assertExists() // Bob's message is unread
+
+            // Open the dialog.
+            runOnUiThread { onNodeWithText("Bob").performClick() }
+            waitFor(activity, 15_000) {
+                activity.navigator.navigationState?.currentRoute?.startsWith("messenger_dialog_route") == true &&
+                    onAllNodesWithText("Hi Alice").fetchSemanticsNodes().isNotEmpty()
+            }
+            waitFor(activity, 10_000) { messenger.dialogs().single().messages.single().isRead }
+
+            // Two messages, typed and sent.
+            for (text in listOf("Hello Bob", "How are you?")) {
+                runOnUiThread { onNodeWithTag(ChatInputFieldTag).performTextInput(text) }
+                waitForIdle()
+                runOnUiThread { onNodeWithTag(ChatInputSendTag).performClick() }
+                waitFor(activity, 10_000) { messenger.dialogs().single().messages.any { it.text == text } }
+            }
+            val texts = messenger.dialogs().single().messages.map { it.text to it.senderId }
+            assertEquals(listOf("Hi Alice" to bob, "Hello Bob" to alice, "How are you?" to alice), texts)
+            waitFor(activity, 5_000) {
+                onAllNodesWithText("Hello Bob").fetchSemanticsNodes().isNotEmpty() &&
+                    onAllNodesWithText("How are you?").fetchSemanticsNodes().isNotEmpty()
+            }
+
+            // Bob answers from his device; the answer shows in the open dialog.
+            messenger.sendMessage(bob, buildJsonObject {
+                put("msg", "Fine, thanks")
+                put("dialog_id", dialogId)
+                put("random_id", "bob-2")
+            })
+            waitFor(activity, 10_000) { onAllNodesWithText("Fine, thanks").fetchSemanticsNodes().isNotEmpty() }
+
+            // An empty message: the app's own check keeps send off, and a tap sends nothing.
+            onNodeWithTag(ChatInputSendTag).assertIsNotEnabled()
+            runOnUiThread { onNodeWithTag(ChatInputSendTag).performClick() }
+            waitForIdle()
+            Thread.sleep(500)
+            assertEquals(4, messenger.dialogs().single().messages.size)
+
+            // Back to the list; a long press deletes the dialog, on the screen and on the server.
+            runOnUiThread { activity.navigator.navigationState!!.popBackStack() }
+            waitFor(activity, 10_000) {
+                activity.navigator.navigationState?.currentRoute == "messenger_dialog_list_route" &&
+                    onAllNodesWithText("Fine, thanks").fetchSemanticsNodes().isNotEmpty()
+            }
+            runOnUiThread { onNodeWithText("Bob").performTouchInput { longClick() } }
+            waitFor(activity, 10_000) { messenger.dialogsOf(alice).isEmpty() }
+            waitFor(activity, 5_000) { onAllNodesWithText("Bob").fetchSemanticsNodes().isEmpty() }
+            assertTrue(messenger.dialogs().isEmpty())
+        }
+    }
+}
