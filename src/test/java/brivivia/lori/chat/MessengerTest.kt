@@ -22,7 +22,9 @@ import input.ChatInputSendTag
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import live.chat.lori.videochat.R
 import lori.server.LoriServer
+import lori.server.ServerState
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,8 +45,9 @@ import org.robolectric.RuntimeEnvironment
 @OptIn(ExperimentalTestApi::class)
 class MessengerTest {
     companion object {
-        // Up before Robolectric creates the application, whose start reads the server's settings.
-        private val server = LoriServer()
+        // Up before Robolectric creates the application, whose start reads the server's settings. An unpaid user
+        // may send 2 messages free here; the third is refused with 301 (a subscription is needed).
+        private val server = LoriServer(ServerState(freeQuotaMessages = 2))
 
         @JvmStatic
         @BeforeClass
@@ -154,6 +157,19 @@ class MessengerTest {
             waitForIdle()
             Thread.sleep(500)
             assertEquals(4, messenger.dialogs().single().messages.size)
+
+            // A third message is past the unpaid user's free quota: the server refuses it (301), the app takes it
+            // back off the screen and shows its message about the subscription.
+            runOnUiThread { onNodeWithTag(ChatInputFieldTag).performTextInput("One more") }
+            waitForIdle()
+            runOnUiThread { onNodeWithTag(ChatInputSendTag).performClick() }
+            val subscriptionMessage = activity.getString(R.string.vip_user_dlg_msg_title)
+            waitFor(activity, 10_000) {
+                onAllNodesWithText(subscriptionMessage, substring = true).fetchSemanticsNodes().isNotEmpty()
+            }
+            waitFor(activity, 5_000) { onAllNodesWithText("One more").fetchSemanticsNodes().isEmpty() }
+            assertEquals(4, messenger.dialogs().single().messages.size)
+            assertTrue(server.state.socketEvents.any { it.name == "MESSENGER_MESSAGE" && it.payload.toString().contains("One more") })
 
             // Back to the list; a long press deletes the dialog, on the screen and on the server.
             runOnUiThread { activity.navigator.navigationState!!.popBackStack() }
