@@ -1,9 +1,12 @@
 /**
- * The dialog list view model's members as its screen's bound references read them: its state, its copy with new
- * flags, the delete-dialog case (MESSENGER_DELETE_DIALOG on the messenger's socket) and the reload coroutine.
+ * The dialog list view model's members as it and its screen's bound references read them: its state, the state's
+ * copy with new fields, its mapper's item, the delete-dialog case (MESSENGER_DELETE_DIALOG on the messenger's
+ * socket) and the reload coroutine.
  */
 package app.messenger.dialogs
 
+import app.dialog.MessengerDialog
+import app.messenger.model.MessengerDialogListItem
 import brivivia.lori.chat.feature.messenger.list.MessengerDialogListViewModel
 import events.SocketEventSource
 import kotlin.coroutines.Continuation
@@ -13,9 +16,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 val MessengerDialogListViewModel.state: MutableStateFlow<DialogListUiState>
     get() = _uiState
 
-/** The same dialogs and system dialog with new loading and error flags. */
-fun DialogListUiState.copy(isLoading: Boolean = this.isLoading, isError: Boolean = this.isError): DialogListUiState =
-    DialogListUiState.copy(this, isLoading, isError)
+/** A copy with the fields named replaced (the system dialog under the name the list view model gives it, pinnedDialog). */
+fun DialogListUiState.copy(
+    dialogs: List<MessengerDialogListItem> = this.dialogs,
+    pinnedDialog: MessengerDialogListItem? = this.systemDialog,
+    isLoading: Boolean = this.isLoading,
+    isError: Boolean = this.isError,
+): DialogListUiState = DialogListUiState(dialogs, pinnedDialog, isLoading, isError)
+
+/** A dialog as its list item, as the list view model asks its mapper (the mapper's mapDialog). */
+fun DialogMapper.mapToItem(dialog: MessengerDialog, currentUserId: String): MessengerDialogListItem =
+    DialogMapper.mapDialog(dialog, currentUserId)
 
 /** Deleting a dialog: the event goes out on [emitter], the main socket. */
 class DeleteDialogCase(@JvmField val emitter: SocketEventSource)

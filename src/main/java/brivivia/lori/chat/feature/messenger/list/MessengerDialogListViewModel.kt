@@ -7,6 +7,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.chat.sync.MessengerRepository
 import app.messenger.dialogs.DialogListUiState
 import app.messenger.dialogs.DialogMapper
+import app.messenger.dialogs.copy
+import app.messenger.dialogs.mapToItem
 import domain.AuthRepository
 import domain.MessageSender
 import domain.ProfileRepository
@@ -58,7 +60,7 @@ class MessengerDialogListViewModel @Inject constructor(
         // On failure the current dialogs are kept and only the loading and error flags change.
         val result = safeApiCall { dialogRepository.getDialogs() }
         if (result !is Success) {
-            _uiState.update { DialogListUiState.copy(it, false, true) }
+            _uiState.update { it.copy(isLoading = false, isError = true) }
             return
         }
         // Suspends until the first non-null value arrives; the cast throws if that value is not a
@@ -70,16 +72,21 @@ class MessengerDialogListViewModel @Inject constructor(
         // Pinned dialogs are shown separately from the regular list
         val items = result.data
             .filter { !it.isPinned() }
-            .map { DialogMapper.mapDialog(it, userId) }
+            .map { dialogMapper.mapToItem(it, userId) }
         // Only the first pinned dialog is kept; any further pinned dialogs appear in neither list,
         // and the pinned one is not passed to syncDialogs.
         val pinnedDialog = result.data
             .firstOrNull { it.isPinned() }
-            ?.let { DialogMapper.mapDialog(it, userId) }
+            ?.let { dialogMapper.mapToItem(it, userId) }
 
         _uiState.update {
             // A new list is built rather than the old one being changed in place.
-            DialogListUiState(SnapshotStateList<MessengerDialogListItem>().apply { addAll(items) }, pinnedDialog, false, false)
+            it.copy(
+                dialogs = SnapshotStateList<MessengerDialogListItem>().apply { addAll(items) },
+                pinnedDialog = pinnedDialog,
+                isLoading = false,
+                isError = false
+            )
         }
         (messageSender as MessengerRepository).syncDialogs(items.map { it.id })
     }
