@@ -28,7 +28,7 @@ internal data class PendingCheckCoroutine(
             is InappropriateContentError -> {
                 // Flagged content sets resultFlag and stops, so repository is consulted only when
                 // the error carries no flag.
-                if (loadState.hasInappropriateContent) {
+                if (loadState.isInappropriate) {
                     resultFlag.value = true
                     return
                 }
