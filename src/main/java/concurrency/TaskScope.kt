@@ -1,0 +1,4 @@
+/** Renamed kotlinx.coroutines.CoroutineScope: the scope a launched task runs in. */
+package concurrency
+
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
