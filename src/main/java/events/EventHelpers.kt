@@ -6,4 +6,8 @@ object EventHelpers {
     fun sendEvent(source: datasource.SocketEventSource, event: String, body: Any?) {
         source.send(event, body)
     }
+
+    /** The interlocutor of a search result (new_interlocutor) as the video chat screens use it. */
+    fun toInterlocutor(network: app.videochat.models.VideoChatInterlocutorNetwork): videochat.VideoChatInterlocutor =
+        app.videochat.models.VideoSessionMappers.toInterlocutor(network)
 }
