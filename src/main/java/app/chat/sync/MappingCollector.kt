@@ -17,16 +17,16 @@ class MappingCollector<T>(
         @Suppress("UNCHECKED_CAST")
         when (mode) {
             0 -> {
-                val w = source.json.decodeFromString(ReceivedGiftNetwork.serializer(), payload)
+                val w = source.json.decodeFromString(ReceivedGiftNetwork.Companion.serializer(), payload) as ReceivedGiftNetwork
                 upstream.emit(
                     ReceivedGift(
-                        giftImageUrl = w.giftImageUrl,
-                        giftCost = w.giftCost,
-                        giverNick = w.giverNick,
+                        w.giftImageUrl,
+                        w.giftCost,
+                        w.giverNick,
                     ) as T?
                 )
             }
-            else -> upstream.emit(source.json.decodeFromString(SendGiftSuccess.serializer(), payload) as T?)
+            else -> upstream.emit(source.json.decodeFromString(SendGiftSuccess.Companion.serializer(), payload) as T?)
         }
     }
 }
