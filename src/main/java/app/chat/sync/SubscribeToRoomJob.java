@@ -17,7 +17,7 @@ import x4.f_2;
 /**
  * Sends one SUBSCRIPTION_ROOM request over the socket for a room and its list of user IDs.
  */
-public final class SubscribeToRoomJob extends SuspendLambda implements Function2 {
+public final class SubscribeToRoomJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $roomId;
     public final List<String> $userIds;
     public final ChatRepositoryImpl this$0;
@@ -47,7 +47,7 @@ public final class SubscribeToRoomJob extends SuspendLambda implements Function2
         // Exactly one user selects INFO_USER, while zero or several select INFO_USERS. The last
         // send argument is false only when roomId is the literal "unsubscribe".
         Object companion = SubscribeOnlineStatusBody.Companion;
-        ((SocketClient) this.this$0.dataSource).send(new SubscribeOnlineStatusBody(this.$roomId, this.$userIds.size() == 1 ? SubscriptionStateSerializers.INFO_USER : SubscriptionStateSerializers.INFO_USERS, t_2.t0((Iterable) this.$userIds, ",", null, null, null, 62)), "SUBSCRIPTION_ROOM", !Intrinsics.areEqual(this.$roomId, "unsubscribe"));
+        ((SocketClient) this.this$0.getAppMainNetworkDataSource()).send(new SubscribeOnlineStatusBody(this.$roomId, this.$userIds.size() == 1 ? SubscriptionStateSerializers.INFO_USER : SubscriptionStateSerializers.INFO_USERS, t_2.t0((Iterable) this.$userIds, ",", null, null, null, 62)), "SUBSCRIPTION_ROOM", !Intrinsics.areEqual(this.$roomId, "unsubscribe"));
         return Unit.INSTANCE;
     }
 }
