@@ -212,11 +212,26 @@ class ServerState(
         return user
     }
 
+    /** The oldest app version the server still serves; an older one is told to update (AUTH's is_force_update). */
+    @Volatile var minimumAppVersion: String? = null
+
+    /** Dotted versions compared part by part as numbers ("1.9" is older than "1.10"). */
+    private fun isOlder(version: String?, minimum: String): Boolean {
+        val a = version.orEmpty().split('.').map { it.toIntOrNull() ?: 0 }
+        val b = minimum.split('.').map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrElse(i) { 0 }
+            val y = b.getOrElse(i) { 0 }
+            if (x != y) return x < y
+        }
+        return false
+    }
+
     /** AuthResultDataNetwork: every key is required, the two active ones may be null. */
     private fun authResult(u: UserRecord): JsonObject = buildJsonObject {
         put("user", buildJsonObject { put("id", u.id) })
         put("token", u.token)
-        put("is_force_update", false)
+        put("is_force_update", minimumAppVersion?.let { isOlder(u.appVersion, it) } ?: false)
         put("is_need_update", false)
         put("free_quota_messages", u.freeQuotaMessages)
         put("active_session", JsonNull)

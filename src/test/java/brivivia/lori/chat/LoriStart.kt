@@ -1,5 +1,6 @@
 package brivivia.lori.chat
 
+import android.provider.Settings
 import androidx.compose.ui.graphics.toAwtImage
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.captureToImage
@@ -7,17 +8,14 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.runComposeUiTest
 import java.io.File
 import javax.imageio.ImageIO
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import lori.server.LoriServer
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import android.provider.Settings
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The README's start command (not a test: run it with -Dtest=LoriStart): starts the backend stand-in, launches
@@ -41,17 +39,15 @@ class LoriStart {
 
     @Test
     fun start() = runComposeUiTest {
-        run {
-            // A device has an id; Robolectric's has none until one is set.
-            Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            setContent { activity.content!!() }
-            // Settled once the status has left Loading (nothing is drawn until then) and the first screen is drawn.
-            waitUntil(timeoutMillis = 20_000) { onRoot(useUnmergedTree = true).fetchSemanticsNode().children.isNotEmpty() }
-            waitForIdle()
-            val file = File("target/screens/start.png").apply { parentFile.mkdirs() }
-            ImageIO.write(onRoot().captureToImage().toAwtImage(), "png", file)
-            println("Wrote ${file.absolutePath}; the server holds ${server.users().size} user(s)")
-        }
+        // A device has an id; Robolectric's has none until one is set.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        setContent { activity.content!!() }
+        // Settled once the status has left Loading (nothing is drawn until then) and the first screen is drawn.
+        waitUntil(timeoutMillis = 20_000) { onRoot(useUnmergedTree = true).fetchSemanticsNode().children.isNotEmpty() }
+        waitForIdle()
+        val file = File("target/screens/start.png").apply { parentFile.mkdirs() }
+        ImageIO.write(onRoot().captureToImage().toAwtImage(), "png", file)
+        println("Wrote ${file.absolutePath}; the server holds ${server.users().size} user(s)")
     }
 }

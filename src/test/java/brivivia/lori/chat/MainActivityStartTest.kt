@@ -1,10 +1,11 @@
 package brivivia.lori.chat
 
+import android.provider.Settings
+import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.runComposeUiTest
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import live.chat.lori.videochat.R
 import lori.server.LoriServer
 import org.junit.AfterClass
@@ -12,10 +13,9 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import android.provider.Settings
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 @OptIn(ExperimentalTestApi::class)
@@ -33,14 +33,32 @@ class MainActivityStartTest {
         fun stopServer() = server.stop()
     }
 
-    @Test
-    fun aNewDeviceSignsInAndStartsAtOnboarding() = runComposeUiTest {
+    private fun ComposeUiTest.startApp(): MainActivity {
         // A device has an id; Robolectric's has none until one is set.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         setContent { activity.content!!() }
+        return activity
+    }
+
+    @Test
+    fun aNewDeviceSignsInAndStartsAtOnboarding() = runComposeUiTest {
+        val activity = startApp()
         val nameQuestion = activity.getString(R.string.onboarding_name_whats_your_name)
         waitUntil(timeoutMillis = 20_000) { onAllNodesWithText(nameQuestion).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(1, server.users().size)
+    }
+
+    @Test
+    fun anAppOlderThanTheServerServesShowsOnlyTheUpdateSheet() = runComposeUiTest {
+        server.state.minimumAppVersion = "2.0"
+        try {
+            val activity = startApp()
+            val updateTitle = activity.getString(R.string.app_update_title)
+            waitUntil(timeoutMillis = 20_000) { onAllNodesWithText(updateTitle).fetchSemanticsNodes().isNotEmpty() }
+            onAllNodesWithText(activity.getString(R.string.onboarding_name_whats_your_name)).assertCountEquals(0)
+        } finally {
+            server.state.minimumAppVersion = null
+        }
     }
 }
