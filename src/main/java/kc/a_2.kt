@@ -1,5 +1,5 @@
-/** Renamed kotlinx.coroutines.BuildersKt: x is launch (with Kotlin's default-argument mask), H is runBlocking, O is withContext; c is Channel(...); I is serializer(module, type); A is the own profile's profileFlow. */
-@file:Suppress("UNCHECKED_CAST")
+/** Renamed kotlinx.coroutines.BuildersKt: x is launch (with Kotlin's default-argument mask), H is runBlocking, O is withContext; c is Channel(...); t is enumEntries(values); I is serializer(module, type); A is the own profile's profileFlow. */
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package kc
 
@@ -17,6 +17,10 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.serializer
 
 object a_2 {
+    /** enumEntries(values): the enum's entries in declaration order. */
+    @JvmStatic
+    fun <E : Enum<E>> t(values: Array<E>): bg.a_2<E> = bg.a_2(kotlin.enums.enumEntries(values))
+
     /** launch(scope, context, start, block) where defaults bit 1 means no context and bit 2 the default start (start 0: none given). */
     @JvmStatic
     fun x(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, defaults: Int): Job {

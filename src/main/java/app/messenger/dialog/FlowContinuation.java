@@ -28,6 +28,6 @@ public final class FlowContinuation extends InterceptedContinuation {
         this.result = result;
         // Sets the sign bit and keeps the low bits, e.g. label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.b(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class LoadContinuation extends ag.c_2 {
         // The top bit of label marks a resumption. loadOlderMessages continues from label,
         // restoring cachedViewModel and message saved before suspending.
         this.label |= Integer.MIN_VALUE;
-        return MessengerDialogViewModel.loadOlderMessages(this.model, this);
+        return this.model.loadOlderMessages(this);
     }
 }

@@ -16,6 +16,6 @@ public final class ReportContinuation extends ag.c_2 {
         this.result = obj;
         // Setting the top bit of label flags a resumption. b then resumes from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.repo.b(null, this);
+        return this.repo.emit(null, this);
     }
 }

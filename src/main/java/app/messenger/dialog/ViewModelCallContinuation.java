@@ -20,6 +20,6 @@ public final class ViewModelCallContinuation extends ag.c_2 {
         // The top bit of label marks a resumption. applyLoadResult continues from label, with
         // cachedModel kept across suspension.
         this.label |= Integer.MIN_VALUE;
-        return MessengerDialogViewModel.applyLoadResult(this.model, this);
+        return this.model.applyLoadResult(this);
     }
 }

@@ -24,6 +24,6 @@ public final class ViewModelContinuation extends InterceptedContinuation {
         this.result = result;
         // Sets the sign bit and keeps the low bits, e.g. label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.b(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -25,7 +25,7 @@ private class DialogFilterCollector(
                 val complainSuccess = value as UserComplainSuccess
                 // Matches interlocutor ids from state read at each emit; unmatched complaints are
                 // dropped.
-                val existingKeys = vm.state.value.dialogs.map { it.interlocutor.id }
+                val existingKeys = vm.state.value.dialogs.map { it.interlocutor.interlocutorId }
                 if (complainSuccess.defendantId in existingKeys) downstream.emit(value)
             }
         }
