@@ -7,7 +7,7 @@ class FetchDialogInfo(
 ) {
     suspend operator fun invoke(): Any? {
         // The interlocutor id from the navigation arguments is converted to Long before the fetch.
-        val userId = viewModel.navArgs.arguments.interlocutorId.toLong()
+        val userId = viewModel.navArgs.interlocutor.id.toLong()
         val result = viewModel.chatSource.fetchSequence(userId)
         return result
     }
