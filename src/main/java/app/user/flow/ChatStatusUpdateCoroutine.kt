@@ -2,7 +2,7 @@ package app.user.flow
 
 import kotlinx.coroutines.withContext
 import brivivia.lori.chat.feature.user.UserViewModel
-import repository.setPhotoLike
+import app.chat.sync.setGalleryFlag as setPhotoLike
 import user.UserPhoto
 
 suspend fun UserViewModel.updateChatStatus(
@@ -10,9 +10,9 @@ suspend fun UserViewModel.updateChatStatus(
     isFollow: Boolean
 ) {
     val store = analytics
-    val timestamp = photo.galleryPhoto.timestamp
+    val timestamp = photo.galleryPhoto.id.toLong()
     // Runs setPhotoLike on the analytics context, keyed by the photo timestamp.
-    withContext(store.c) {
+    withContext(store.c as kotlin.coroutines.CoroutineContext) {
         setPhotoLike(store, timestamp, isFollow)
     }
 }
