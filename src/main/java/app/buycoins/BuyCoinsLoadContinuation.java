@@ -25,6 +25,6 @@ public final class BuyCoinsLoadContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resume, so handlePurchaseError reuses this
         // object instead of creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return BuyCoinsViewModel.handlePurchaseError(this.this$0, null, this);
+        return this.this$0.handlePurchaseError(null, this);
     }
 }

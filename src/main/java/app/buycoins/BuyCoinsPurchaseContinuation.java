@@ -27,6 +27,6 @@ public final class BuyCoinsPurchaseContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so buildUiState continues from label instead of starting
         // over.
         this.label |= Integer.MIN_VALUE;
-        return BuyCoinsViewModel.buildUiState(this.this$0, null, null, null, this);
+        return this.this$0.buildState(null, null, null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class BuyCoinsSyncContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so purchase continues from label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return BuyCoinsViewModel.purchase(this.this$0, null, null, null, this);
+        return this.this$0.confirmPurchase(null, null, null, this);
     }
 }
