@@ -23,6 +23,6 @@ public final class RepositoryLookupContinuation extends ContinuationImpl {
         // 0x80000002.
         label |= Integer.MIN_VALUE;   // помечаем, что вызов возобновляется
         // Both arguments are null, so anything getDialog needs after resuming must live here.
-        return source.getDialog(null, null, this); // повторный вызов метода с этим же continuation
+        return source.getDialogInfo(null, null, this); // повторный вызов метода с этим же continuation
     }
 }
