@@ -19,6 +19,11 @@ object ComposeHelpers {
     fun transform(source: SocketSession, transformation: Function1<Any?, Any?>): StateHolder =
         StateHolder((source.payload as Flow<Any?>).flatMapLatest { transformation(it) as Flow<Any?> })
 
+    /** A messenger message as decoded from the socket (DialogMessageNetwork) turned into the dialog model the screens use. */
+    @JvmStatic
+    fun toUiProfile(network: Any?): app.dialog.DialogMessage =
+        app.messenger.network.MessengerNetworkMappers.toMessage(network as app.messenger.network.DialogMessageNetwork)
+
     /** closeFinally(closeable, cause): closes, keeping cause as the thrown failure when there is one. */
     @JvmStatic
     fun closeSuppressing(closeable: java.io.Closeable?, cause: Throwable?) {

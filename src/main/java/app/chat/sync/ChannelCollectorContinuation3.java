@@ -21,6 +21,6 @@ public final class ChannelCollectorContinuation3 extends ContinuationImpl {
         this.result = result;
         // The sign bit tells map that this frame is resuming, not starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.map(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class ProfileCallContinuationA extends ContinuationImpl {
         // 0x80000001.
         label |= Integer.MIN_VALUE;   // помечаем, что вызов возобновляется
         // The argument is null, so anything map needs after resuming must live here.
-        return source.map(null, this); // повторный вызов метода с этим же continuation
+        return source.emit(null, this); // повторный вызов метода с этим же continuation
     }
 }
