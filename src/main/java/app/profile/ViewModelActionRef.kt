@@ -12,7 +12,7 @@ class ViewModelActionRef(
         // must match the cast.
         when (kind) {
             0 -> (target as ProfileMainViewModel).retryLoadData()
-            1 -> (target as StoryEditViewModel).clearStates()
+            1 -> (target as StoryEditViewModel).reset()
             else -> (target as ProfileMainViewModel).reloadStories()
         }
     }
