@@ -4,7 +4,7 @@ import app.coroutine.ArityContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.Continuation;
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import results.ResultUtils;
 import user.UserPhoto;
 
