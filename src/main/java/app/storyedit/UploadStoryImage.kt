@@ -12,6 +12,6 @@ class UploadStoryImage(
 	 * Returns whatever upload returns; the callback is built with the same uri.
 	 */
 	suspend operator fun invoke() = viewModel.storyRepository.upload(
-		uri, bitmap, CallbackLambda(viewModel, uri)
+		uri, bitmap, CallbackLambda(viewModel, 18, uri)
 	)
 }
