@@ -4,9 +4,8 @@ package stories
 import android.graphics.Bitmap
 import android.net.Uri
 import app.chat.sync.StoryPreviewUploader
-import app.storage.FileStorageToken
 import brivivia.lori.chat.core.network.retrofit.ApiHolder
-import brivivia.lori.chat.core.network.retrofit.GalleryApi
+import brivivia.lori.chat.core.network.retrofit.addShortVideo
 import com.google.android.gms.internal.measurement.ApiClient
 import data.ContentRepository
 import javax.inject.Inject
@@ -18,6 +17,6 @@ class StoryRepository @Inject constructor(val contentRepository: ContentReposito
      */
     suspend fun upload(video: Uri, preview: Bitmap, onProgress: (Any?) -> Any?) {
         val fileId = StoryPreviewUploader(contentRepository, video, preview) { percent: Int -> onProgress(percent) }.upload() as String
-        ((apiClient.b as ApiHolder).api as GalleryApi).addShortVideo(FileStorageToken(1, fileId))
+        addShortVideo(apiClient.b as ApiHolder, fileId)
     }
 }

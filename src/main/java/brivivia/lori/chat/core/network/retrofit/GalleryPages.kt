@@ -10,3 +10,8 @@ suspend fun galleryPage(holder: ApiHolder, userId: String, perPage: Int, page: I
 
 suspend fun videoShortsPage(holder: ApiHolder, userId: String, perPage: Int, page: Int): PageableResponse<*> =
     (holder.api as GalleryApi).getVideoShorts(userId, perPage, page)
+
+/** Adds a stored video file to the user's stories (POST v2/gallery/media/video/short, the file id as the body's token). */
+suspend fun addShortVideo(holder: ApiHolder, fileId: String) {
+    (holder.api as GalleryApi).addShortVideo(app.storage.FileStorageToken(1, fileId))
+}
