@@ -23,7 +23,7 @@ suspend fun saveProfile(viewModel: EditProfileViewModel, profile: ProfileInfo) {
         age,
         profile.gender,
         profile.isDirectCallAvailable,
-        ResultUtils.currentDateString()
+        java.util.Locale.getDefault().language
     )
     (repository as ProfileViewModel).saveProfile(update)
 }
