@@ -34,7 +34,7 @@ class AltPaymentNavAction : (Any?) -> Any {
             else -> {
                 val paymentMethod = p1 as String
                 // With id "42" and method "card", the route is "make_alt_payment_route/42/card".
-                NavController.p(navController, "make_alt_payment_route/" + id + "/" + paymentMethod, null, 6)
+                navController.navigate("make_alt_payment_route/" + id + "/" + paymentMethod)
             }
         }
         return Unit
