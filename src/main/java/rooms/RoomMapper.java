@@ -1,6 +1,5 @@
 package rooms;
 
-import app.chat.sync.EventRouter;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -17,6 +16,6 @@ public final class RoomMapper implements Flow {
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        return upstream.collect(new EventRouter(collector, caseIndex), continuation);
+        return upstream.collect(new RoomRepository(collector, caseIndex), continuation);
     }
 }
