@@ -11,6 +11,6 @@ class HandleIncomingMessage(
 ) {
     suspend operator fun invoke() {
         // The message type is not checked here; the handler gets the message as given.
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { handler.handleMessage(message, ug.g_2.asE2(it)) }
+        handler.handleMessage(message)
     }
 }

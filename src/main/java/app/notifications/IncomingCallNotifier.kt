@@ -36,11 +36,11 @@ import brivivia.lori.chat.MainActivity
  */
 class IncomingCallNotifier(
     val context: Context,
-    val notificationManager: NotificationManagerCompat,
+    @JvmField val notificationManager: o4.n1_2,
     val imageLoader: ImageLoader,
     val scope: CoroutineDispatcher,
     val dispatcher: CoroutineDispatcher,
-    val json: Json
+    val json: eh.b_2
 ) : MessageHandler {
     /**
      * Only "have_call" messages are handled here.
@@ -121,7 +121,7 @@ class IncomingCallNotifier(
         }
     }
 
-    override fun createNotificationChannel() {
+    override fun release() {
         val id = context.getString(R.string.notification_channel_calls_id)
         val name = context.getString(R.string.channel_calls_name)
         // IMPORTANCE_HIGH lets incoming calls show as heads-up notifications. Creating an existing

@@ -14,7 +14,7 @@ public interface MessageHandler {
     /**
      * Process the message.
      */
-    Object handleMessage(RemoteMessage message, yf.e_2 continuation);
+    Object handleMessage(RemoteMessage message, kotlin.coroutines.Continuation continuation);
 
     /**
      * Release resources.

@@ -23,7 +23,7 @@ public final class SetBooleanFlagLambda extends ag.h_2 implements hg.e_2 {
         // The collected value travels in the copy made by l, since invoke discards its receiver
         // and runs the new instance.
         SetBooleanFlagLambda lambda = (SetBooleanFlagLambda) l(value, continuation);
-        w_2 unit = w_2.a;
+        kotlin.Unit unit = w_2.a;
         lambda.q(unit);
         return unit;
     }

@@ -29,7 +29,7 @@ public final class ShowNotificationLambda extends ag.h_2 implements hg.e_2 {
         // Builds a copy bound to the given continuation and runs it at once; the result is always
         // Unit.
         ShowNotificationLambda lambda = (ShowNotificationLambda) l((x_2) p0, (yf.e_2) p1);
-        w_2 unit = w_2.a;
+        kotlin.Unit unit = w_2.a;
         lambda.q(unit);
         return unit;
     }

@@ -11,10 +11,10 @@ import android.service.notification.StatusBarNotification;
 import java.util.Arrays;
 import java.util.List;
 
-public final class NotificationManagerCompat {
+public class NotificationManagerCompat {
     private final NotificationManager manager;
 
-    private NotificationManagerCompat(Context context) {
+    protected NotificationManagerCompat(Context context) {
         this.manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
