@@ -16,7 +16,7 @@ import androidx.core.graphics.drawable.IconCompat
 import billing.UserInterlocutor
 import channels.NotificationChannelFactory
 import com.google.firebase.messaging.q_2
-import dates.DateUtils
+import app.upload.Formatters as DateUtils
 import foreground.ForegroundCheck
 import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
@@ -28,11 +28,11 @@ import v8.g_2
 
 class MessageNotifier(
     val context: Context,
-    val notificationHelper: NotificationManagerCompat,
+    @JvmField val notificationHelper: o4.n1_2,
     val imageLoader: g_2,
     val ioContext: CoroutineDispatcher,
     val uiContext: CoroutineDispatcher,
-    val json: Json
+    val json: eh.b_2
 ) : MessageHandler {
 
     override fun shouldHandle(type: String?): Boolean {
@@ -41,7 +41,7 @@ class MessageNotifier(
 
     override suspend fun handleMessage(message: q_2?) {
 
-        val data = PushMessageData(message, json)
+        val data = ChatMessageData(message, json)
         // Icon loading runs on the IO dispatcher; a null result falls back to the bundled
         // drawable.
         val imageBitmap = withContext(ioContext) {
@@ -63,7 +63,7 @@ class MessageNotifier(
             flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
             this.data = Uri.parse(
                 "lori://messenger_dialog_route?" +
-                        "interlocutor=${Json.encodeToString(UserInterlocutor.serializer(), interlocutor)}&" +
+                        "interlocutor=${Json.encodeToString(UserInterlocutor.Companion.serializer(), interlocutor)}&" +
                         "dialogId=${data.dialogId}&" +
                         "isSystem=false"
             )
@@ -152,7 +152,7 @@ class MessageNotifier(
                         messagingStyle.messages.removeAt(0)
                     }
                 } else {
-                    val messageData = data.message
+                    val messageData = data.messageText
                     if (messageData != null) {
                         // A non-blank translation wins; an empty or blank one falls back to the
                         // original text.
