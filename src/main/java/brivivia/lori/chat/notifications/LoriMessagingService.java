@@ -21,7 +21,7 @@ import profile.ProfileRepository;
 
 import app.notifications.BaseMessagingService;
 import app.notifications.HandleIncomingMessage;
-import push.NotificationHandler;
+import app.notifications.MessageHandler;
 import app.notifications.ObserveAppPreferences;
 
 import scheduler.SyncScheduler;
@@ -38,7 +38,7 @@ public final class LoriMessagingService extends BaseMessagingService {
     public SyncRequestRunner pushTokenSink;
     public ProfileRepository profileRepository;
     public AppLifecycleHandler appLifecycleHandler;
-    public Set<NotificationHandler> notificationProcessors;
+    public Set<MessageHandler> notificationProcessors;
     public final wg.d_2 scope = Log2.createScope(Log2.defaultDispatcher());
 
     @Override
@@ -53,7 +53,7 @@ public final class LoriMessagingService extends BaseMessagingService {
 
         // Handlers are released only on API 26 and above; older devices skip this loop.
         if (Build.VERSION.SDK_INT >= 26) {
-            Iterator<NotificationHandler> it = notificationProcessors.iterator();
+            Iterator<MessageHandler> it = notificationProcessors.iterator();
             while (it.hasNext()) {
                 it.next().release();
             }
@@ -76,7 +76,7 @@ public final class LoriMessagingService extends BaseMessagingService {
         // Only failures while choosing a handler or starting the job are caught; errors inside the
         // launched job are not caught here.
         try {
-            NotificationHandler notificationHandler = null;
+            MessageHandler notificationHandler = null;
 
             // Find a notification processor that will handle this type of notification.
             Set processors = notificationProcessors;
@@ -84,11 +84,11 @@ public final class LoriMessagingService extends BaseMessagingService {
 
             // Stops at the first handler that accepts the type. If none does, next stays null and
             // the message is dropped. Set order decides which of two matching handlers wins.
-            Iterator< NotificationHandler> iterator = processors.iterator();
+            Iterator< MessageHandler> iterator = processors.iterator();
             do {
                 if (iterator.hasNext()) {
                     Object object = iterator.next();
-                    NotificationHandler handler = (NotificationHandler) object;
+                    MessageHandler handler = (MessageHandler) object;
                     // A message without a "type" entry passes null to shouldHandle.
                     boolean shouldHandleMsgResult = handler.shouldHandle((String) (message.getData().get("type")));
                     if (!shouldHandleMsgResult) continue;
@@ -98,7 +98,7 @@ public final class LoriMessagingService extends BaseMessagingService {
             } while (true);
 
             Object obj = next;
-            notificationHandler = (NotificationHandler) obj;
+            notificationHandler = (MessageHandler) obj;
 
             if (notificationHandler == null) return;
 
