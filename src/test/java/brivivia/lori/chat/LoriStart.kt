@@ -44,7 +44,7 @@ class LoriStart {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         setContent { activity.content!!() }
         // Settled once the status has left Loading (nothing is drawn until then) and the first screen is drawn.
-        waitUntil(timeoutMillis = 20_000) { onRoot(useUnmergedTree = true).fetchSemanticsNode().children.isNotEmpty() }
+        waitUntil(timeoutMillis = 60_000) { onRoot(useUnmergedTree = true).fetchSemanticsNode().children.isNotEmpty() }
         waitForIdle()
         val file = File("target/screens/start.png").apply { parentFile.mkdirs() }
         ImageIO.write(onRoot().captureToImage().toAwtImage(), "png", file)

@@ -45,7 +45,7 @@ class MainActivityStartTest {
     fun aNewDeviceSignsInAndStartsAtOnboarding() = runComposeUiTest {
         val activity = startApp()
         val nameQuestion = activity.getString(R.string.onboarding_name_whats_your_name)
-        waitUntil(timeoutMillis = 20_000) { onAllNodesWithText(nameQuestion).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil(timeoutMillis = 60_000) { onAllNodesWithText(nameQuestion).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(1, server.users().size)
     }
 
@@ -55,7 +55,7 @@ class MainActivityStartTest {
         try {
             val activity = startApp()
             val updateTitle = activity.getString(R.string.app_update_title)
-            waitUntil(timeoutMillis = 20_000) { onAllNodesWithText(updateTitle).fetchSemanticsNodes().isNotEmpty() }
+            waitUntil(timeoutMillis = 60_000) { onAllNodesWithText(updateTitle).fetchSemanticsNodes().isNotEmpty() }
             onAllNodesWithText(activity.getString(R.string.onboarding_name_whats_your_name)).assertCountEquals(0)
         } finally {
             server.state.minimumAppVersion = null

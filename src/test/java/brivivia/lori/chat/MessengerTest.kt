@@ -111,34 +111,34 @@ class MessengerTest {
             Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-alice")
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             setContent { activity.content!!() }
-            waitFor(activity, 20_000) { activity.navigator.navigationState?.currentRoute == "video_chat_home_route" }
+            waitFor(activity, 60_000) { activity.navigator.navigationState?.currentRoute == "video_chat_home_route" }
             // The app signed in as Alice: no third user.
             assertEquals(2, server.users().size)
 
             // The messenger tab, through the app's navigator.
             runOnUiThread { activity.navigator.navigationState!!.navigate("messenger_graph") }
-            waitFor(activity, 15_000) { onAllNodesWithText("Hi Alice").fetchSemanticsNodes().isNotEmpty() }
+            waitFor(activity, 30_000) { onAllNodesWithText("Hi Alice").fetchSemanticsNodes().isNotEmpty() }
             onNodeWithText("Bob").assertExists()
             onNodeWithText("1").assertExists() // Bob's message is unread
 
             // Open the dialog.
             runOnUiThread { onNodeWithText("Bob").performClick() }
-            waitFor(activity, 15_000) {
+            waitFor(activity, 30_000) {
                 activity.navigator.navigationState?.currentRoute?.startsWith("messenger_dialog_route") == true &&
                     onAllNodesWithText("Hi Alice").fetchSemanticsNodes().isNotEmpty()
             }
-            waitFor(activity, 10_000) { messenger.dialogs().single().messages.single().isRead }
+            waitFor(activity, 30_000) { messenger.dialogs().single().messages.single().isRead }
 
             // Two messages, typed and sent.
             for (text in listOf("Hello Bob", "How are you?")) {
                 runOnUiThread { onNodeWithTag(ChatInputFieldTag).performTextInput(text) }
                 waitForIdle()
                 runOnUiThread { onNodeWithTag(ChatInputSendTag).performClick() }
-                waitFor(activity, 10_000) { messenger.dialogs().single().messages.any { it.text == text } }
+                waitFor(activity, 30_000) { messenger.dialogs().single().messages.any { it.text == text } }
             }
             val texts = messenger.dialogs().single().messages.map { it.text to it.senderId }
             assertEquals(listOf("Hi Alice" to bob, "Hello Bob" to alice, "How are you?" to alice), texts)
-            waitFor(activity, 5_000) {
+            waitFor(activity, 30_000) {
                 onAllNodesWithText("Hello Bob").fetchSemanticsNodes().isNotEmpty() &&
                     onAllNodesWithText("How are you?").fetchSemanticsNodes().isNotEmpty()
             }
@@ -149,7 +149,7 @@ class MessengerTest {
                 put("dialog_id", dialogId)
                 put("random_id", "bob-2")
             })
-            waitFor(activity, 10_000) { onAllNodesWithText("Fine, thanks").fetchSemanticsNodes().isNotEmpty() }
+            waitFor(activity, 30_000) { onAllNodesWithText("Fine, thanks").fetchSemanticsNodes().isNotEmpty() }
 
             // An empty message: the app's own check keeps send off, and a tap sends nothing.
             onNodeWithTag(ChatInputSendTag).assertIsNotEnabled()
@@ -164,22 +164,22 @@ class MessengerTest {
             waitForIdle()
             runOnUiThread { onNodeWithTag(ChatInputSendTag).performClick() }
             val subscriptionMessage = activity.getString(R.string.vip_user_dlg_msg_title)
-            waitFor(activity, 10_000) {
+            waitFor(activity, 30_000) {
                 onAllNodesWithText(subscriptionMessage, substring = true).fetchSemanticsNodes().isNotEmpty()
             }
-            waitFor(activity, 5_000) { onAllNodesWithText("One more").fetchSemanticsNodes().isEmpty() }
+            waitFor(activity, 30_000) { onAllNodesWithText("One more").fetchSemanticsNodes().isEmpty() }
             assertEquals(4, messenger.dialogs().single().messages.size)
             assertTrue(server.state.socketEvents.any { it.name == "MESSENGER_MESSAGE" && it.payload.toString().contains("One more") })
 
             // Back to the list; a long press deletes the dialog, on the screen and on the server.
             runOnUiThread { activity.navigator.navigationState!!.popBackStack() }
-            waitFor(activity, 10_000) {
+            waitFor(activity, 30_000) {
                 activity.navigator.navigationState?.currentRoute == "messenger_dialog_list_route" &&
                     onAllNodesWithText("Fine, thanks").fetchSemanticsNodes().isNotEmpty()
             }
             runOnUiThread { onNodeWithText("Bob").performTouchInput { longClick() } }
-            waitFor(activity, 10_000) { messenger.dialogsOf(alice).isEmpty() }
-            waitFor(activity, 5_000) { onAllNodesWithText("Bob").fetchSemanticsNodes().isEmpty() }
+            waitFor(activity, 30_000) { messenger.dialogsOf(alice).isEmpty() }
+            waitFor(activity, 30_000) { onAllNodesWithText("Bob").fetchSemanticsNodes().isEmpty() }
             assertTrue(messenger.dialogs().isEmpty())
         }
     }

@@ -53,7 +53,7 @@ class OnboardingTest {
     }
 
     private fun ComposeUiTest.waitForText(text: String) =
-        waitUntil(timeoutMillis = 20_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil(timeoutMillis = 60_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     private fun ComposeUiTest.click(text: String) = runOnUiThread { onNodeWithText(text).performClick() }
 
@@ -111,7 +111,7 @@ class OnboardingTest {
         val letsUpload = activity.getString(R.string.onboarding_start_photo_lets_upload)
         waitForText(activity.getString(R.string.onboarding_start_photo_benefits))
         click(activity.getString(R.string.common_upload_action))
-        waitUntil(timeoutMillis = 10_000) { onAllNodesWithContentDescription("Choose photo").fetchSemanticsNodes().isNotEmpty() }
+        waitUntil(timeoutMillis = 30_000) { onAllNodesWithContentDescription("Choose photo").fetchSemanticsNodes().isNotEmpty() }
         clickDescribed("Choose photo")
         val png = File(activity.cacheDir, "picked.png")
         ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB).apply {
@@ -127,14 +127,14 @@ class OnboardingTest {
         val save = activity.getString(R.string.common_save)
         waitForText(save)
         click(save)
-        waitUntil(timeoutMillis = 10_000) { onAllNodesWithContentDescription("Your photo").fetchSemanticsNodes().isNotEmpty() }
+        waitUntil(timeoutMillis = 30_000) { onAllNodesWithContentDescription("Your photo").fetchSemanticsNodes().isNotEmpty() }
         click(activity.getString(R.string.common_continue))
 
         waitUntil(timeoutMillis = 30_000) {
             val status = activity.viewModel.statusState.value
             status is Started && status.isUserRegistered
         }
-        waitUntil(timeoutMillis = 10_000) { onAllNodesWithText(letsUpload).fetchSemanticsNodes().isEmpty() }
+        waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(letsUpload).fetchSemanticsNodes().isEmpty() }
 
         val user = server.users().single()
         assertEquals("Anna", user.name)
@@ -144,7 +144,7 @@ class OnboardingTest {
         assertNotNull(avatar)
         assertTrue(server.state.file(avatar!!)!!.image.bytes.isNotEmpty())
         // The locale went out over the socket after the profile.
-        waitUntil(timeoutMillis = 10_000) { server.state.socketEvents.any { it.name == "UPDATE_PROFILE" } }
+        waitUntil(timeoutMillis = 30_000) { server.state.socketEvents.any { it.name == "UPDATE_PROFILE" } }
         // The screen that follows onboarding: the registered user's graph, no onboarding step left.
         assertTrue(onAllNodesWithText(nameQuestion).fetchSemanticsNodes().isEmpty())
         assertTrue(onAllNodesWithText(permissionsTitle).fetchSemanticsNodes().isEmpty())

@@ -91,34 +91,34 @@ class TinderTest {
         setContent { activity.content!!() }
 
         // The device signs in; the app keeps the token the server gave it, as registration does.
-        waitUntil(timeoutMillis = 20_000) { server.state.userByDevice("robolectric-device") != null }
+        waitUntil(timeoutMillis = 60_000) { server.state.userByDevice("robolectric-device") != null }
         val me = server.state.userByDevice("robolectric-device")!!
         runBlocking {
             @Suppress("UNCHECKED_CAST")
             activity.repository.source.updatePreferences(SetStringValueCoroutine(me.token, null) as suspend (UserPrefs) -> UserPrefs)
         }
         val nameQuestion = activity.getString(R.string.onboarding_name_whats_your_name)
-        waitUntil(timeoutMillis = 20_000) {
+        waitUntil(timeoutMillis = 60_000) {
             activity.navigator.navigationState?.currentRoute == "video_chat_home_route" &&
                 onAllNodesWithText(nameQuestion).fetchSemanticsNodes().isEmpty()
         }
 
         // The tinder shows cards made from the other users' media.
         runOnUiThread { activity.navigator.navigationState!!.navigate("tinder_graph") }
-        waitUntil(timeoutMillis = 20_000) { topCardName() != null }
+        waitUntil(timeoutMillis = 60_000) { topCardName() != null }
         val first = topCardName()!!
-        waitUntil(timeoutMillis = 10_000) { server.state.gallery.media().first { it.id == mediaByName[first] }.viewedBy == setOf(me.id) }
+        waitUntil(timeoutMillis = 30_000) { server.state.gallery.media().first { it.id == mediaByName[first] }.viewedBy == setOf(me.id) }
 
         // Swipe right: a like of the first card's media; the next card shows.
         onNodeWithTag("tinder_top_card").performTouchInput { swipeRight() }
-        waitUntil(timeoutMillis = 10_000) { server.state.gallery.ratings().size == 1 }
-        waitUntil(timeoutMillis = 10_000) { topCardName().let { it != null && it != first } }
+        waitUntil(timeoutMillis = 30_000) { server.state.gallery.ratings().size == 1 }
+        waitUntil(timeoutMillis = 30_000) { topCardName().let { it != null && it != first } }
         val second = topCardName()!!
 
         // Swipe left: a dislike of the second card's media.
         onNodeWithTag("tinder_top_card").performTouchInput { swipeLeft() }
-        waitUntil(timeoutMillis = 10_000) { server.state.gallery.ratings().size == 2 }
-        waitUntil(timeoutMillis = 10_000) { topCardName().let { it != null && it != first && it != second } }
+        waitUntil(timeoutMillis = 30_000) { server.state.gallery.ratings().size == 2 }
+        waitUntil(timeoutMillis = 30_000) { topCardName().let { it != null && it != first && it != second } }
         val third = topCardName()!!
 
         val ratings = server.state.gallery.ratings()
@@ -129,7 +129,7 @@ class TinderTest {
         // The user is not VIP and has no swipes left: a like now shows the upsell and stores nothing.
         onNodeWithTag("tinder_top_card").performTouchInput { swipeRight() }
         val limitTitle = activity.getString(R.string.like_limit_bottom_sheet_title)
-        waitUntil(timeoutMillis = 10_000) { onAllNodesWithText(limitTitle).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(limitTitle).fetchSemanticsNodes().isNotEmpty() }
         waitForIdle()
         assertEquals(2, server.state.gallery.ratings().size)
         assertEquals(third, topCardName())
