@@ -181,6 +181,9 @@ public final class ProviderFactory implements Provider<Object> {
                 // The one registry of room subscribers, around a handler with no members of its own.
                 return new app.user.flow.SubscriptionRegistry(new app.continuation.SubscriptionHandler() {
                 });
+            case 25:
+                // The image loader the push notifiers load avatars and icons with (Coil's).
+                return v8.g_2.create(context());
             default:
                 throw new IllegalStateException("No binding for provider key " + id);
         }

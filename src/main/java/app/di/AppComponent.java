@@ -108,6 +108,18 @@ public final class AppComponent implements SingletonEntryPoint, ComponentBuilder
 
   public Provider subscriptionRegistryProvider;
 
+  // The messaging service's view of the graph (BaseMessagingService.onCreate reads these): the same
+  // context and providers as above under the names it uses, plus the notifications' image loader (key 25).
+  public final gf.a_2 appModule;
+
+  public Provider<v8.g_2> consentManager;
+
+  public Provider<eh.b_2> json;
+
+  public Provider<profile.ProfileRepository> profileRepository;
+
+  public Provider<app.lifecycle.AppLifecycleHandler> appLifecycleHandler;
+
   /**
    * Each provider is bound to this component and a numeric key. The keys run 0 to 24, and each is
    * used exactly once, but not in the order the fields are declared. When adding or moving a
@@ -140,6 +152,11 @@ public final class AppComponent implements SingletonEntryPoint, ComponentBuilder
     this.messageResourcesProvider = ProviderFactory.create(this, 22);
     this.uploadRestClientProvider = ProviderFactory.create(this, 23);
     this.subscriptionRegistryProvider = ProviderFactory.create(this, 24);
+    this.appModule = new gf.a_2(applicationContextModuleParam.applicationContext);
+    this.consentManager = ProviderFactory.create(this, 25);
+    this.json = jsonCodecProvider;
+    this.profileRepository = profileRepositoryProvider;
+    this.appLifecycleHandler = coroutineDispatchersProvider;
   }
 
   /**
@@ -268,6 +285,11 @@ public final class AppComponent implements SingletonEntryPoint, ComponentBuilder
    */
   public final SyncRequestRunner getAppRepository() {
     return new SyncRequestRunner(getPreferenceDataSource());
+  }
+
+  /** The push-token sink the messaging service is given: the app repository (getAppRepository). */
+  public final SyncRequestRunner provideRepository() {
+    return getAppRepository();
   }
 
   /**

@@ -14,12 +14,12 @@ class ObserveAppPreferences(
     private val service: LoriMessagingService,
 ) {
     suspend operator fun invoke() {
-        val prefsRepo = service.appPreferencesRepository
-        prefsRepo.preferences
-            .map { it.notificationsEnabled }
+        val prefsRepo = service.pushTokenSink
+        prefsRepo.filters
+            .map { (it as app.prefs.UserPrefs).isNotificationDisabled }
             .distinctUntilChanged()
             .collectLatest {
-                service.isEnabled = it
+                service.skipNotifications = it
             }
     }
 }

@@ -18,4 +18,15 @@ object Log2 {
     fun logError(message: String, tag: String, error: Throwable?) {
         Log.e(tag, message, error)
     }
+
+    /** CoroutineScope(context): a scope over the given dispatcher (with its own Job). */
+    @JvmStatic
+    fun createScope(context: kotlin.coroutines.CoroutineContext): wg.d_2 {
+        val ctx = if (context[kotlinx.coroutines.Job] != null) context else context + kotlinx.coroutines.Job()
+        return wg.d_2(ctx)
+    }
+
+    /** Dispatchers.Default. */
+    @JvmStatic
+    fun defaultDispatcher(): kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
 }

@@ -7,4 +7,9 @@ public class FirebaseMessaging {
     public static FirebaseMessaging getInstance() {
         return INSTANCE;
     }
+
+    /** The current push token: a task that never completes, since no token is fetched here. */
+    public com.google.android.gms.tasks.Task<String> getToken() {
+        return new com.google.android.gms.tasks.Task<>();
+    }
 }

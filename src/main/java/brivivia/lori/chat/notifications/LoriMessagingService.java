@@ -49,7 +49,7 @@ public final class LoriMessagingService extends BaseMessagingService {
         // changes.
         FirebaseMessaging.getInstance().getToken().j(new b0_2(3, this));
 
-        ContextRunner.launch(scope, null, 0, new ObserveAppPreferences(this, null), 3);
+        ContextRunner.launch(scope, null, 0, (s, c) -> new ObserveAppPreferences(this).invoke((kotlin.coroutines.Continuation) c), 3);
 
         // Handlers are released only on API 26 and above; older devices skip this loop.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -103,7 +103,7 @@ public final class LoriMessagingService extends BaseMessagingService {
             if (notificationHandler == null) return;
 
             // Handle the message.
-            ContextRunner.launch(scope, null, 0, new HandleIncomingMessage(notificationHandler, message, null), 3);
+            ContextRunner.launch(scope, null, 0, (s, c) -> new HandleIncomingMessage((MessageHandler) obj, message).invoke((kotlin.coroutines.Continuation) c), 3);
         } catch (Exception e) {
             String errorMessage = e.getMessage();
             // An exception with no message is logged with an empty string.
