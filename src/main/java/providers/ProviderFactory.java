@@ -68,7 +68,7 @@ import socket.SocketOptions;
  * arguments in order: 3 JSON, 4 the main socket (5 its Socket.IO socket, 6 the OkHttpClient, 7 the app
  * scope), 8 the preference store, 9 the device info, 10 Crashlytics, 11 analytics (12 the user catalogue);
  * 13 the application's config repository; 14 the profile repository (15-18 the Retrofit clients, 19 their JSON
- * converter); 20 the call repository; 22 the resources provider.
+ * converter); 20 the call repository; 22 the resources provider; 25 the image loader of the push notifiers.
  */
 public final class ProviderFactory implements Provider<Object> {
     public final AppComponent component;
