@@ -7,21 +7,17 @@
 package billing
 
 import brivivia.lori.chat.core.common.exception.BillingException
+import app.chat.sync.awaitConnected
 import brivivia.lori.chat.core.network.retrofit.BillingEndpoints
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingClientStateListener
-import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.queryProductDetails
 import java.math.BigDecimal
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.suspendCancellableCoroutine
 
 class BillingSource private constructor(
     val type: Int,
@@ -46,26 +42,7 @@ class BillingSource private constructor(
     /** Connects to the store; a failed setup or a lost service ends in BillingException. */
     suspend fun connect() {
         val billingClient = requireNotNull(client) { "BillingSource($type) has no billing client" }
-        suspendCancellableCoroutine { continuation ->
-            billingClient.startConnection(object : BillingClientStateListener {
-                override fun onBillingSetupFinished(billingResult: BillingResult) {
-                    if (!continuation.isActive) return
-                    if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                        continuation.resume(Unit)
-                    } else {
-                        continuation.resumeWithException(
-                            BillingException("${billingResult.responseCode}: ${billingResult.debugMessage}", false, false)
-                        )
-                    }
-                }
-
-                override fun onBillingServiceDisconnected() {
-                    if (continuation.isActive) {
-                        continuation.resumeWithException(BillingException("Billing service disconnected", false, false))
-                    }
-                }
-            })
-        }
+        billingClient.awaitConnected()
     }
 
     /**

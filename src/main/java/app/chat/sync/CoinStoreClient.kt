@@ -28,8 +28,11 @@ private val c_2.store: BillingClient
     }
 
 /** Waits until the store connection is set up; a failed setup or a lost service ends in BillingException. */
-suspend fun c_2.awaitIdle() {
-    val client = store
+suspend fun c_2.awaitIdle() = store.awaitConnected()
+
+/** Connects [this] store client and waits for the setup; a failed setup or a lost service ends in BillingException. */
+suspend fun BillingClient.awaitConnected() {
+    val client = this
     suspendCancellableCoroutine { continuation ->
         client.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
