@@ -1,5 +1,5 @@
-// Stand-in for Coil's ImageLoader: loads from local sources only (a file path, a file: or content: Uri,
-// a drawable resource id); anything else, the network included, gives an ErrorResult.
+// Stand-in for Coil's ImageLoader: loads a file path, a file:, content: or http(s): Uri (through a plain
+// OkHttpClient, as Coil builds one when the app gives none) and a drawable resource id; a failure gives an ErrorResult.
 package coil
 
 import android.content.ContentResolver
@@ -16,6 +16,8 @@ import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 interface ImageLoader {
     suspend fun execute(request: ImageRequest): ImageResult
@@ -41,11 +43,17 @@ private class LocalImageLoader(private val context: Context) : ImageLoader {
             null, ContentResolver.SCHEME_FILE -> bitmap(BitmapFactory.decodeFile(data.path))
             ContentResolver.SCHEME_CONTENT, ContentResolver.SCHEME_ANDROID_RESOURCE ->
                 context.contentResolver.openInputStream(data)?.use { bitmap(BitmapFactory.decodeStream(it)) }
+            "http", "https" -> client.newCall(Request.Builder().url(data.toString()).build()).execute().use {
+                if (!it.isSuccessful) throw IOException("HTTP ${it.code} for $data")
+                bitmap(BitmapFactory.decodeStream(it.body!!.byteStream()))
+            }
             else -> throw IOException("Unsupported scheme: ${data.scheme}")
         }
         is String -> decode(Uri.parse(data))
         else -> throw IllegalArgumentException("Unsupported data: ${data::class.java.name}")
     }
+
+    private val client by lazy { OkHttpClient() }
 
     private fun bitmap(bitmap: android.graphics.Bitmap?): Drawable? = bitmap?.let { BitmapDrawable(context.resources, it) }
 }

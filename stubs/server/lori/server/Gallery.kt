@@ -97,7 +97,10 @@ class Gallery(private val state: ServerState) {
         }
     }
 
-    /** POST v2/gallery/media/like: LikePhotoBody {media_id, is_liked, from}; photo_id is read too. */
+    /**
+     * POST v2/gallery/media/like: LikePhotoBody {media_id, is_liked, from}; photo_id is read too. A new
+     * like takes one of a non-VIP user's likes; a dislike takes none.
+     */
     fun like(userId: Long, body: JsonElement) {
         val obj = body as? JsonObject ?: throw ServerError(400, 400, "like needs an object body")
         val mediaId = (obj["media_id"] ?: obj["photo_id"])?.let { (it as? JsonPrimitive)?.longOrNull }
@@ -109,6 +112,7 @@ class Gallery(private val state: ServerState) {
         synchronized(lock) {
             val m = media[mediaId] ?: throw ServerError(404, 404, "no media $mediaId")
             if (m.ownerId == userId) throw ServerError(422, 422, "own media cannot be rated")
+            if (liked && ratings[userId to mediaId]?.liked != true) state.takeLike(userId)
             ratings.remove(userId to mediaId)
             ratings[userId to mediaId] = MediaRating(userId, mediaId, liked, from)
         }

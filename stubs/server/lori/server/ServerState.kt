@@ -391,6 +391,17 @@ class ServerState(
         notifier.notify(userId, "PROFILE_UPDATED", profile)
     }
 
+    // ---- Likes ------------------------------------------------------------------------------------
+
+    /** A new like of a non-VIP user takes one of their likes (the profile's quotas.count_likes); with none left it is refused. */
+    fun takeLike(userId: Long) = synchronized(lock) {
+        val u = requireUser(userId)
+        if (!u.isVip) {
+            if (u.likesQuota <= 0) throw ServerError(403, 403, "no likes left")
+            u.likesQuota--
+        }
+    }
+
     // ---- Balance ----------------------------------------------------------------------------------
 
     /** CoinBalanceResult {balance}: the payload of `balance` and COIN_BALANCE_UPDATED. */

@@ -67,7 +67,7 @@ private const val SwipeThreshold = 150f
 /**
  * The cards of [viewModel]'s feed, one on top of the next. The top card's media is marked viewed
  * when it shows. A swipe right likes it, a swipe left dislikes it (both also by the buttons under
- * the stack); either stores the swipe on the server, counts it in the view model and shows the next
+ * the stack); either stores the swipe on the server (a like is counted in the view model) and shows the next
  * card. A like while the view model says no more swipes leaves the card where it is and shows the
  * like-limit upsell, whose action is [onBuyVip]. The promo card is swiped away either way.
  * [complained] (the user reported the top card's owner) skips that card, then [onComplaintHandled]
@@ -116,7 +116,8 @@ fun TinderScreen(
                     onShowSnackbar(errorText, null)
                 }
             }
-            viewModel.onCardSwiped(1)
+            // Only a like takes one of the likes that remain (the profile's like quota).
+            if (liked) viewModel.onCardSwiped(1)
         }
         currentIndex += 1
         return true

@@ -6,7 +6,9 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.graphics.toPixelMap
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
+import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -24,6 +26,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import live.chat.lori.videochat.R
 import lori.server.LoriServer
+import lori.server.ServerState
 import lori.server.StoredFile
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -40,7 +43,8 @@ import org.robolectric.RuntimeEnvironment
 class TinderTest {
     companion object {
         // Up before Robolectric creates the application, whose start reads the server's settings.
-        private val server = LoriServer()
+        // Every user starts with three likes (the profile's quotas.count_likes).
+        private val server = LoriServer(ServerState(likesQuota = 3))
 
         /** The other users, by name, and the one media each has in their gallery. */
         private val mediaByName = LinkedHashMap<String, Long>()
@@ -49,8 +53,8 @@ class TinderTest {
         @BeforeClass
         fun startServer() {
             server.start().applyToSystemProperties()
-            // Three other devices sign in, fill in their profile, upload a photo and add it to their gallery.
-            listOf("Anna", "Bella", "Carla").forEachIndexed { i, name ->
+            // Five other devices sign in, fill in their profile, upload a photo and add it to their gallery.
+            listOf("Anna", "Bella", "Carla", "Dora", "Emma").forEachIndexed { i, name ->
                 val state = server.state
                 val (id, _) = state.authenticate(buildJsonObject {
                     put("version", "1.0"); put("device", "Pixel"); put("device_id", "other-device-$i")
@@ -66,11 +70,14 @@ class TinderTest {
         @AfterClass
         fun stopServer() = server.stop()
 
+        /** The colour of each user's photo. */
+        private val colours = listOf(Color(0xE57373), Color(0x64B5F6), Color(0x81C784), Color(0xFFD54F), Color(0xBA68C8))
+
         /** A small JPEG of one colour, as a phone would upload. */
         private fun photo(i: Int): ByteArray {
             val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
             val g = image.createGraphics()
-            g.color = listOf(Color(0xE57373), Color(0x64B5F6), Color(0x81C784))[i % 3]
+            g.color = colours[i]
             g.fillRect(0, 0, 64, 64)
             g.dispose()
             return ByteArrayOutputStream().also { ImageIO.write(image, "jpg", it) }.toByteArray()
@@ -84,7 +91,7 @@ class TinderTest {
     }
 
     @Test
-    fun swipesStoreALikeAndADislikeUntilTheLikeLimit() = runComposeUiTest {
+    fun cardsShowTheirPhotoAndLikesStopAtTheQuota() = runComposeUiTest {
         // A device has an id; Robolectric's has none until one is set.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -103,35 +110,44 @@ class TinderTest {
                 onAllNodesWithText(nameQuestion).fetchSemanticsNodes().isEmpty()
         }
 
-        // The tinder shows cards made from the other users' media.
+        // The tinder shows cards made from the other users' media, each with the photo its user uploaded.
         runOnUiThread { activity.navigator.navigationState!!.navigate("tinder_graph") }
         waitUntil(timeoutMillis = 60_000) { topCardName() != null }
         val first = topCardName()!!
+        val colour = colours[mediaByName.keys.indexOf(first)]
+        waitUntil(timeoutMillis = 30_000) {
+            val pixels = onNodeWithTag("tinder_top_card").captureToImage().toPixelMap()
+            val shown = pixels[pixels.width / 2, pixels.height / 4]
+            listOf(shown.red to colour.red, shown.green to colour.green, shown.blue to colour.blue)
+                .all { (a, b) -> Math.abs(a * 255 - b) < 12 }
+        }
         waitUntil(timeoutMillis = 30_000) { server.state.gallery.media().first { it.id == mediaByName[first] }.viewedBy == setOf(me.id) }
 
-        // Swipe right: a like of the first card's media; the next card shows.
-        onNodeWithTag("tinder_top_card").performTouchInput { swipeRight() }
-        waitUntil(timeoutMillis = 30_000) { server.state.gallery.ratings().size == 1 }
-        waitUntil(timeoutMillis = 30_000) { topCardName().let { it != null && it != first } }
-        val second = topCardName()!!
-
-        // Swipe left: a dislike of the second card's media.
-        onNodeWithTag("tinder_top_card").performTouchInput { swipeLeft() }
-        waitUntil(timeoutMillis = 30_000) { server.state.gallery.ratings().size == 2 }
-        waitUntil(timeoutMillis = 30_000) { topCardName().let { it != null && it != first && it != second } }
-        val third = topCardName()!!
-
+        // A swipe stores a like (right) or a dislike (left) of the top card's media, and the next card shows.
+        val seen = mutableListOf(first)
+        fun swipe(right: Boolean) {
+            val before = server.state.gallery.ratings().size
+            onNodeWithTag("tinder_top_card").performTouchInput { if (right) swipeRight() else swipeLeft() }
+            waitUntil(timeoutMillis = 30_000) { server.state.gallery.ratings().size == before + 1 }
+            waitUntil(timeoutMillis = 30_000) { topCardName().let { it != null && it !in seen } }
+            seen += topCardName()!!
+        }
+        // A dislike first takes none of the three likes; the three likes take them all.
+        swipe(right = false)
+        repeat(3) { swipe(right = true) }
         val ratings = server.state.gallery.ratings()
-        assertEquals(listOf(mediaByName[first], mediaByName[second]), ratings.map { it.mediaId })
-        assertEquals(listOf(true, false), ratings.map { it.liked })
+        assertEquals(seen.take(4).map { mediaByName[it] }, ratings.map { it.mediaId })
+        assertEquals(listOf(false, true, true, true), ratings.map { it.liked })
         assertTrue(ratings.all { it.userId == me.id && it.from == "random" })
+        assertEquals(0, server.state.user(me.id)!!.likesQuota)
 
-        // The user is not VIP and has no swipes left: a like now shows the upsell and stores nothing.
-        onNodeWithTag("tinder_top_card").performTouchInput { swipeRight() }
+        // The fourth like shows the upsell and stores nothing; the card stays.
         val limitTitle = activity.getString(R.string.like_limit_bottom_sheet_title)
+        assertTrue(onAllNodesWithText(limitTitle).fetchSemanticsNodes().isEmpty())
+        onNodeWithTag("tinder_top_card").performTouchInput { swipeRight() }
         waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(limitTitle).fetchSemanticsNodes().isNotEmpty() }
         waitForIdle()
-        assertEquals(2, server.state.gallery.ratings().size)
-        assertEquals(third, topCardName())
+        assertEquals(4, server.state.gallery.ratings().size)
+        assertEquals(seen.last(), topCardName())
     }
 }

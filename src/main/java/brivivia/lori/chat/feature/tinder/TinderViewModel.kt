@@ -46,14 +46,15 @@ class TinderViewModel(
     val canSwipe = mutableStateOf(true)
     val isLoading = mutableStateOf(false)
     val visibleCount = mutableIntStateOf(0)
+    // Before state, whose eager start may already set it from the profile's like quota.
+    private var remainingCount = 0
     /**
      * Eagerly started so that state.value already holds the profile when onCardSwiped reads it.
      */
     val state: StateFlow<TinderState> = profileRepository.profileFlow()
-        .map { TinderContent(it) }
+        .map { remainingCount = it.likesQuota; TinderContent(it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, TinderLoading)
     private var promoShown = false
-    private var remainingCount = 0
     private var swipeCount = 0
 
     private suspend fun loadCards(): List<TinderItem> {
