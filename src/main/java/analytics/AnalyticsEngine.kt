@@ -6,4 +6,19 @@ class AnalyticsEngine(private val listener: EventListener) : EventListener by li
     fun track(event: AnalyticsEvent) {
         listener.onEvent(event)
     }
+
+    /** The video chat start screen's start button was tapped. */
+    fun logStartClick() {
+        track(AnalyticsEvent("video_chat_start_click", emptyList<EventParam>(), null))
+    }
+
+    /** The answer to the camera permission request. */
+    fun logCameraPermission(granted: Boolean) {
+        track(AnalyticsEvent("camera_permission", listOf(EventParam("granted", granted.toString())), null))
+    }
+
+    /** The answer to the microphone permission request. */
+    fun logMicrophonePermission(granted: Boolean) {
+        track(AnalyticsEvent("microphone_permission", listOf(EventParam("granted", granted.toString())), null))
+    }
 }

@@ -13,4 +13,16 @@ interface CallParticipantState {
 
     /** The other side of the call or match, or null while none is known. */
     fun currentParticipant(): VideoChatInterlocutor?
+
+    /** myResponse, under the name the roulette screen reads. */
+    val status: CallState
+        get() = myResponse
+
+    /** interlocutorResponse, under the name the roulette screen reads. */
+    val peerStatus: CallState
+        get() = interlocutorResponse
+
+    /** currentParticipant(), under the name the roulette screen reads. */
+    val peer: VideoChatInterlocutor?
+        get() = currentParticipant()
 }

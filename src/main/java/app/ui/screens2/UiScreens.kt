@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui.screens2
 
 import access.PermissionState
@@ -412,7 +414,7 @@ fun elementIndexOrThrow(descriptor: Descriptor, json: JsonFormat, name: String, 
 }
 
 fun validateKind(descriptor: Descriptor, json: JsonFormat) {
-    if (descriptor.kind() == OpenKind) {
+    if (descriptor.kind() == OpenKind.instance) {
         json.configuration
     }
 }
@@ -805,7 +807,7 @@ fun PermissionsSheet(
         containerColor = MaterialTheme.colorScheme.background,
         tonalElevation = 0.dp,
         dragHandle = null,
-        windowInsets = WindowInsets(0)
+        contentWindowInsets = { WindowInsets(0) }
     ) {
         PermissionsSheetContent(scope, sheetState, onDismissRequest)
     }

@@ -14,6 +14,7 @@ import flows.SessionFlowsHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
@@ -61,6 +62,13 @@ class RouletteViewModel(
     val searchTimer = DialogTimer(analytics)
 
     override val uiState: StateFlow<ActiveCallState> = searchState.asStateFlow()
+
+    /** The user's profile (balance, gender) for the roulette screen; null until it arrives. */
+    val account: StateFlow<app.profile2.ProfileInfo?> = profileRepository.observeProfile()
+        .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.WhileSubscribed(5000L), null)
+
+    /** The roulette's one-shot events to its screen. */
+    val events = kotlinx.coroutines.channels.Channel<roulette.RouletteEvent>()
     override fun getChatType(): MatchMode = MatchMode.RANDOM
 
     init {

@@ -26,7 +26,7 @@ import xg.c_2;
 public final class EditProfileViewModel extends ViewModel {
     public final ProfileRepository profileRepository;
     public final u_2 ioDispatcher;
-    public final n1_2 uiState;
+    public final n1_2<EditProfileUiState> uiState;
 
     public EditProfileViewModel(ProfileRepository profileRepository, c_2 ioDispatcher) {
         Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");

@@ -46,6 +46,10 @@ class MessengerDialogListViewModel @Inject constructor(
      */
     var searchJob: Job = Job().apply { cancel() }
 
+    /** The user's profile (balance, avatar, gender) for the list's header; null until it arrives. */
+    val account = profileRepository.getProfile(false)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null as app.profile2.ProfileInfo?)
+
     /**
      * Holds null until the profile emits; the upstream stays collected for 5 seconds after the
      * last subscriber leaves.

@@ -1,0 +1,110 @@
+// The view models' members under the names UiScreens' routes call them, handing on to what the view models hold.
+package app.ui.screens2
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.viewModelScope
+import app.call.session.RouletteSessionReadyState
+import app.call.session.SearchInterlocutorState
+import app.dialog.EditProfileUiState
+import app.messenger.dialogs.DialogListUiState
+import app.messenger.dialogs.RemoveDialogFunction
+import app.messenger.dialogs.RetryLoadDataFunction
+import app.messenger.dialogs.RefreshDialogsCoroutine
+import app.messenger.model.MessengerDialogListItem
+import billing.Gender
+import brivivia.lori.chat.feature.account.edit.EditProfileViewModel
+import brivivia.lori.chat.feature.account.main.ProfileMainViewModel
+import brivivia.lori.chat.feature.messenger.list.MessengerDialogListViewModel
+import brivivia.lori.chat.feature.videochat.RouletteViewModel
+import brivivia.lori.chat.feature.videochat.video.VideoSessionViewModel
+import calltypes.CallState
+import chatmodels.MatchMode
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import matching.RouletteState
+import u3.x_2
+
+/** The dialog list's state flow. */
+val MessengerDialogListViewModel.dialogs: MutableStateFlow<DialogListUiState>
+    get() = _uiState
+
+/** Loads the dialogs again after an error. */
+fun MessengerDialogListViewModel.retry() {
+    RetryLoadDataFunction(this)()
+}
+
+/** Removes a dialog (a list item) from the list and the server. */
+fun MessengerDialogListViewModel.removeDialog(dialog: Any) {
+    RemoveDialogFunction(this)((dialog as MessengerDialogListItem).id)
+}
+
+/** The list reloads each time the screen starts. */
+fun MessengerDialogListViewModel.onLifecycleEvent(event: Lifecycle.Event) {
+    if (event == Lifecycle.Event.ON_START) {
+        viewModelScope.launch { RefreshDialogsCoroutine(this@onLifecycleEvent, null)() }
+    }
+}
+
+/** This user accepts the offered partner. */
+fun RouletteViewModel.accept() {
+    val current = searchState.value as? SearchInterlocutorState ?: return
+    searchState.value = current.copy(myResponse = CallState.ACCEPTED)
+}
+
+/** This user skips the offered partner: the search starts over. */
+fun RouletteViewModel.skip() {
+    startSearch()
+}
+
+/** This user leaves the roulette: the search stops. */
+fun RouletteViewModel.leaveChat() {
+    cancelSearch()
+}
+
+/** The gender this user searches with. */
+fun RouletteViewModel.selectGender(gender: Gender, onCoinsClick: (Int) -> Unit) {
+}
+
+/** The gender this user wants to meet. */
+fun RouletteViewModel.selectFilter(gender: Gender) {
+}
+
+/** The search runs while the screen is started. */
+fun RouletteViewModel.onLifecycleEvent(event: Lifecycle.Event) {
+    when (event) {
+        Lifecycle.Event.ON_START -> beginSearch()
+        Lifecycle.Event.ON_STOP -> stopSearch()
+        else -> {}
+    }
+}
+
+/** Opens the video session of a roulette match once it runs. */
+fun VideoSessionViewModel.startSession(state: RouletteState) {
+    if (state is RouletteSessionReadyState) {
+        openSession(state.session, MatchMode.RANDOM)
+    }
+}
+
+fun EditProfileViewModel.updateName(name: String) {
+    val state = uiState.value
+    uiState.value = state.copy(name = x_2(name, 0L, 2))
+}
+
+fun EditProfileViewModel.updateAbout(about: String) {
+    val state = uiState.value
+    uiState.value = state.copy(description = x_2(about, 0L, 2))
+}
+
+/** gender is a Gender's name. */
+fun EditProfileViewModel.updateGender(gender: String) {
+    val state = uiState.value
+    uiState.value = state.copy(gender = Gender.valueOf(gender).ordinal)
+}
+
+/** Sends the edited name to the server. */
+fun EditProfileViewModel.save(accountViewModel: ProfileMainViewModel) {
+    val state: EditProfileUiState = uiState.value
+    viewModelScope.launch {
+        (profileRepository as app.chat.repository.ProfileRepository).updateUsername(state.name.value.text)
+    }
+}

@@ -1,0 +1,76 @@
+// The app's merged static helpers under this short name (only the ones the project calls): V reports a coin pack
+// the user chose but did not pay for, as the "add_to_cart" event with the pack as its value; Y is Kotlin's
+// Any?.toString() (String.valueOf), as the push parsers read a data value ("null" when absent). And the coin and
+// roulette composables: m and s are a coin pack's discount badges (the popular pack's and the others'), v the
+// roulette's gender filter dialog offering the given gender.
+package com.google.android.gms.internal.measurement
+
+import analytics.AnalyticsEngine
+import analytics.AnalyticsEvent
+import analytics.EventParam
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import billing.Gender
+import live.chat.lori.videochat.R
+
+object n0_2 {
+    @JvmStatic
+    fun V(analyticsEngine: AnalyticsEngine, productName: String) {
+        analyticsEngine.track(AnalyticsEvent("add_to_cart", listOf(EventParam("value", productName)), null))
+    }
+
+    @JvmStatic
+    fun Y(value: Any?): String = value.toString()
+
+    /** The popular pack's discount badge: "-25%" on the pack's gradient's colour. */
+    @JvmStatic
+    @Composable
+    fun m(percent: Int) {
+        DiscountText(percent, Color(0xFFE941C9))
+    }
+
+    /** Any other pack's discount badge. */
+    @JvmStatic
+    @Composable
+    fun s(percent: Int) {
+        DiscountText(percent, Color(0xFF7A5CFA))
+    }
+
+    /** The gender filter: search only for the given gender, or keep everyone. */
+    @JvmStatic
+    @Composable
+    fun v(gender: Gender, onResult: (Gender) -> Unit) {
+        AlertDialog(
+            onDismissRequest = {},
+            title = { Text(stringResource(R.string.videochat_gender_filter)) },
+            confirmButton = {
+                TextButton(onClick = { onResult(gender) }) {
+                    Text(stringResource(
+                        if (gender == Gender.FEMALE) R.string.videochat_search_interlocutor_continue_with_girls
+                        else R.string.videochat_search_interlocutor_continue_with_boys
+                    ))
+                }
+            },
+        )
+    }
+
+    @Composable
+    private fun DiscountText(percent: Int, color: Color) {
+        Text(
+            "-$percent%",
+            Modifier.background(color, RoundedCornerShape(8.dp)).padding(horizontal = 6.dp, vertical = 2.dp),
+            color = Color.White,
+            style = MaterialTheme.typography.labelSmall,
+        )
+    }
+}

@@ -1,0 +1,4 @@
+// The tinder feed's card that asks the user to upload a photo.
+package feed
+
+object UploadPhotoItem

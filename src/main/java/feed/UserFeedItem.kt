@@ -1,0 +1,6 @@
+// A card of the tinder feed that shows a user.
+package feed
+
+import users.UserItem
+
+class UserFeedItem(val user: UserItem)

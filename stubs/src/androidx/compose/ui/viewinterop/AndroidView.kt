@@ -1,0 +1,18 @@
+// Stand-in for compose-ui's Android AndroidView: the view is made once from the LocalContext; the desktop host
+// has no Android view tree to place it in, so only the modifier's space is taken.
+package androidx.compose.ui.viewinterop
+
+import android.content.Context
+import android.view.View
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+
+@Composable
+fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier) {
+    val context = LocalContext.current
+    remember(context) { factory(context) }
+    Box(modifier)
+}
