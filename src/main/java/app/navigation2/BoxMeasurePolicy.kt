@@ -9,6 +9,9 @@ import measure.MeasurePolicy
 import measure.MeasureResult
 import measure.MeasureScope
 import measure.Placeable
+import measure.layout
+import measure.measure
+import measure.parentData
 import unit.Constraints
 import util.ConstraintsFactory
 
