@@ -1,4 +1,4 @@
 /** The buy-coins screen's list of coin packs: the app's ImmutableList (app.collections) under the name the view model builds it by. */
 package catalog
 
-typealias ProductCatalog = app.collections.ImmutableList
+typealias ProductCatalog<T> = app.collections.ImmutableList<T>

@@ -40,7 +40,7 @@ import live.chat.lori.videochat.R
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun MessageList(
-    messages: ImmutableList,
+    messages: ImmutableList<*>,
     interlocutorAvatar: String?,
     interlocutorNick: String?,
     myAvatarUrl: String?,

@@ -3,4 +3,4 @@
 
 package paging
 
-typealias PagedList<T> = app.collections.ImmutableList
+typealias PagedList<T> = app.collections.ImmutableList<T>

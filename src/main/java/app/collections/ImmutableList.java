@@ -8,10 +8,10 @@ import jc.d_2;
  * Equality and hash depend only on items, so two wrappers over equal lists compare equal and hash
  * alike.
  */
-public final class ImmutableList {
-    public final List items;
+public final class ImmutableList<T> {
+    public final List<T> items;
 
-    public ImmutableList(List items) {
+    public ImmutableList(List<T> items) {
         d_2.z(items, "items");
         this.items = items;
     }

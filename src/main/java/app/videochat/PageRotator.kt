@@ -7,7 +7,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 
 // Moves to the next page every two seconds and wraps around to the first one.
-suspend fun PageRotator(source: ImmutableList, pager: a1_2) {
+suspend fun PageRotator(source: ImmutableList<*>, pager: a1_2) {
     // The first advance happens two seconds after start, not immediately.
     delay(2.seconds)
     while (true) {

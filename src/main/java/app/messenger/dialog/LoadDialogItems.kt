@@ -10,8 +10,8 @@ import brivivia.lori.chat.feature.messenger.dialog.MessengerDialogViewModel
 internal class LoadDialogItems(
     val model: MessengerDialogViewModel,
     val target: ApiResponse
-) : suspend () -> ImmutableList {
-    override operator suspend fun invoke(): ImmutableList {
+) : suspend () -> ImmutableList<*> {
+    override operator suspend fun invoke(): ImmutableList<*> {
         // Throws ClassCastException unless target holds a ProfileInfo and model.events is a
         // GiftRepository.
         val giftData = target.data as ProfileInfo

@@ -49,6 +49,12 @@ public final class MessengerChatMessage
         this.isNotSupported = isNotSupported;
     }
 
+    // Who sent the message, as the message list compares neighbours: the user (true) or the interlocutor
+    public final boolean getSender()
+    {
+        return this.isMyMessage;
+    }
+
     // Copy of the message with isRead set to true
     public static MessengerChatMessage markRead(MessengerChatMessage messengerChatMessage)
     {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Scrolls the list back to its first item when there are items and the flag is set. */
 class ClearSelectionCoroutine(
-    private val items: ImmutableList,
+    private val items: ImmutableList<*>,
     private val isActive: Boolean,
     private val scope: LazyListState,
 ) : suspend (CoroutineScope) -> Unit {

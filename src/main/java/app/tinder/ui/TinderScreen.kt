@@ -25,7 +25,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import a2.runComposable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
@@ -186,6 +188,31 @@ fun TinderScreen(
             )
         }
     }
+}
+
+/**
+ * The tinder screen as the route's content (TinderScreenContent) calls it, with an explicit composer, in the
+ * route's callbacks' order: [onClose] leaves the tinder, [onOpenUser] opens a card owner's profile (by user id),
+ * [onBuyVip] opens the VIP subscription, [onShowSnackbar] is the app's `suspend (String, String?) -> Boolean`
+ * snackbar. [onBack], [onDismiss], [onLoad] and [onReset] are handed in by the route too; no control here uses them.
+ * [complained] is the route's complaint result, read (and taken) once, so nothing needs to clear it.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun TinderScreen(
+    viewModel: TinderViewModel,
+    complained: Boolean,
+    onClose: () -> Unit,
+    onBack: () -> Unit,
+    onOpenUser: (Any?) -> Unit,
+    onDismiss: () -> Unit,
+    onLoad: (Any?) -> Unit,
+    onBuyVip: () -> Unit,
+    onReset: () -> Unit,
+    onShowSnackbar: Function3<Any?, Any?, Any?, Unit>,
+    composer: Composer,
+    changed: Int,
+) = composer.runComposable {
+    TinderScreen(viewModel, complained, {}, onClose, onOpenUser, onBuyVip, onShowSnackbar as suspend (String, String?) -> Boolean)
 }
 
 /** Follows a horizontal drag; let go past the threshold it calls onSwipe(right?) and, if refused or short, goes back to the middle. */
