@@ -1,7 +1,8 @@
 // Renamed holder merged by R8 (top-level helpers of the paged lists): T is "the list's load failed"
 // (its refresh is LoadState.Error), V is "the list is loading" (its refresh is LoadState.Loading).
 // Merged with the app's composables too: c0 is rememberPermissionState (Accompanist) as access.PermissionState,
-// e the screens' full-width continue button, m the tinder's upload-photo card (upload, or skip to the next card).
+// e the screens' full-width continue button, m the tinder's upload-photo card (upload, or skip to the next card);
+// l0 is lifecycle-viewmodel-compose's viewModel(modelClass, owner, factory, extras) called with an explicit composer.
 package com.google.android.gms.internal.measurement
 
 import access.PermissionState
@@ -22,6 +23,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import a2.runComposable
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -68,4 +76,13 @@ object g4 {
             TextButton(onClick = onSkip) { Text(stringResource(R.string.common_skip_action)) }
         }
     }
+    /** The [modelClass] view model of [owner]'s store, made by [factory] with [extras] when not there yet. */
+    @JvmStatic
+    fun <VM : ViewModel> l0(
+        modelClass: Class<VM>,
+        owner: ViewModelStoreOwner,
+        factory: ViewModelProvider.Factory?,
+        extras: CreationExtras,
+        composer: Composer,
+    ): VM = composer.runComposable { viewModel(modelClass.kotlin, owner, null, factory, extras) }
 }

@@ -2,7 +2,8 @@
 // the user chose but did not pay for, as the "add_to_cart" event with the pack as its value; Y is Kotlin's
 // Any?.toString() (String.valueOf), as the push parsers read a data value ("null" when absent). And the coin and
 // roulette composables: m and s are a coin pack's discount badges (the popular pack's and the others'), v the
-// roulette's gender filter dialog offering the given gender.
+// roulette's gender filter dialog offering the given gender; j is the app's labelled toggle row (LabelledToggle.kt),
+// called with an explicit composer.
 package com.google.android.gms.internal.measurement
 
 import analytics.AnalyticsEngine
@@ -16,6 +17,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -63,6 +65,10 @@ object n0_2 {
             },
         )
     }
+
+    @JvmStatic
+    fun j(label: String, modifier: Modifier, checked: Boolean, enabled: Boolean, highlighted: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        labelledToggle(label, modifier, checked, enabled, highlighted, composer, changed, defaults)
 
     @Composable
     private fun DiscountText(percent: Int, color: Color) {
