@@ -1,13 +1,14 @@
 /**
  * The edit-profile screen's state: the name and about fields, an error for the name, age, gender (Gender's ordinal,
- * 3 when none is set), the fields' length limits, the direct-call toggle and whether a save is running.
+ * 3 when none is set), the fields' length limits, the direct-call toggle, whether a save is running,
+ * whether it is done (the screen then goes back) and its error (shown once per value).
  */
 package app.dialog
 
 import app.profile2.ProfileInfo
 import u3.x_2
 
-data class EditProfileUiState(
+data class EditProfileUiState @JvmOverloads constructor(
     val name: x_2,
     val nameError: String?,
     val description: x_2,
@@ -17,6 +18,8 @@ data class EditProfileUiState(
     val descriptionMaxLength: Int,
     val isDirectCallAvailable: Boolean,
     val isSaving: Boolean,
+    val isSaved: Boolean? = null,
+    val error: String? = null,
 ) {
     companion object {
         /** The state for a loaded profile: its values in the fields, the cursor after the text, nothing saving. */

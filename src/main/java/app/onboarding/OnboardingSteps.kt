@@ -22,17 +22,14 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.relocation.BringIntoViewRequester
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowUp
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -40,7 +37,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
@@ -56,6 +52,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import analytics.EventListener
+import app.account.ui.ProfileScreenLambda
 import app.di.AppComponent
 import app.di.BaseApplication
 import app.onboarding.navigation.RouteNavigationAction
@@ -65,7 +62,6 @@ import app.ui.components.BackButton
 import app.ui.shadow.buttonShadowColor
 import app.ui.theme.AppButtonDefaults
 import billing.Gender
-import coil.compose.AsyncImage
 import brivivia.lori.chat.feature.onboarding.OnboardingViewModel
 import brivivia.lori.chat.navigateToNextOnboardingStep
 import java.io.File
@@ -117,7 +113,8 @@ fun NavGraphBuilder.onboardingSteps(navController: NavHostController, route: Str
                 viewModel,
                 onBack = { action(7) },
                 onAddPhoto = { action(6) },
-                onRegistered = ValidateFieldAction(analytics, onRegistered, 3),
+                onRegistered = onRegistered,
+                eventListener = analytics,
             )
         }
         composable("onboarding_create_photo_route") { entry ->
@@ -248,9 +245,9 @@ private fun GenderOption(image: Int, label: String, selected: Boolean, onClick: 
 }
 
 /**
- * The start photo step: the cropped photo (if any) and the way to add one; Continue (with a photo) or Skip
- * (without) registers the user. While that runs both are disabled; a failure shows the error and lets the
- * user try again.
+ * The start photo step: the first commit's photo screen (ProfileScreenLambda's photo mode) over the onboarding's
+ * photo. Its Continue (with a photo) or Skip (without) registers the user; while that runs both are disabled,
+ * and a failure lets the user try again. Remove drops the chosen photo.
  */
 @Composable
 fun OnboardingStartPhotoStep(
@@ -258,13 +255,11 @@ fun OnboardingStartPhotoStep(
     onBack: () -> Unit,
     onAddPhoto: () -> Unit,
     onRegistered: () -> Unit,
+    eventListener: EventListener,
 ) {
     val saving = remember { mutableStateOf(false) }
-    val failed = remember { mutableStateOf(false) }
-    val photo = viewModel.croppedPhotoUri.value
     val register = {
         saving.value = true
-        failed.value = false
         viewModel.viewModelScope.launch {
             try {
                 viewModel.registerUser(Locale.getDefault().language)
@@ -273,59 +268,26 @@ fun OnboardingStartPhotoStep(
                 throw e
             } catch (e: Exception) {
                 saving.value = false
-                failed.value = true
             }
         }
         Unit
     }
-    StepColumn(onBack, title = stringResource(R.string.onboarding_start_photo_lets_upload)) {
-        Row(modifier = Modifier.fillMaxWidth().padding(top = 27.dp), horizontalArrangement = Arrangement.Center) {
-            val placeholder = if (viewModel.gender == Gender.FEMALE) R.drawable.female else R.drawable.male
-            // No photo (or one that cannot be shown) shows the placeholder of the chosen gender.
-            AsyncImage(
-                model = photo,
-                contentDescription = if (photo != null) "Your photo" else "",
-                modifier = Modifier.size(174.dp).clip(CircleShape),
-                error = painterResource(placeholder),
-            )
-        }
-        TextButton(
-            onClick = onAddPhoto,
-            enabled = !saving.value,
-            modifier = Modifier.align(Alignment.CenterHorizontally),
-        ) { Text(text = stringResource(R.string.common_upload_action)) }
-        Text(
-            text = stringResource(R.string.onboarding_start_photo_benefits),
-            modifier = Modifier.padding(top = 24.dp),
-            style = MaterialTheme.typography.bodyLarge,
-        )
-        if (failed.value) {
-            Text(
-                text = stringResource(R.string.common_error_text),
-                modifier = Modifier.padding(top = 16.dp),
-                color = MaterialTheme.colorScheme.error,
-            )
-        }
-        Spacer(modifier = Modifier.weight(1f))
-        if (saving.value) {
-            CircularProgressIndicator(modifier = Modifier.align(Alignment.CenterHorizontally))
-        }
-        PrimaryButton(
-            onClick = register,
-            enabled = photo != null && !saving.value,
-            colors = AppButtonDefaults.buttonColors(Color.White),
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(start = 8.dp, end = 8.dp)
-                .shadow(51.dp, spotColor = buttonShadowColor(), ambientColor = buttonShadowColor()),
-            content = { Text(text = stringResource(R.string.common_continue)) },
-        )
-        TextButton(
-            onClick = register,
-            enabled = photo == null && !saving.value,
-            modifier = Modifier.align(Alignment.CenterHorizontally),
-        ) { Text(text = stringResource(R.string.common_skip_action)) }
+    val removePhoto = {
+        viewModel.deleteLocalFile(viewModel.croppedPhotoUri.value)
+        viewModel.deleteLocalFile(viewModel.photoUri.value)
+        viewModel.croppedPhotoUri.value = null
+        viewModel.photoUri.value = null
     }
+    ProfileScreenLambda(
+        onBack,
+        viewModel.croppedPhotoUri.value,
+        register,
+        viewModel.gender ?: Gender.FEMALE,
+        removePhoto,
+        onAddPhoto,
+        saving,
+        eventListener,
+    ).invoke()
 }
 
 /**

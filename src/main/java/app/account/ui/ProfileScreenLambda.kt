@@ -158,7 +158,7 @@ class ProfileScreenLambda private constructor(
                 stringResource(R.string.common_edit),
                 color = MaterialTheme.colorScheme.surfaceVariant,
                 actions = {
-                    TextButton(onClick = onAction, enabled = state.usernameError == null) {
+                    TextButton(onClick = onAction, enabled = state.nameError == null) {
                         Text(text = stringResource(R.string.common_save))
                     }
                 }
@@ -169,10 +169,10 @@ class ProfileScreenLambda private constructor(
             Column(modifier = Modifier.fillMaxSize()) {
                 ProfileTextField(
                     R.string.account_username_hint,
-                    state.username,
-                    state.usernameMaxLength,
+                    state.name,
+                    state.nameMaxLength,
                     onUsernameChanged,
-                    errorRes = state.usernameError
+                    errorRes = state.nameError
                 )
                 // Remembered without keys, so this keeps writing the MutableState captured on
                 // first composition.

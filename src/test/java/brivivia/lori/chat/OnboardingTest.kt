@@ -110,7 +110,7 @@ class OnboardingTest {
         // Photo: choose one; the picker hands back a small PNG through the activity's result.
         val letsUpload = activity.getString(R.string.onboarding_start_photo_lets_upload)
         waitForText(activity.getString(R.string.onboarding_start_photo_benefits))
-        click(activity.getString(R.string.common_upload_action))
+        clickDescribed("Add photo")
         waitUntil(timeoutMillis = 30_000) { onAllNodesWithContentDescription("Choose photo").fetchSemanticsNodes().isNotEmpty() }
         clickDescribed("Choose photo")
         val png = File(activity.cacheDir, "picked.png")
@@ -127,7 +127,7 @@ class OnboardingTest {
         val save = activity.getString(R.string.common_save)
         waitForText(save)
         click(save)
-        waitUntil(timeoutMillis = 30_000) { onAllNodesWithContentDescription("Your photo").fetchSemanticsNodes().isNotEmpty() }
+        waitUntil(timeoutMillis = 30_000) { onAllNodesWithContentDescription("Remove photo").fetchSemanticsNodes().isNotEmpty() }
         click(activity.getString(R.string.common_continue))
 
         waitUntil(timeoutMillis = 30_000) {
