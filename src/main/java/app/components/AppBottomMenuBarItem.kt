@@ -1,4 +1,4 @@
-// One item of the bottom menu bar: the tab's icon over its title, with the item's overlay (its badge) on top.
+// One item of the bottom menu bar: the tab's icon over its title, with the item's overlay (its badge) on the icon.
 package app.components
 
 import androidx.compose.foundation.Image
@@ -28,11 +28,12 @@ fun AppBottomMenuBarItem(
     content: @Composable BoxScope.() -> Unit,
 ) {
     val color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f)
-    Box(modifier.clickable(onClick = onClick).padding(vertical = 6.dp), contentAlignment = Alignment.Center) {
-        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+    Column(modifier.clickable(onClick = onClick).padding(vertical = 6.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        // The overlay is placed over the icon, so a badge sits at the icon's corner.
+        Box {
             Image(painterResource(iconRes), null, Modifier.size(24.dp), colorFilter = ColorFilter.tint(color))
-            Text(stringResource(titleRes), color = color, style = MaterialTheme.typography.labelSmall)
+            content()
         }
-        content()
+        Text(stringResource(titleRes), color = color, style = MaterialTheme.typography.labelSmall)
     }
 }
