@@ -1,4 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package app.navigation2
+
+import androidx.compose.material3.ExperimentalMaterial3Api
 
 import app.ui3.ActionRunner
 import com.google.android.gms.internal.measurement.l4_2
@@ -62,7 +66,7 @@ class RouteGraphBuilder(
                 )
                 // The argument name must match the placeholder in the route pattern, or the
                 // destination cannot read its index.
-                val arguments = DelayUtils.listOf(k_2.z("user_index_of_photo", NavGraphConfig.defaultArgument))
+                val arguments = DelayUtils.listOf(k_2.z("user_index_of_photo", NavGraphConfig.typedArgument))
                 l4_2.G(
                     graphBuilder, "user_photo_gallery_route/{user_index_of_photo}", arguments, null, null,
                     ComposableLambda(ScreenContentLambda(navigator, this.sixth as Function0<*>, this.fourth as Function3<*, *, *, *>, 1), true, -2041843247),
@@ -70,7 +74,7 @@ class RouteGraphBuilder(
                 )
                 // The story route uses the same argument pattern, here with the string array
                 // argument type.
-                val arguments2 = DelayUtils.listOf(k_2.z("user_index_of_story", NavGraphConfig.stringArrayArgument))
+                val arguments2 = DelayUtils.listOf(k_2.z("user_index_of_story", NavGraphConfig.secondTypedArgument))
                 l4_2.G(
                     graphBuilder, "user_story_route/{user_index_of_story}", arguments2, null, null,
                     ComposableLambda(SubscriptionUserRouteLambda(navigator, this.third as Function1<*, *>, this.fourth as Function3<*, *, *, *>), true, 1695139986),
@@ -84,12 +88,12 @@ class RouteGraphBuilder(
                 val navigator = this.first as AppNavigator
                 l4_2.G(
                     graphBuilder, "video_chat_start_route", null, null, null,
-                    ComposableLambda(RouteContentLambda(navigator, this.second as Function2<*, *, *>, this.third as Function0<*>, this.fourth as Function0<*>, 4), true, -1205431263),
+                    ComposableLambda(RouteContentLambda(navigator, this.second as Function2, this.third as Function0<*>, this.fourth as Function0<*>, 4), true, -1205431263),
                     126
                 )
                 l4_2.G(
                     graphBuilder, "video_chat_session_route", null, null, null,
-                    ComposableLambda(RouteContentLambda(navigator, this.fifth as Function0<*>, this.second as Function2<*, *, *>, this.sixth as Function1<*, *>, 5), true, -1332399336),
+                    ComposableLambda(RouteContentLambda(navigator, this.fifth as Function0<*>, this.second as Function2, this.sixth as Function1<*, *>, 5), true, -1332399336),
                     126
                 )
             }

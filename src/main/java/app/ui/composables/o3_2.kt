@@ -15,6 +15,13 @@ class o3_2(@JvmField val sheetState: SheetState) {
     suspend fun hide() = sheetState.hide()
 
     fun isVisible(): Boolean = sheetState.isVisible
+
+    /** SheetState.partialExpand(). */
+    suspend fun partialExpand() = sheetState.partialExpand()
+
+    /** SheetState's anchored draggable state, as the sheet's semantics read it. */
+    val draggableState: SheetDraggableState
+        get() = SheetDraggableState(sheetState)
 }
 
 /** The same sheet state under the name the sheet actions use. */

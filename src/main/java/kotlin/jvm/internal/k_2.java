@@ -18,10 +18,12 @@ public final class k_2 {
         return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
     }
 
-    /** androidx.navigation.navArgument(name, builder). */
+    /** androidx.navigation.navArgument(name, builder); the builder may be a merged lambda whose result is not Unit. */
+    @SuppressWarnings("unchecked")
     public static androidx.navigation.NamedNavArgument z(
             String name,
-            kotlin.jvm.functions.Function1<? super androidx.navigation.NavArgumentBuilder, kotlin.Unit> builder) {
-        return androidx.navigation.NamedNavArgumentKt.navArgument(name, builder);
+            kotlin.jvm.functions.Function1<? super androidx.navigation.NavArgumentBuilder, ?> builder) {
+        return androidx.navigation.NamedNavArgumentKt.navArgument(
+                name, (kotlin.jvm.functions.Function1<? super androidx.navigation.NavArgumentBuilder, kotlin.Unit>) builder);
     }
 }
