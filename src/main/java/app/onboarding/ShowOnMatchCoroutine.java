@@ -20,7 +20,7 @@ public final class ShowOnMatchCoroutine extends ag.h_2 implements hg.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // The body never suspends, so the unit value is returned directly.
         ShowOnMatchCoroutine coroutine = (ShowOnMatchCoroutine) l((rg.x_2) scope, (yf.e_2) continuation);
-        uf.w_2 unit = uf.w_2.a;
+        kotlin.Unit unit = uf.w_2.a;
         coroutine.q(unit);
         return unit;
     }

@@ -1,0 +1,4 @@
+// The match check's result when the two users liked each other.
+package app.match
+
+object Matched : MatchState

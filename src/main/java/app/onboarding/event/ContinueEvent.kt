@@ -1,0 +1,4 @@
+// The onboarding's continue event.
+package app.onboarding.event
+
+object ContinueEvent : OnboardingEvent

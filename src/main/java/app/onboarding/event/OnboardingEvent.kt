@@ -1,0 +1,4 @@
+// An event of the onboarding's permission step, as ToggleStateCoroutine reacts to it.
+package app.onboarding.event
+
+interface OnboardingEvent
