@@ -12,16 +12,23 @@ import app.tinder.ui.TinderScreen
 import brivivia.lori.chat.feature.tinder.TinderViewModel
 
 /**
- * onClose leaves the tinder, onOpenUser opens a card owner's profile (by user id), onBuyVip opens
- * the VIP subscription for unlimited likes, onShowSnackbar shows a message (and answers whether its
- * action was taken).
+ * The arguments as NavGraphLambda hands them: onBuyVip opens the VIP subscription for unlimited likes,
+ * onOpenUser a card owner's profile (by user id), onClose leaves the tinder, onShowSnackbar shows a
+ * message (and answers whether its action was taken). TinderScreen takes no match dialog, messenger
+ * or launch callback, so those are kept unused.
  */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class TinderGraphContent(
-    private val onClose: () -> Unit,
-    private val onOpenUser: (Int) -> Unit,
     private val onBuyVip: () -> Unit,
-    private val onShowSnackbar: suspend (String, String?) -> Boolean,
+    onShown: () -> Unit,
+    private val onOpenUser: (Any?) -> Unit,
+    private val onClose: () -> Unit,
+    openDialog: (Any?) -> Unit,
+    onBack: () -> Unit,
+    openMessenger: () -> Unit,
+    onShowSnackbar: Function3<*, *, *, *>,
 ) : (NavGraphBuilder) -> Unit {
+    private val onShowSnackbar = onShowSnackbar as suspend (String, String?) -> Boolean
 
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable("tinder") { entry ->

@@ -247,7 +247,7 @@ public class NavGraphLambda(
                 val firstCallback = SessionCallback(1, arg2 as SessionListener)
                 val secondCallback = SessionCallback(2, arg3 as SessionListener)
                 val finishAction = BoundAction(arg4 as ScreenState, 16, arg5 as () -> Unit)
-                val session = model.activeSession
+                val session = model.currentSession
                 // With no active session nothing is launched, so neither callback nor the finish
                 // action ever runs for this reason.
                 if (session != null) {
@@ -361,8 +361,7 @@ public class NavGraphLambda(
                 )
                 // The onboarding graph is built and added only after all eight of its routes are
                 // registered on it. The messenger graph follows the same order.
-                val destinations = builder.destinations
-                destinations.add(onboarding.build())
+                builder.addDestination(onboarding.build())
                 val callback8 = NavCallback(navController, 8)
                 val callback9 = NavCallback(navController, 9)
                 val callback10 = NavCallback(navController, 10)
@@ -408,7 +407,7 @@ public class NavGraphLambda(
                     messenger, "messenger_dialog_route/{interlocutor}?dialogId={dialogId}&isSystem={isSystem}", arguments,
                     deepLinks, null, ComposableBlock(dialogScreen, true, 1151621460), 120,
                 )
-                destinations.add(messenger.build())
+                builder.addDestination(messenger.build())
                 val rateArguments = listOf(
                     kotlin.jvm.internal.k_2.z("rateRequestAction", ExtraLambdas.rateRequestActionArgument),
                 )

@@ -1,4 +1,4 @@
-// The onboarding graph's steps (name, age, gender, permissions, photo) over one OnboardingViewModel, and the registration that ends it.
+// The onboarding graph's steps (name, age, gender, permissions, photo) over one OnboardingViewModel, and the registration that ends it; screens.NavScreen shows them.
 package app.onboarding
 
 import android.content.Context
@@ -51,10 +51,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.navigation
 import analytics.EventListener
 import app.di.AppComponent
 import app.di.BaseApplication
@@ -67,7 +64,6 @@ import app.ui.theme.AppButtonDefaults
 import billing.Gender
 import coil.compose.AsyncImage
 import brivivia.lori.chat.feature.onboarding.OnboardingViewModel
-import brivivia.lori.chat.navigateToNextOnboardingStep
 import java.io.File
 import java.util.Locale
 import kotlin.coroutines.cancellation.CancellationException
@@ -80,63 +76,9 @@ import nav.AppNavigator
 /** The ages a user may give. */
 val OnboardingAges: IntRange = 18..99
 
-/**
- * Registers the onboarding graph ([route]) and its steps; every step shares the graph's OnboardingViewModel.
- * The start photo step registers the user; [onRegistered] runs once that is done.
- */
-fun NavGraphBuilder.onboardingSteps(navController: NavHostController, route: String, onRegistered: () -> Unit) {
-    navigation(startDestination = "onboarding_name_route", route = route) {
-        composable("onboarding_name_route") { entry ->
-            val viewModel = onboardingViewModel(navController, route, entry)
-            val context = LocalContext.current
-            OnboardingNameStep(viewModel) { navController.navigateToNextOnboardingStep("onboarding_name_route", context) }
-        }
-        composable("onboarding_age_route") { entry ->
-            val viewModel = onboardingViewModel(navController, route, entry)
-            val action = rememberRouteAction(navController)
-            val analytics = rememberEventListener()
-            OnboardingAgeStep(viewModel, onBack = { action(1) }, onNext = ValidateFieldAction(analytics, { action(0) }, 0))
-        }
-        composable("onboarding_gender_route") { entry ->
-            val viewModel = onboardingViewModel(navController, route, entry)
-            val action = rememberRouteAction(navController)
-            // Next passes over the permissions step when both are already granted.
-            val analytics = rememberEventListener()
-            OnboardingGenderStep(viewModel, onBack = { action(3) }, onNext = ValidateFieldAction(analytics, { action(2) }, 1))
-        }
-        composable("onboarding_permissions_route") {
-            val action = rememberRouteAction(navController)
-            val analytics = rememberEventListener()
-            OnboardingPermissionsRoute(onBack = { action(5) }, onNext = ValidateFieldAction(analytics, { action(4) }, 2))
-        }
-        composable("onboarding_start_photo_route") { entry ->
-            val viewModel = onboardingViewModel(navController, route, entry)
-            val action = rememberRouteAction(navController)
-            val analytics = rememberEventListener()
-            OnboardingStartPhotoStep(
-                viewModel,
-                onBack = { action(7) },
-                onAddPhoto = { action(6) },
-                onRegistered = ValidateFieldAction(analytics, onRegistered, 3),
-            )
-        }
-        composable("onboarding_create_photo_route") { entry ->
-            val viewModel = onboardingViewModel(navController, route, entry)
-            val action = rememberRouteAction(navController)
-            OnboardingCreatePhotoStep(viewModel, onBack = { action(9) }, onPhoto = { action(8) })
-        }
-        composable("onboarding_crop_photo_route") { entry ->
-            val viewModel = onboardingViewModel(navController, route, entry)
-            val action = rememberRouteAction(navController)
-            // Done goes back to the start photo step, which shows the cropped photo.
-            OnboardingCropPhotoStep(viewModel, onBack = { action(11) }, onCropped = { action(10) })
-        }
-    }
-}
-
 /** The app's analytics (the DI graph's event listener). */
 @Composable
-private fun rememberEventListener(): EventListener {
+fun rememberEventListener(): EventListener {
     val context = LocalContext.current
     return remember(context) {
         val app = context.applicationContext as BaseApplication
@@ -146,20 +88,19 @@ private fun rememberEventListener(): EventListener {
 
 /** Runs the onboarding's navigation action [id] (RouteNavigationAction: even ids go on, odd ones back). */
 @Composable
-private fun rememberRouteAction(navController: NavHostController): (Int) -> Unit {
+fun rememberRouteAction(navController: NavHostController): (Int) -> Unit {
     val context = LocalContext.current
     val navigator = remember(navController, context) { AppNavigator(navController, context) }
     return remember(navigator) { { id: Int -> RouteNavigationAction(navigator, id).invoke() } }
 }
 
-/** The view model of the whole onboarding graph, so every step sees what the earlier ones set. */
+/** The view model of the whole onboarding graph (onboarding_graph), so every step sees what the earlier ones set. */
 @Composable
-private fun onboardingViewModel(
+fun onboardingViewModel(
     navController: NavHostController,
-    route: String,
     entry: androidx.navigation.NavBackStackEntry,
 ): OnboardingViewModel {
-    val graphEntry = remember(entry) { navController.getBackStackEntry(route) }
+    val graphEntry = remember(entry) { navController.getBackStackEntry("onboarding_graph") }
     return hiltViewModel<OnboardingViewModel>(graphEntry)
 }
 

@@ -6,8 +6,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
@@ -18,6 +16,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -25,35 +24,33 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.NavType
-import androidx.navigation.navArgument
-import androidx.navigation.navDeepLink
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.navigation
 import androidx.navigation.compose.rememberNavController
 import app.di.AppUpdateNeed
 import app.di.Loading
 import app.di.Started
+import app.navigation.NavGraphLambda
 import app.onboarding.OnboardingRouteOrder
-import app.onboarding.onboardingSteps
 import app.ui2.AppNavigationState
 import app.ui4.UpdateBottomSheetContent
-import com.google.android.gms.internal.measurement.l4_2
 import live.chat.lori.videochat.R
-import runtime.TinderGraphContent
-import messenger.MessengerDialogListRoute
-import messenger.MessengerDialogRoute
+import startup.LaunchState
 
 /** Route of the registered user's graph (video chat home and the tabs around it). */
 const val VideoChatRootGraphRoute = "video_chat_root_graph_route"
 
 /** Route of the new device's graph (name, age, gender, permissions, photo). */
 const val OnboardingGraphRoute = "onboarding_graph"
+
+/** NavGraphLambda's kind that registers the root graph (any kind past its library kinds 0 to 8). */
+private const val RootGraphKind = 9
+
+/** Shows a snackbar on the root's host and answers whether its action was taken (given by LoriNavigation). */
+val LocalShowSnackbar = staticCompositionLocalOf<suspend (String, String?) -> Boolean> { { _, _ -> false } }
 
 /**
  * Nothing is shown while [startState] is Loading (the splash screen stays up). Started decides the
@@ -93,18 +90,24 @@ fun LoriNavigation(
 
     val registered = startState is Started && startState.isUserRegistered
     val startDestination = if (registered) VideoChatRootGraphRoute else OnboardingGraphRoute
+    // The start status has no start screen of its own, so onboarding opens with the name step.
+    val launchState = remember { LaunchState(showStartScreen = false) }
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         containerColor = MaterialTheme.colorScheme.background,
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
-        NavHost(
-            navController = navController,
-            startDestination = startDestination,
-            modifier = Modifier.fillMaxSize(),
-        ) {
-            loriRootGraph(navController, padding, onShowSnackbar, showEnableNotificationsBottomSheet)
+        // The dialog shows its messages through the root's snackbar host.
+        CompositionLocalProvider(LocalShowSnackbar provides onShowSnackbar) {
+            NavHost(
+                navController = navController,
+                startDestination = startDestination,
+                modifier = Modifier.fillMaxSize(),
+            ) {
+                // The app's root graph (NavGraphLambda's graph kind) registers every route.
+                NavGraphLambda(navController, onShowSnackbar, padding, launchState, showEnableNotificationsBottomSheet, RootGraphKind).invoke(this)
+            }
         }
     }
 
@@ -123,55 +126,6 @@ fun LoriNavigation(
 }
 
 /**
- * Registers the top-level graphs: onboarding (its start is the name step), the messenger and the
- * registered user's video chat graph. Each onboarding step moves on to the next registered step of
- * [OnboardingRouteOrder].
- */
-@Suppress("UNUSED_PARAMETER")
-fun NavGraphBuilder.loriRootGraph(
-    navController: NavHostController,
-    rootPadding: PaddingValues,
-    onShowSnackbar: suspend (String, String?) -> Boolean,
-    showEnableNotificationsBottomSheet: () -> Unit,
-) {
-    // Registration ends by storing the token as registered; the start state then opens the video chat graph.
-    onboardingSteps(navController, OnboardingGraphRoute, onRegistered = {})
-    // The tinder: swipe the cards of other users' media (TinderGraphContent, as NavGraphLambda registers it).
-    l4_2.N(
-        this, "tinder", "tinder_graph", null, null,
-        TinderGraphContent(
-            onClose = { navController.popBackStack() },
-            onOpenUser = { navController.navigateIfRegistered("user_graph/{user_id}", "user_graph/$it") },
-            onBuyVip = { navController.navigateIfRegistered("subscription_graph/{advantage}", "subscription_graph/UNLIMITED_LIKES") },
-            onShowSnackbar = onShowSnackbar,
-        ),
-        252,
-    )
-    // The messenger: the dialog list first, then a dialog (also opened by the messenger deep link).
-    navigation(startDestination = "messenger_dialog_list_route", route = "messenger_graph") {
-        composable("messenger_dialog_list_route") { entry -> MessengerDialogListRoute(navController, rootPadding, entry) }
-        composable(
-            "messenger_dialog_route/{interlocutor}?dialogId={dialogId}&isSystem={isSystem}",
-            arguments = listOf(
-                navArgument("interlocutor") { type = NavType.StringType },
-                navArgument("dialogId") { type = NavType.StringType; nullable = true; defaultValue = null },
-                navArgument("isSystem") { type = NavType.BoolType; defaultValue = false },
-            ),
-            deepLinks = listOf(navDeepLink {
-                uriPattern = "lori://messenger_dialog_route?interlocutor={interlocutor}&dialogId={dialogId}&isSystem={isSystem}"
-            }),
-        ) { entry -> MessengerDialogRoute(navController, entry, onShowSnackbar) }
-    }
-    navigation(startDestination = "video_chat_home_route", route = VideoChatRootGraphRoute) {
-        // The home screen (RootGraphContent: video chat start and the bottom menu tabs) is not in
-        // the build yet; until it is, the registered user's home is the themed background.
-        composable("video_chat_home_route") {
-            Box(Modifier.fillMaxSize())
-        }
-    }
-}
-
-/**
  * Opens the first step after [current] that this graph registers; the permissions step is passed
  * over when both permissions are already granted. With no later step registered, it stays.
  */
@@ -186,11 +140,6 @@ fun NavHostController.navigateToNextOnboardingStep(current: String, context: Con
         onboardingGraph.findNode(route) != null && !(route == "onboarding_permissions_route" && permissionsGranted)
     } ?: return
     navigate(next)
-}
-
-/** Opens [route] when the graph registers [pattern] (its template); destinations not built yet are left alone. */
-private fun NavHostController.navigateIfRegistered(pattern: String, route: String) {
-    if (graph.findNode(pattern) != null) navigate(route)
 }
 
 /** The permissions the onboarding permissions step asks for. */

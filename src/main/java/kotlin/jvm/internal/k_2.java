@@ -18,10 +18,17 @@ public final class k_2 {
         return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
     }
 
-    /** androidx.navigation.navArgument(name, builder). */
-    public static androidx.navigation.NamedNavArgument z(
-            String name,
-            kotlin.jvm.functions.Function1<? super androidx.navigation.NavArgumentBuilder, kotlin.Unit> builder) {
-        return androidx.navigation.NamedNavArgumentKt.navArgument(name, builder);
+    /**
+     * androidx.navigation.navArgument(name, builder). This holder sits in a kotlin.* package, which a
+     * test's Robolectric sandbox leaves to the parent class loader, so navigation is reached through
+     * the loader of the builder (the app's own) and the argument (a NamedNavArgument of that loader) is handed back as an Object.
+     */
+    public static Object z(String name, kotlin.jvm.functions.Function1<?, kotlin.Unit> builder) {
+        try {
+            Class<?> navArguments = Class.forName("androidx.navigation.NamedNavArgumentKt", true, builder.getClass().getClassLoader());
+            return navArguments.getMethod("navArgument", String.class, kotlin.jvm.functions.Function1.class).invoke(null, name, builder);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

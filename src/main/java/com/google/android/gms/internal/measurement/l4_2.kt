@@ -11,19 +11,21 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import composer.uncheckedFunction
 
 @Suppress("ClassName", "UNCHECKED_CAST")
 object l4_2 {
     /**
      * composable(route, arguments, deepLinks, enterTransition, content); mask bit 2 defaults the
      * arguments, 4 the deep links and 8 the enter transition (the exit and pop transitions are
-     * always the defaults).
+     * always the defaults). The arguments come as navArgument's results (a list of any type, see
+     * kotlin.jvm.internal.k_2.z).
      */
     @JvmStatic
     fun G(
         builder: NavGraphBuilder,
         route: String,
-        arguments: List<NamedNavArgument>?,
+        arguments: List<*>?,
         deepLinks: List<NavDeepLink>?,
         enterTransition: Function1<*, *>?,
         content: Function4<*, *, *, *, *>,
@@ -31,11 +33,11 @@ object l4_2 {
     ) {
         builder.composable(
             route = route,
-            arguments = if (mask and 2 != 0 || arguments == null) emptyList() else arguments,
+            arguments = if (mask and 2 != 0 || arguments == null) emptyList() else arguments as List<NamedNavArgument>,
             deepLinks = if (mask and 4 != 0 || deepLinks == null) emptyList() else deepLinks,
             enterTransition = if (mask and 8 != 0) null else
                 enterTransition as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?,
-            content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+            content = uncheckedFunction<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content),
         )
     }
 
@@ -48,7 +50,7 @@ object l4_2 {
         builder: NavGraphBuilder,
         startDestination: String,
         route: String,
-        arguments: List<NamedNavArgument>?,
+        arguments: List<*>?,
         deepLinks: List<NavDeepLink>?,
         graph: Function1<*, *>,
         mask: Int,
@@ -56,7 +58,7 @@ object l4_2 {
         builder.navigation(
             startDestination = startDestination,
             route = route,
-            arguments = if (mask and 4 != 0 || arguments == null) emptyList() else arguments,
+            arguments = if (mask and 4 != 0 || arguments == null) emptyList() else arguments as List<NamedNavArgument>,
             deepLinks = if (mask and 8 != 0 || deepLinks == null) emptyList() else deepLinks,
             builder = graph as NavGraphBuilder.() -> Unit,
         )

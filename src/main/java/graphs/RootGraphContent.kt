@@ -1,0 +1,78 @@
+// Two of the root graph's graphs: the history (history_graph?historyType={historyType}, start history_route) and the registered user's home (video_chat_root_graph_route, start video_chat_home_route).
+package graphs
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import screens.emptyRoute
+
+@Suppress("UNUSED_PARAMETER")
+class RootGraphContent private constructor(
+    private val kind: Int,
+    private val navController: NavHostController,
+    private val rootPadding: PaddingValues,
+    private val onStartClick: () -> Unit,
+    private val openMessenger: () -> Unit,
+    private val onTabSelect: (Any?) -> Unit,
+    private val onRoute: (Any?) -> Unit,
+    private val showEnableNotificationsBottomSheet: () -> Unit,
+) : (NavGraphBuilder) -> Unit {
+
+    /** The history: the first commit's history screen is not in the build yet, so its start route shows the themed background. */
+    constructor(
+        navController: NavHostController,
+        rootPadding: PaddingValues,
+        openTinder: () -> Unit,
+        openUser: (Any?) -> Unit,
+        openDialog: (Any?) -> Unit,
+        onBack: () -> Unit,
+        onShown: () -> Unit,
+        openHome: () -> Unit,
+        onStartVideoChat: () -> Unit,
+        openVip: () -> Unit,
+    ) : this(0, navController, rootPadding, onStartVideoChat, openVip, openUser, openDialog, {})
+
+    /** The home: the video chat start screen with the bottom menu bar, whose tabs open the tinder, messenger, history and profile routes. */
+    constructor(
+        rootPadding: PaddingValues,
+        onStartClick: () -> Unit,
+        openMessenger: () -> Unit,
+        onTabSelect: (Any?) -> Unit,
+        onShown: () -> Unit,
+        navController: NavHostController,
+        showEnableNotificationsBottomSheet: () -> Unit,
+        onHomeState: () -> Unit,
+        openProfile: () -> Unit,
+        onRoute: (Any?) -> Unit,
+    ) : this(1, navController, rootPadding, onStartClick, openMessenger, onTabSelect, onRoute, showEnableNotificationsBottomSheet)
+
+    override fun invoke(builder: NavGraphBuilder) {
+        when (kind) {
+            0 -> builder.emptyRoute("history_route")
+            else -> builder.composable("video_chat_home_route") {
+                VideoChatHome(navController, rootPadding, onStartClick, onTabSelect)
+            }
+        }
+    }
+}
+
+/**
+ * The registered user's home. The first commit's start screen (VideoChatStartScreen in app/ui/screens2/UiScreens.kt)
+ * and bottom menu bar (app/ui2/BottomMenuBarContent.kt) are not in the build yet, so it shows the themed background.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun VideoChatHome(
+    navController: NavHostController,
+    rootPadding: PaddingValues,
+    onStartClick: () -> Unit,
+    onTabSelect: (Any?) -> Unit,
+) {
+    Box(Modifier.fillMaxSize().padding(rootPadding))
+}

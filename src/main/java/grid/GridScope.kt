@@ -1,0 +1,14 @@
+// Renamed androidx.compose.foundation.lazy.grid.LazyGridScope: one item with its span, its content a composable lambda instance.
+package grid
+
+import composer.uncheckedFunction
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.Composable
+
+open class GridScope(val scope: LazyGridScope) {
+    fun item(span: (LazyGridItemSpanScope.() -> GridItemSpan)?, content: Any) =
+        scope.item(span = span, content = uncheckedFunction<@Composable LazyGridItemScope.() -> Unit>(content))
+}

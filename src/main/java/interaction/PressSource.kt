@@ -1,0 +1,4 @@
+// Renamed androidx.compose.foundation.interaction.MutableInteractionSource.
+package interaction
+
+typealias PressSource = androidx.compose.foundation.interaction.MutableInteractionSource

@@ -1,0 +1,4 @@
+// Renamed androidx.compose.foundation.layout.WindowInsets.
+package layout
+
+typealias ContentInsets = androidx.compose.foundation.layout.WindowInsets

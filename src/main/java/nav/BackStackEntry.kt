@@ -1,0 +1,4 @@
+// Renamed androidx.navigation.NavBackStackEntry.
+package nav
+
+typealias BackStackEntry = androidx.navigation.NavBackStackEntry

@@ -1,0 +1,4 @@
+// The state of the screen a finish action belongs to.
+package screenstate
+
+interface ScreenState
