@@ -2,7 +2,8 @@
 // (its refresh is LoadState.Error), V is "the list is loading" (its refresh is LoadState.Loading).
 // Merged with the app's composables too: c0 is rememberPermissionState (Accompanist) as access.PermissionState,
 // e the screens' full-width continue button, m the tinder's upload-photo card (upload, or skip to the next card);
-// l0 is lifecycle-viewmodel-compose's viewModel(modelClass, owner, factory, extras) called with an explicit composer.
+// l0 is lifecycle-viewmodel-compose's viewModel(modelClass, owner, factory, extras) called with an explicit composer;
+// Y is navigation's navDeepLink(builder).
 package com.google.android.gms.internal.measurement
 
 import access.PermissionState
@@ -35,6 +36,9 @@ import androidx.paging.LoadState
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
 import live.chat.lori.videochat.R
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavDeepLinkDslBuilder
+import androidx.navigation.navDeepLink
 
 object g4 {
     /** True when the paged list's refresh load ended in an error. */
@@ -85,4 +89,7 @@ object g4 {
         extras: CreationExtras,
         composer: Composer,
     ): VM = composer.runComposable { viewModel(modelClass.kotlin, owner, null, factory, extras) }
+    /** navDeepLink(builder): the deep link the builder describes. */
+    @JvmStatic
+    fun Y(builder: NavDeepLinkDslBuilder.() -> Unit): NavDeepLink = navDeepLink(builder)
 }
