@@ -1,15 +1,22 @@
 // Two of the root graph's graphs: the history (history_graph?historyType={historyType}, start history_route) and the registered user's home (video_chat_root_graph_route, start video_chat_home_route).
 package graphs
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import app.onboarding.rememberEventListener
+import app.ui.routes.MenuTab
+import app.ui.screens2.VideoChatStartScreen
+import app.ui2.BottomMenuBarContent
 import screens.emptyRoute
 
 @Suppress("UNUSED_PARAMETER")
@@ -63,10 +70,9 @@ class RootGraphContent private constructor(
 }
 
 /**
- * The registered user's home. The first commit's start screen (VideoChatStartScreen in app/ui/screens2/UiScreens.kt)
- * and bottom menu bar (app/ui2/BottomMenuBarContent.kt) are not in the build yet, so it shows the themed background.
+ * The registered user's home: the first commit's video chat start screen above its bottom menu bar, whose tabs
+ * hand their route to [onTabSelect].
  */
-@Suppress("UNUSED_PARAMETER")
 @Composable
 fun VideoChatHome(
     navController: NavHostController,
@@ -74,5 +80,13 @@ fun VideoChatHome(
     onStartClick: () -> Unit,
     onTabSelect: (Any?) -> Unit,
 ) {
-    Box(Modifier.fillMaxSize().padding(rootPadding))
+    val currentDestination = navController.currentBackStackEntryAsState().value?.destination
+    val analytics = rememberEventListener()
+    Column(Modifier.fillMaxSize().padding(rootPadding)) {
+        VideoChatStartScreen(Modifier.weight(1f).fillMaxWidth(), onStartClick)
+        // No missed-call or unread count reaches the home, so the tabs show no badge.
+        Row(Modifier.fillMaxWidth()) {
+            BottomMenuBarContent(currentDestination, { onTabSelect(MenuTab.entries[it].route) }, analytics, 0, 0)
+        }
+    }
 }

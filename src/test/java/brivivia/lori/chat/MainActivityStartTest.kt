@@ -5,7 +5,15 @@ import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runComposeUiTest
+import app.di.AppComponent
+import app.prefs.SetStringValueCoroutine
+import app.prefs.UserPrefs
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import live.chat.lori.videochat.R
 import lori.server.LoriServer
 import org.junit.AfterClass
@@ -43,10 +51,11 @@ class MainActivityStartTest {
 
     @Test
     fun aNewDeviceSignsInAndStartsAtOnboarding() = runComposeUiTest {
+        val users = server.users().size
         val activity = startApp()
         val nameQuestion = activity.getString(R.string.onboarding_name_whats_your_name)
         waitUntil(timeoutMillis = 60_000) { onAllNodesWithText(nameQuestion).fetchSemanticsNodes().isNotEmpty() }
-        assertEquals(1, server.users().size)
+        assertEquals(users + 1, server.users().size)
     }
 
     @Test
@@ -59,6 +68,42 @@ class MainActivityStartTest {
             onAllNodesWithText(activity.getString(R.string.onboarding_name_whats_your_name)).assertCountEquals(0)
         } finally {
             server.state.minimumAppVersion = null
+        }
+    }
+
+    @Test
+    fun aRegisteredUsersHomeShowsAndEachTabOpensItsRoute() {
+        // A device that finished onboarding: its token is stored through the app's own settings code.
+        val (id, _) = server.state.authenticate(buildJsonObject {
+            put("version", "1.0"); put("device", "test device"); put("device_id", "registered-device")
+        })
+        val component = (RuntimeEnvironment.getApplication() as LoriApplication).generatedComponent() as AppComponent
+        runBlocking {
+            @Suppress("UNCHECKED_CAST")
+            component.preferenceDataSource.updatePreferences(
+                SetStringValueCoroutine(server.state.user(id)!!.token, null) as suspend (UserPrefs) -> UserPrefs,
+            )
+        }
+        runComposeUiTest {
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "registered-device")
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            setContent { activity.content!!() }
+            val route = { activity.navigator.navigationState?.currentRoute }
+            waitUntil(timeoutMillis = 60_000) { route() == "video_chat_home_route" }
+            onNodeWithText(activity.getString(R.string.videochat_search_interlocutor_start_videochat)).assertExists()
+            // Each tab of the bottom bar, tapped on the home, opens its graph's first screen.
+            val tabs = listOf(
+                R.string.menu_tinder to "tinder",
+                R.string.menu_messenger to "messenger_dialog_list_route",
+                R.string.menu_history to "history_route",
+                R.string.menu_profile to "profile_route",
+            )
+            for ((title, tabRoute) in tabs) {
+                runOnUiThread { onNodeWithText(activity.getString(title)).performClick() }
+                waitUntil(timeoutMillis = 30_000) { route() == tabRoute }
+                runOnUiThread { activity.navigator.navigationState!!.popBackStack() }
+                waitUntil(timeoutMillis = 30_000) { route() == "video_chat_home_route" }
+            }
         }
     }
 }
