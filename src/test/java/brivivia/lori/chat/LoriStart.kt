@@ -6,6 +6,12 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.runComposeUiTest
+import app.di.AppComponent
+import app.prefs.SetStringValueCoroutine
+import app.prefs.UserPrefs
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import java.io.File
 import javax.imageio.ImageIO
 import lori.server.LoriServer
@@ -19,7 +25,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The README's start command (not a test: run it with -Dtest=LoriStart): starts the backend stand-in, launches
- * MainActivity under Robolectric, lets it settle and writes the screen to target/screens/start.png.
+ * MainActivity under Robolectric, lets it settle and writes the screen to target/screens/start.png (a new device) and
+ * target/screens/home.png (a registered user's device).
  */
 @RunWith(RobolectricTestRunner::class)
 @OptIn(ExperimentalTestApi::class)
@@ -38,15 +45,33 @@ class LoriStart {
     }
 
     @Test
-    fun start() = runComposeUiTest {
+    fun start() = show("robolectric-device", "start")
+
+    @Test
+    fun home() {
+        // A device that finished onboarding: its token is stored through the app's own settings code.
+        val (id, _) = server.state.authenticate(buildJsonObject {
+            put("version", "1.0"); put("device", "robolectric"); put("device_id", "registered-device")
+        })
+        val component = (RuntimeEnvironment.getApplication() as LoriApplication).generatedComponent() as AppComponent
+        runBlocking {
+            @Suppress("UNCHECKED_CAST")
+            component.preferenceDataSource.updatePreferences(
+                SetStringValueCoroutine(server.state.user(id)!!.token, null) as suspend (UserPrefs) -> UserPrefs,
+            )
+        }
+        show("registered-device", "home")
+    }
+
+    private fun show(deviceId: String, name: String) = runComposeUiTest {
         // A device has an id; Robolectric's has none until one is set.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, deviceId)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         setContent { activity.content!!() }
         // Settled once the status has left Loading (nothing is drawn until then) and the first screen is drawn.
         waitUntil(timeoutMillis = 60_000) { onRoot(useUnmergedTree = true).fetchSemanticsNode().children.isNotEmpty() }
         waitForIdle()
-        val file = File("target/screens/start.png").apply { parentFile.mkdirs() }
+        val file = File("target/screens/$name.png").apply { parentFile.mkdirs() }
         ImageIO.write(onRoot().captureToImage().toAwtImage(), "png", file)
         println("Wrote ${file.absolutePath}; the server holds ${server.users().size} user(s)")
     }
