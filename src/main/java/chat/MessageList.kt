@@ -1,41 +1,28 @@
 /**
  * The messenger dialog's message list: the messages oldest first (the newest at the bottom, where the list starts),
- * own ones on the right. The messages it shows are reported (the screen marks the interlocutor's unread ones read),
- * and reaching the oldest asks for the page before it.
+ * own ones on the right. Each row is the first commit's message row content (TinderScreenContent's row mode, drawing
+ * StoryCard). The messages it shows are reported (the screen marks the interlocutor's unread ones read), and reaching
+ * the oldest asks for the page before it.
  */
 package chat
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.collections.ImmutableList
-import app.dialog.MessageType
 import app.messenger.dialog.ChatMessage
 import app.messenger.dialog.MessageAction
 import app.messenger.model.MessengerChatMessage
-import live.chat.lori.videochat.R
+import app.tinder.ui.TinderScreenContent
 
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -61,41 +48,19 @@ fun MessageList(
     LaunchedEffect(items) { onMessageAction(MessageAction(items)) }
     val atOldest by remember { derivedStateOf { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index == newestFirst.lastIndex } }
     LaunchedEffect(atOldest, newestFirst.size) { if (atOldest && newestFirst.isNotEmpty()) onLoadMore() }
+    val rows = remember(newestFirst, interlocutorAvatar, interlocutorNick, myAvatarUrl, promoGifts) {
+        TinderScreenContent(
+            newestFirst, ImmutableList(newestFirst), interlocutorAvatar.orEmpty(), interlocutorNick.orEmpty(),
+            myAvatarUrl.orEmpty(), promoGifts, {}, {},
+        )
+    }
     LazyColumn(
         modifier,
         state = listState,
         reverseLayout = true,
         contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp),
-        verticalArrangement = Arrangement.spacedBy(6.dp),
     ) {
-        items(newestFirst, key = { it.messageId }) { message -> MessageBubble(message) }
-    }
-}
-
-@Composable
-private fun MessageBubble(message: MessengerChatMessage) {
-    val mine = message.isMyMessage
-    Box(Modifier.fillMaxWidth(), contentAlignment = if (mine) Alignment.CenterEnd else Alignment.CenterStart) {
-        Column(
-            Modifier
-                .widthIn(max = 280.dp)
-                .clip(RoundedCornerShape(16.dp))
-                .background(if (mine) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant)
-                .padding(horizontal = 12.dp, vertical = 8.dp),
-        ) {
-            val text = when {
-                message.type == MessageType.GIFT -> stringResource(R.string.messenger_dialog_list_gift)
-                // An incoming message shows its translation when there is one.
-                !mine && !message.translate.isNullOrBlank() -> message.translate
-                else -> message.message.orEmpty()
-            }
-            Text(text, style = MaterialTheme.typography.bodyLarge)
-            Text(
-                message.time.orEmpty() + if (mine && message.isRead) " ✓✓" else if (mine && message.isSent) " ✓" else "",
-                style = MaterialTheme.typography.labelSmall,
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                modifier = Modifier.align(Alignment.End),
-            )
-        }
+        @Suppress("UNCHECKED_CAST")
+        items(newestFirst.size, key = { newestFirst[it].messageId }, itemContent = rows as @Composable LazyItemScope.(Int) -> Unit)
     }
 }

@@ -1,41 +1,21 @@
 /**
- * The messenger dialog's header (back arrow, the interlocutor's initial, nick and online or typing line, the call and
- * menu actions) and its scroll-to-bottom button.
+ * The messenger dialog's header, as MessengerDialogContent names it (the first commit's DialogScreenContent draws it),
+ * and its scroll-to-bottom button.
  */
 package components
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.CircleShape
+import app.messenger.dialog.DialogScreenContent
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.icons.filled.Call
 import androidx.compose.material.icons.filled.KeyboardArrowDown
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SmallFloatingActionButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.dp
 
 /**
- * [pendingState] is called when a menu action is about to open (it marks the dialog's action pending); a system
- * dialog shows no call or menu.
+ * [pendingState] is called when a menu action is about to open (it marks the dialog's action pending). The header is
+ * the first commit's DialogScreenContent (a nick not loaded yet is empty).
  */
-@Suppress("DEPRECATION", "UNUSED_PARAMETER")
 @Composable
 fun InterlocutorHeader(
     nick: String?,
@@ -48,32 +28,10 @@ fun InterlocutorHeader(
     onSecondAction: () -> Unit,
     pendingState: () -> Unit,
 ) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = onClose) { Icon(Icons.Filled.ArrowBack, contentDescription = null) }
-        Box(
-            Modifier.size(40.dp).clip(CircleShape).background(MaterialTheme.colorScheme.primaryContainer),
-            contentAlignment = Alignment.Center,
-        ) {
-            Text(nick?.take(1)?.uppercase().orEmpty(), color = MaterialTheme.colorScheme.onPrimaryContainer)
-        }
-        Spacer(Modifier.width(12.dp))
-        Column(Modifier.weight(1f)) {
-            Text(nick.orEmpty(), style = MaterialTheme.typography.titleMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            val line = when {
-                isInterlocutorTyping -> "…"
-                isOnline -> "online"
-                else -> ""
-            }
-            if (line.isNotEmpty()) Text(line, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.primary)
-        }
-        if (!isSystem) {
-            IconButton(onClick = onFirstAction) { Icon(Icons.Filled.Call, contentDescription = null) }
-            IconButton(onClick = {
-                pendingState()
-                onSecondAction()
-            }) { Icon(Icons.Filled.MoreVert, contentDescription = null) }
-        }
-    }
+    DialogScreenContent(
+        nick.orEmpty(), avatarUrl.orEmpty(), isSystem, isOnline, isInterlocutorTyping,
+        onClose, onFirstAction, onSecondAction, pendingState,
+    )
 }
 
 @Composable
