@@ -115,8 +115,8 @@ class MessengerTest {
             // The app signed in as Alice: no third user.
             assertEquals(2, server.users().size)
 
-            // The messenger tab, through the app's navigator.
-            runOnUiThread { activity.navigator.navigationState!!.navigate("messenger_graph") }
+            // The messenger tab of the home's bottom bar.
+            runOnUiThread { onNodeWithText(activity.getString(R.string.menu_messenger)).performClick() }
             waitFor(activity, 30_000) { onAllNodesWithText("Hi Alice").fetchSemanticsNodes().isNotEmpty() }
             onNodeWithText("Bob").assertExists()
             onNodeWithText("1").assertExists() // Bob's message is unread

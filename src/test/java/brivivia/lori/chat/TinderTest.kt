@@ -14,6 +14,8 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.runComposeUiTest
 import androidx.compose.ui.test.swipeLeft
@@ -110,8 +112,9 @@ class TinderTest {
                 onAllNodesWithText(nameQuestion).fetchSemanticsNodes().isEmpty()
         }
 
-        // The tinder shows cards made from the other users' media, each with the photo its user uploaded.
-        runOnUiThread { activity.navigator.navigationState!!.navigate("tinder_graph") }
+        // The tinder tab of the home's bottom bar shows cards made from the other users' media, each with the photo
+        // its user uploaded.
+        runOnUiThread { onNodeWithText(activity.getString(R.string.menu_tinder)).performClick() }
         waitUntil(timeoutMillis = 60_000) { topCardName() != null }
         val first = topCardName()!!
         val colour = colours[mediaByName.keys.indexOf(first)]
