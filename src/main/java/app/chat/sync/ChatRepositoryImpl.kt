@@ -16,7 +16,7 @@ open class ChatRepositoryImpl(
     val json: Json,
     val api: ApiHolder,
     val appMainNetworkDataSource: SocketEventSource,
-    val scope: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
 ) : ChatRepository {
 
     /**
@@ -73,7 +73,7 @@ open class ChatRepositoryImpl(
         // An empty list sends nothing, so no empty "subscribe" frame goes out.
         if (roomIds.isNotEmpty()) {
             // The send runs on the injected dispatcher, not the caller's context.
-            withContext(scope) { appMainNetworkDataSource.send("subscribe", roomIds) }
+            withContext(dispatcher) { appMainNetworkDataSource.send("subscribe", roomIds) }
         }
     }
 }
