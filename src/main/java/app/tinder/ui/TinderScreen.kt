@@ -193,21 +193,22 @@ fun TinderScreen(
 
 /**
  * The tinder screen as the route's content (TinderScreenContent) calls it, with an explicit composer, in the
- * route's callbacks' order: [onClose] leaves the tinder, [onOpenUser] opens a card owner's profile (by user id),
- * [onBuyVip] opens the VIP subscription, [onShowSnackbar] is the app's `suspend (String, String?) -> Boolean`
- * snackbar. [onBack], [onDismiss], [onLoad] and [onReset] are handed in by the route too; no control here uses them.
- * [complained] is the route's complaint result, read (and taken) once, so nothing needs to clear it.
+ * order the root graph hands the route's callbacks: [onBuyVip] opens the VIP subscription, [onOpenUser] opens a
+ * card owner's profile (by user id), [onClose] leaves the tinder, [onShowSnackbar] is the app's
+ * `suspend (String, String?) -> Boolean` snackbar. [onShown], [onLoad], [onBack] and [onReset] are handed in by
+ * the route too; no control here uses them. [complained] is the route's complaint result, read (and taken) once,
+ * so nothing needs to clear it.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun TinderScreen(
     viewModel: TinderViewModel,
     complained: Boolean,
-    onClose: () -> Unit,
-    onBack: () -> Unit,
-    onOpenUser: (Any?) -> Unit,
-    onDismiss: () -> Unit,
-    onLoad: (Any?) -> Unit,
     onBuyVip: () -> Unit,
+    onShown: () -> Unit,
+    onOpenUser: (Any?) -> Unit,
+    onClose: () -> Unit,
+    onLoad: (Any?) -> Unit,
+    onBack: () -> Unit,
     onReset: () -> Unit,
     onShowSnackbar: Function3<Any?, Any?, Any?, Unit>,
     composer: Composer,
