@@ -1,6 +1,6 @@
 /**
  * The messenger graph's two screens as the navigation graph composes them: the dialog list
- * (messenger_dialog_list_route) and a dialog (messenger_dialog_route/{interlocutor}?dialogId=&isSystem=), each with
+ * (messenger_dialog_list_route, the first commit's DialogListRoute) and a dialog (messenger_dialog_route/{interlocutor}?dialogId=&isSystem=), each with
  * its view model from the activity's Hilt factory, scoped to its back-stack entry (so the dialog's view model reads
  * the route's arguments from its SavedStateHandle).
  */
@@ -8,32 +8,25 @@ package messenger
 
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.header.HeaderState
 import app.messenger.dialog.ClearAndResubscribeCoroutine
 import app.messenger.dialog.DialogRefAdapter
 import app.messenger.dialog.MessengerActions
 import app.messenger.dialog.MessengerDialogContent
 import app.messenger.dialog.ProhibitedMessageContent
 import app.messenger.dialog.SubscriptionRequiredToSendMessages
-import app.messenger.dialogs.MessengerDialogListScreen
-import app.messenger.dialogs.RefreshDialogsCoroutine
-import app.messenger.dialogs.RemoveDialogFunction
-import app.messenger.dialogs.RetryLoadDataFunction
-import app.messenger.dialogs.state
 import app.messenger.model.MessengerDialogListItem
+import app.ui.screens2.DialogListRoute
 import billing.UserInterlocutor
 import brivivia.lori.chat.feature.messenger.dialog.MessengerDialogViewModel
 import brivivia.lori.chat.feature.messenger.list.MessengerDialogListViewModel
@@ -55,29 +48,28 @@ inline fun <reified VM : ViewModel> entryViewModel(entry: NavBackStackEntry): VM
 }
 
 /**
- * The dialog list: loaded each time it is shown (coming back from a dialog shows its new last message). A tap
- * opens the dialog, a long press deletes it; the empty state's action goes back to the video chat.
+ * The dialog list: the first commit's [DialogListRoute] with the entry's view model (it reloads the list each time
+ * the entry starts, so coming back from a dialog shows its new last message). A tap opens the dialog, a long press
+ * deletes it; the header's avatar opens the profile, its coins [openVip]; a dialog's avatar opens its user; the
+ * search goes to the video chat.
  */
 @Composable
-fun MessengerDialogListRoute(navController: NavHostController, rootPadding: PaddingValues, entry: NavBackStackEntry) {
-    val viewModel = entryViewModel<MessengerDialogListViewModel>(entry)
-    val uiState by viewModel.state.collectAsState()
-    LaunchedEffect(viewModel) { RefreshDialogsCoroutine(viewModel, null)() }
-    val remove = remember(viewModel) { RemoveDialogFunction(viewModel) }
-    MessengerDialogListScreen(
-        uiState = uiState,
-        titleMaxLines = 1,
-        subtitle = "",
-        headerState = HeaderState(showBack = navController.previousBackStackEntry != null),
-        modifier = Modifier.fillMaxSize(),
+fun MessengerDialogListRoute(
+    navController: NavHostController,
+    rootPadding: PaddingValues,
+    entry: NavBackStackEntry,
+    openUser: (Any?) -> Unit,
+    openVideoChat: () -> Unit,
+    openVip: () -> Unit,
+) {
+    DialogListRoute(
+        viewModel = entryViewModel<MessengerDialogListViewModel>(entry),
         contentPadding = rootPadding,
-        onBackClick = { navController.popBackStack() },
-        onAvatarClick = { userId -> navigateIfRegistered(navController, "user_graph/{user_id}", "user_graph/$userId") },
-        onItemClick = { item -> openDialog(navController, item) },
-        onHeaderClick = {},
-        onRetryClick = remember(viewModel) { RetryLoadDataFunction(viewModel) },
-        onDialogLongClick = { item -> remove(item.id) },
-        onEmptyActionClick = { navController.popBackStack() },
+        onDialogClick = { item -> openDialog(navController, item as MessengerDialogListItem) },
+        onProfileClick = { navigateIfRegistered(navController, "profile_graph", "profile_graph") },
+        onCoinsClick = openVip,
+        onUserClick = openUser,
+        onSearchClick = openVideoChat,
     )
 }
 

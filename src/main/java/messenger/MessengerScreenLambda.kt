@@ -1,4 +1,4 @@
-// The messenger graph's two screens as the root graph registers them: the dialog list (messenger_dialog_list_route) and a dialog (messenger_dialog_route), shown by MessengerDialogListRoute and MessengerDialogRoute.
+// The messenger graph's two screens as the root graph registers them: the dialog list (messenger_dialog_list_route) and a dialog (messenger_dialog_route), shown by MessengerDialogListRoute (the first commit's DialogListRoute, with the list's callbacks) and MessengerDialogRoute.
 package messenger
 
 import composer.uncheckedFunction
@@ -13,6 +13,9 @@ import brivivia.lori.chat.LocalShowSnackbar
 class MessengerScreen private constructor(
     private val kind: Int,
     private val rootPadding: PaddingValues?,
+    private val openUser: (Any?) -> Unit,
+    private val openVideoChat: () -> Unit,
+    private val openVip: () -> Unit,
     private val navController: NavHostController,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
@@ -24,7 +27,7 @@ class MessengerScreen private constructor(
         onShown: () -> Unit,
         openVip: () -> Unit,
         navController: NavHostController,
-    ) : this(0, rootPadding, navController)
+    ) : this(0, rootPadding, openUser, openVideoChat, openVip, navController)
 
     /** A dialog. */
     constructor(
@@ -34,11 +37,11 @@ class MessengerScreen private constructor(
         openDialog: (Any?) -> Unit,
         openVideoChat: () -> Unit,
         navController: NavHostController,
-    ) : this(1, null, navController)
+    ) : this(1, null, openUser, openVideoChat, openVip, navController)
 
     private val content: @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { _, entry ->
         when (kind) {
-            0 -> MessengerDialogListRoute(navController, rootPadding!!, entry)
+            0 -> MessengerDialogListRoute(navController, rootPadding!!, entry, openUser, openVideoChat, openVip)
             else -> MessengerDialogRoute(navController, entry, LocalShowSnackbar.current)
         }
     }
