@@ -23,3 +23,6 @@ inline fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionL
 
 /** changed(Int). */
 inline fun Composer.changedInt(value: Int): Boolean = changed(value)
+
+/** currentCompositionLocalMap, as an inlined Layout reads it. */
+inline fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap

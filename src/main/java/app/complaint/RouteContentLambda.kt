@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.complaint
 
 import actions.ActionLambda
@@ -56,6 +58,11 @@ import runtime.ComposerHandle
 import runtime.ComposerState
 import runtime.ComposerUpdater
 import runtime.RuntimeHelpers
+import runtime.changedInt
+import runtime.currentLocals
+import runtime.endGroup
+import runtime.isSkipping
+import runtime.startGroup
 import screens.ScreenKit
 import slots.SlotDefaults
 import support.ItemHost

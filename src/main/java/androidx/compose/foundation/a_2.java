@@ -1,6 +1,6 @@
 package androidx.compose.foundation;
 
-/** Renamed androidx.compose.foundation ImageKt/BackgroundKt steps: b = Image(painter, ...), d = Modifier.background(brush, ...) with the default mask. */
+/** Renamed androidx.compose.foundation ImageKt/BackgroundKt steps: b = Image(painter, ...), d = Modifier.background(brush, ...) with the default mask, k = Modifier.clickable(enabled, onClick) with the default mask. */
 public final class a_2 {
     private a_2() {
     }
@@ -28,5 +28,11 @@ public final class a_2 {
             alpha = 1.0F;
         }
         return BackgroundKt.background(modifier, brush, shape, alpha);
+    }
+
+    /** clickable(enabled, onClickLabel, role, onClick) with the default mask: bit 1 takes the declared default enabled (true). */
+    public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, boolean enabled,
+            kotlin.jvm.functions.Function0<?> onClick, int defaults) {
+        return ClickableSteps.clickable(modifier, (defaults & 1) != 0 || enabled, onClick);
     }
 }

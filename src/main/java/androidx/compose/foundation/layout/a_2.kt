@@ -1,8 +1,9 @@
 // Renamed androidx.compose.foundation.layout.WindowInsetsPaddingKt (the system-bar paddings): x = statusBarsPadding,
-// k = navigationBarsPadding, l = imePadding.
+// k = navigationBarsPadding, l = imePadding; and PaddingKt's r = padding(horizontal, vertical).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 object a_2 {
     /** statusBarsPadding(). */
@@ -16,4 +17,8 @@ object a_2 {
     /** imePadding(). */
     @JvmStatic
     fun l(modifier: Modifier): Modifier = modifier.imePadding()
+
+    /** padding(horizontal, vertical) in dp. */
+    @JvmStatic
+    fun r(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 }

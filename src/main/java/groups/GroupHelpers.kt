@@ -1,0 +1,20 @@
+// Renamed Compose runtime steps of an inlined Layout: updateKeyHash stores and applies the compound key hash, endGroups closes the groups in order (true ends a node).
+package groups
+
+import androidx.compose.runtime.Composer
+
+object GroupHelpers {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun updateKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, setter as Any?.(Int) -> Unit)
+    }
+
+    @JvmStatic
+    fun endGroups(composer: Composer, vararg nodes: Boolean) {
+        for (isNode in nodes) {
+            if (isNode) composer.endNode() else composer.endReplaceableGroup()
+        }
+    }
+}
