@@ -13,4 +13,9 @@ public abstract class PendingTask {
 
     /** Runs listener on the calling thread at once if already finished, otherwise when the task finishes. */
     public abstract PendingTask addOnCompleteListener(CompleteListener listener);
+
+    /** addOnCompleteListener under the name Play Core's review flow calls. */
+    public final PendingTask onComplete(CompleteListener listener) {
+        return addOnCompleteListener(listener);
+    }
 }

@@ -14,6 +14,10 @@ class SheetDraggableState(private val sheetState: SheetState) {
     fun currentValue(): SheetValue = sheetState.anchoredDraggableState.currentValue
 
     fun anchors(): SheetAnchors = SheetAnchors(sheetState.anchoredDraggableState.anchors)
+
+    /** SheetState.confirmValueChange: whether the sheet may move to a value. */
+    val confirmChange: (SheetValue) -> Boolean
+        get() = sheetState.confirmValueChange
 }
 
 /** DraggableAnchors, read as a map of sheet value to position. */

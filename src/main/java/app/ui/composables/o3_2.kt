@@ -22,6 +22,13 @@ class o3_2(@JvmField val sheetState: SheetState) {
     /** SheetState's anchored draggable state, as the sheet's semantics read it. */
     val draggableState: SheetDraggableState
         get() = SheetDraggableState(sheetState)
+
+    /** The same anchored draggable state, as the sheet's expand action reads it. */
+    val valueState: SheetDraggableState
+        get() = SheetDraggableState(sheetState)
+
+    /** SheetState.expand(). */
+    suspend fun expand() = sheetState.expand()
 }
 
 /** The same sheet state under the name the sheet actions use. */

@@ -1,0 +1,4 @@
+// Renamed androidx.compose.ui.layout.LayoutCoordinates.
+package measure
+
+typealias Coordinates = androidx.compose.ui.layout.LayoutCoordinates

@@ -1,0 +1,4 @@
+// Renamed compose-ui SoftwareKeyboardController.
+package platform
+
+typealias ControllerHandle = androidx.compose.ui.platform.SoftwareKeyboardController

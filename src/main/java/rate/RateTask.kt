@@ -1,0 +1,17 @@
+// The rate request's "rate" step, on its view model's scope: reports the review as accepted (the "review" event with
+// state true for the request's place).
+package rate
+
+import app.analytics.ReviewAnalytics
+import brivivia.lori.chat.ui.rate.RateRequestViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class RateTask(
+    @JvmField val model: RateRequestViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        ReviewAnalytics.sendReviewEvent(model.adjustTracker, model.action, true)
+    }
+}

@@ -1,0 +1,4 @@
+// Renamed IntRange: a lazy list's nearest item range.
+package scopes
+
+typealias ScopeContext = IntRange

@@ -1,0 +1,4 @@
+// The status of an active list item.
+package status
+
+object ActiveStatus : Status

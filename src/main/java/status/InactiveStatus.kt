@@ -1,0 +1,4 @@
+// The status of an inactive list item.
+package status
+
+object InactiveStatus : Status

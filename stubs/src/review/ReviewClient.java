@@ -1,0 +1,38 @@
+// Stand-in for Play's in-app review manager implementation (renamed review.ReviewClient), as the Play Store answers:
+// the store is there (connector), a review request gets a ReviewInfo, and the review flow ends at once without
+// showing anything (as when the store's review quota is used up).
+package review;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.play.core.review.ReviewInfo;
+
+import connection.ServiceConnector;
+import logging.PlayLogger;
+import taskapi.CompletionSource;
+import taskapi.PendingTask;
+
+public final class ReviewClient {
+    public static final PlayLogger LOG = new PlayLogger("ReviewService");
+
+    public final String packageName;
+    public final ServiceConnector connector;
+
+    public ReviewClient(Context context) {
+        this.packageName = context.getPackageName();
+        this.connector = new ServiceConnector(context);
+    }
+
+    /** The store's answer to a review request. */
+    public ReviewInfo requestReviewInfo() {
+        return new ReviewInfo();
+    }
+
+    /** Shows the review flow for info; finished once the flow has ended. */
+    public PendingTask launchReviewFlow(Activity activity, Object info) {
+        CompletionSource source = new CompletionSource();
+        source.setResult(null);
+        return source.task;
+    }
+}
