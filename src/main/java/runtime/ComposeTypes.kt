@@ -10,3 +10,5 @@ typealias State<T> = androidx.compose.runtime.State<T>
 typealias MutableComposeState<T> = androidx.compose.runtime.MutableState<T>
 
 
+
+typealias ComposeContext = androidx.compose.runtime.Composer

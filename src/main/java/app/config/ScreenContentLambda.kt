@@ -1,10 +1,12 @@
 package app.config
 
 import a2.c1_2
+import a2.runComposable
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
 import androidx.paging.compose.LazyPagingItems
 import app.messenger.dialog.SetVisibleAction
@@ -79,10 +81,11 @@ class ScreenContentLambda(
                 // With no arguments or no such key, the photo index falls back to 0.
                 val photoIndex = backStackEntry.arguments?.getInt("user_index_of_photo") ?: 0
                 val navController = data as q_2
+                val navigator = nav.AppNavigator(navController, composer.runComposable { LocalContext.current })
                 n0_2.r(
                     entryViewModel(backStackEntry, navController, composer), photoIndex,
-                    RouteNavigationAction(navController, 16),
-                    RouteNavigationAction(navController, 17),
+                    RouteNavigationAction(navigator, 16),
+                    RouteNavigationAction(navigator, 17),
                     action as Function0<Unit>,
                     handler as Function3<Any?, Composer?, Int, Unit>,
                     composer, 262152, 0
@@ -117,7 +120,7 @@ class ScreenContentLambda(
                 // Only a change in source rebuilds the action; a new state with the same source
                 // keeps the old remembered action.
                 val invalid = composer.changed(source)
-                val state = handler as c1_2
+                val state = handler as c1_2<Boolean>
                 var remembered = composer.rememberedValue()
                 if (invalid || remembered == Composer.Empty) {
                     remembered = SetVisibleAction(source, state, 1)

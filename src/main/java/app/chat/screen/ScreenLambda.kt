@@ -18,6 +18,10 @@ import routes.RouteAction
 import runtime.ComposeContext
 import runtime.ComposeContextImpl
 import runtime.StateValue
+import runtime.changedInt
+import runtime.endGroup
+import runtime.isSkipping
+import runtime.startGroup
 import sheets.SheetController
 import slots.Slots
 import app.dialog.UiKit
@@ -97,7 +101,7 @@ class ScreenLambda private constructor(
                 // Throws if index is out of range or the element is not a Gift.
                 val item = (onClick as List<*>)[index] as Gift
                 n0_2.e(
-                    item.title, item.value, null, 0L,
+                    item.name, item.cost.toInt(), null, 0L,
                     SheetItemAction(
                         onSnippetClick as TaskScope,
                         onReplayTour as SheetController,

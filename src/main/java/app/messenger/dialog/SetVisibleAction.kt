@@ -16,12 +16,12 @@ internal class SetVisibleAction(
             if (onDone != null) {
                 (onDone as i3.p1_2).a()
             }
-            visibleState.setValue(true)
+            visibleState.value = true
         } else {
             if (onDone != null) {
                 (onDone as i3.p1_2).a()
             }
-            visibleState.setValue(true)
+            visibleState.value = true
         }
     }
     override operator fun invoke() {

@@ -6,6 +6,19 @@
 // called with an explicit composer.
 package com.google.android.gms.internal.measurement
 
+import a2.runComposable
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import brivivia.lori.chat.feature.user.UserViewModel
+import coil.compose.AsyncImage
 import analytics.AnalyticsEngine
 import analytics.AnalyticsEvent
 import analytics.EventParam
@@ -69,6 +82,38 @@ object n0_2 {
     @JvmStatic
     fun j(label: String, modifier: Modifier, checked: Boolean, enabled: Boolean, highlighted: Boolean, composer: Composer, changed: Int, defaults: Int) =
         labelledToggle(label, modifier, checked, enabled, highlighted, composer, changed, defaults)
+
+    /** A sheet's item row, with an explicit composer: the title and its value; a tap runs onClick. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e(title: String, value: Int, modifier: Modifier?, request: Long, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        composer.runComposable {
+            Row((modifier ?: Modifier).fillMaxWidth().clickable(onClick = onClick).padding(16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(title)
+                Text(value.toString())
+            }
+        }
+
+    /** The user's photo gallery, with an explicit composer: the photo at photoIndex (the user's photo) over the whole screen, and back. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun r(
+        viewModel: UserViewModel,
+        photoIndex: Int,
+        onBack: Function0<*>,
+        onClose: Function0<*>,
+        onAction: kotlin.jvm.functions.Function0<Unit>,
+        onShowSnackbar: kotlin.jvm.functions.Function3<Any?, Composer?, Int, Unit>,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = composer.runComposable {
+        val user = viewModel.getUiState()
+        Box(Modifier.fillMaxSize()) {
+            AsyncImage(user.imageUrl, contentDescription = user.nickname, modifier = Modifier.fillMaxSize())
+            IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+        }
+    }
 
     @Composable
     private fun DiscountText(percent: Int, color: Color) {
