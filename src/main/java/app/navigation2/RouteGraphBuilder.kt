@@ -61,7 +61,7 @@ class RouteGraphBuilder(
                 // for this kind.
                 l4_2.G(
                     graphBuilder, "user_route", null, null, null,
-                    ComposableLambda(ScreenLambda(navigator, this.second as Function1<*, *>, this.third as Function1<*, *>, this.fourth as Function3<*, *, *, *>, this.fifth as Function0<*>), true, 405647578),
+                    ComposableLambda(ScreenLambda(navigator, this.second as (Any?) -> Any?, this.third as (Any?) -> Any?, this.fourth as (Any?, Any?, Any?) -> Any?, this.fifth as () -> Unit), true, 405647578),
                     126
                 )
                 // The argument name must match the placeholder in the route pattern, or the
