@@ -1,10 +1,12 @@
-// The profile graph (route profile_graph, start profile_route). The first commit's profile graph (app/chat/nav/ProfileNavGraph.kt, variant 0) is not in the build yet, so its start route shows the themed background.
+// The profile graph (route profile_graph, start profile_route): the first commit's profile graph, app/chat/nav/ProfileNavGraph.kt's navigation form (variant 0), registers its routes, handed the root graph's callbacks in its order.
 package screens
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import app.chat.nav.ProfileNavGraph
+import profileactions.ProfileNavigationAction
+import profileactions.ProfileResultCallback
 
-@Suppress("UNUSED_PARAMETER")
 class ProfileGraphContent(
     private val navController: NavHostController,
     private val openTinder: () -> Unit,
@@ -14,6 +16,17 @@ class ProfileGraphContent(
     private val openPhotoGraph: (Any?) -> Unit,
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
-        builder.emptyRoute("profile_route")
+        @Suppress("UNCHECKED_CAST")
+        val snackbar = onShowSnackbar as Function3<Any?, Any?, Any?, Any?>
+        ProfileNavGraph(
+            navController,
+            ProfileNavigationAction(openTinder),
+            ProfileNavigationAction(openVip),
+            object : hg.f_2 {
+                override fun invoke(message: Any?, action: Any?, continuation: Any?): Any? = snackbar(message, action, continuation)
+            },
+            app.ui.screens.o_2(openHistory),
+            ProfileResultCallback(openPhotoGraph),
+        ).invoke(builder)
     }
 }

@@ -1,10 +1,14 @@
 package app.chat.nav
 
+import a2.U
 import a2.j_2
+import a2.s
+import androidx.lifecycle.g
 import androidx.lifecycle.m_2
 import app.ui.o_2
 import com.google.android.gms.internal.measurement.g4
 import app.ui.screens2.UiScreens
+import f8.c
 import f8.k_2
 import f8.p_2
 import f8.q_2
@@ -13,7 +17,8 @@ import hg.g_2
 import kotlin.jvm.internal.Lambda
 import photoedit.PhotoEditScreenKt
 import photogallery.PhotoGalleryScreenKt
-import app.chat.ui.ComposeScreensKt
+import app.chat.ui.createHiltViewModelFactory
+import app.chat.ui.showProfileStory
 import brivivia.lori.chat.feature.account.edit.EditProfileViewModel
 import brivivia.lori.chat.feature.account.edit.photo.ProfileEditPhotoViewModel
 import brivivia.lori.chat.feature.account.main.ProfileMainViewModel
@@ -46,7 +51,7 @@ class ProfileDestinationContent(
                 val composerImpl = composer as a2.o_2
                 // Groups around the view model lookup for this entry
                 composerImpl.U(1890788296)
-                val factory = ComposeScreensKt.createHiltViewModelFactory(entry, composerImpl)
+                val factory = createHiltViewModelFactory(entry, composerImpl)
                 composerImpl.U(1729797275)
                 val extras = if (entry is m_2) entry.g() else w5.a_2.b
                 val vm = g4.l0(ProfileMainViewModel::class.java, entry, factory, extras, composerImpl)
@@ -54,7 +59,7 @@ class ProfileDestinationContent(
                 // dropping either side leaves them unbalanced.
                 composerImpl.s(false)
                 composerImpl.s(false)
-                ComposeScreensKt.showProfileStory(vm as ProfileMainViewModel, profileIdx, p_2(navController, 14), onAction, composerImpl, 4104, 0)
+                showProfileStory(vm as ProfileMainViewModel, profileIdx, p_2(navController, 14), onAction, composerImpl, 4104, 0)
             }
             1 -> {
                 // The key must match "{profile_index_of_photo}". An absent value falls back to 0.
@@ -62,7 +67,7 @@ class ProfileDestinationContent(
                 val entry = BackStackEntries.resolveProfileEntry(backStackEntry, navController, composer)
                 val composerImpl = composer as a2.o_2
                 composerImpl.U(1890788296)
-                val factory = ComposeScreensKt.createHiltViewModelFactory(entry, composerImpl)
+                val factory = createHiltViewModelFactory(entry, composerImpl)
                 composerImpl.U(1729797275)
                 val extras = if (entry is m_2) entry.g() else w5.a_2.b
                 val vm = g4.l0(ProfileMainViewModel::class.java, entry, factory, extras, composerImpl)
@@ -77,7 +82,7 @@ class ProfileDestinationContent(
                 // a back stack entry. Without an owner this throws.
                 val owner = x5.a_2.a(composerImpl)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString())
-                val factory = ComposeScreensKt.createHiltViewModelFactory(owner, composerImpl)
+                val factory = createHiltViewModelFactory(owner, composerImpl)
                 composerImpl.U(1729797275)
                 val extras = if (owner is m_2) owner.g() else w5.a_2.b
                 val vm = g4.l0(EditProfileViewModel::class.java, owner, factory, extras, composerImpl)
@@ -89,7 +94,7 @@ class ProfileDestinationContent(
                 // profile entry, so the editor works on the instance the main profile screens use.
                 val mainEntry = BackStackEntries.resolveProfileEntry(backStackEntry, navController, composerImpl)
                 composerImpl.U(1890788296)
-                val mainFactory = ComposeScreensKt.createHiltViewModelFactory(mainEntry, composerImpl)
+                val mainFactory = createHiltViewModelFactory(mainEntry, composerImpl)
                 composerImpl.U(1729797275)
                 val mainExtras = if (mainEntry is m_2) mainEntry.g() else w5.a_2.b
                 val mainVm = g4.l0(ProfileMainViewModel::class.java, mainEntry, mainFactory, mainExtras, composerImpl)
@@ -108,7 +113,7 @@ class ProfileDestinationContent(
                 val editEntry = BackStackEntries.resolveEditPhotoEntry(backStackEntry, navController, composer)
                 val composerImpl = composer as a2.o_2
                 composerImpl.U(1890788296)
-                val editFactory = ComposeScreensKt.createHiltViewModelFactory(editEntry, composerImpl)
+                val editFactory = createHiltViewModelFactory(editEntry, composerImpl)
                 composerImpl.U(1729797275)
                 val editExtras = if (editEntry is m_2) editEntry.g() else w5.a_2.b
                 val editPhotoVm = g4.l0(ProfileEditPhotoViewModel::class.java, editEntry, editFactory, editExtras, composerImpl)

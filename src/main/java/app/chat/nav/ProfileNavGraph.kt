@@ -10,6 +10,8 @@ import hg.a_2
 import hg.c_2
 import hg.f_2
 import itemkeys.ItemKeySelectors
+import j1.a
+import j1.f
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.k_2
 import listing.ListingState

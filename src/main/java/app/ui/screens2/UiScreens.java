@@ -10,6 +10,18 @@ import androidx.appcompat.widget.d4_2;
 public final class UiScreens {
     public static d4_2 component;
 
+    /**
+     * The edit-profile route's screen with an explicit composer: UiScreens.kt's EditProfileRoute, which
+     * saves through accountViewModel and goes back with onBack.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void showEditProfileScreen(brivivia.lori.chat.feature.account.edit.EditProfileViewModel viewModel,
+            brivivia.lori.chat.feature.account.main.ProfileMainViewModel accountViewModel,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onBack, hg.f_2 onShowSnackbar,
+            androidx.compose.runtime.Composer composer, int changed) {
+        UiScreensKt.EditProfileRoute(viewModel, accountViewModel, onBack, (kotlin.jvm.functions.Function3) onShowSnackbar, composer, 0);
+    }
+
     private UiScreens() {
     }
 }

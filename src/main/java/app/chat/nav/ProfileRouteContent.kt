@@ -1,0 +1,41 @@
+// The profile graph's plain routes (indexes as ProfileNavGraph hands them out: 0 create story, 1 publish story, 2 settings, 3 about us, 4 profile settings). Settings is the first commit's settings screen (ProfileScreenLambda's settings mode); the others show the themed background until their screens build.
+package app.chat.nav
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
+import app.account.ui.ProfileScreenLambda
+import composer.uncheckedFunction
+import f8.q_2
+
+class ProfileRouteContent(private val navController: q_2, private val index: Int) : hg.g_2 {
+    private val content: @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { _, _ -> Screen() }
+
+    @Composable
+    private fun Screen() {
+        when (index) {
+            2 -> {
+                val showThemeSheet = remember { mutableStateOf(false) }
+                ProfileScreenLambda(
+                    onBack = { navController.popBackStack() },
+                    onAccountClick = { navController.navigate("profile_settings_route") },
+                    onShareClick = {},
+                    onSupportClick = {},
+                    onRateClick = {},
+                    onAboutClick = { navController.navigate("about_us_route") },
+                    showThemeSheet = showThemeSheet,
+                    onThemeSelected = { _: Any? -> },
+                ).renderContent()
+            }
+            else -> Box(Modifier.fillMaxSize())
+        }
+    }
+
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? =
+        uncheckedFunction<Function4<Any?, Any?, Any?, Any?, Any?>>(content).invoke(scope, entry, composer, changed)
+}

@@ -1,0 +1,23 @@
+// The profile graph's profile_social_activity_route (followers, following, recommendations): its first-commit screen is not in the build, so it shows the themed background.
+package app.chat.nav
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
+import composer.uncheckedFunction
+import f8.q_2
+
+@Suppress("UNUSED_PARAMETER")
+class SocialActivityRouteLambda(
+    private val onResult: hg.c_2,
+    private val onShowSnackbar: hg.f_2,
+    private val navController: q_2,
+) : hg.g_2 {
+    private val content: @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { _, _ -> Box(Modifier.fillMaxSize()) }
+
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? =
+        uncheckedFunction<Function4<Any?, Any?, Any?, Any?, Any?>>(content).invoke(scope, entry, composer, changed)
+}
