@@ -143,7 +143,7 @@ class RouteGraphBuilder(
                 if (config == ScreenConfig.PartiallyExpanded) {
                     configuration.set(
                         SemanticsProperties.expand,
-                        SemanticsAction(this.third as String, ActionRunner(state, this.sixth as CoroutineScope, state, 3))
+                        SemanticsAction(this.third as String, { ActionRunner(state, this.sixth as CoroutineScope, state, 3).invoke() as Boolean })
                     )
                 } else if (state.draggableState.anchors().positions.containsKey(ScreenConfig.PartiallyExpanded)) {
                     // Collapse needs a partially expanded anchor to move to. Without one, only

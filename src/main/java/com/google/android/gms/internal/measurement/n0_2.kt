@@ -3,7 +3,7 @@
 // Any?.toString() (String.valueOf), as the push parsers read a data value ("null" when absent). And the coin and
 // roulette composables: m and s are a coin pack's discount badges (the popular pack's and the others'), v the
 // roulette's gender filter dialog offering the given gender; j is the app's labelled toggle row (LabelledToggle.kt),
-// called with an explicit composer.
+// called with an explicit composer; o the profile main screen and x a paged list's row.
 package com.google.android.gms.internal.measurement
 
 import a2.runComposable
@@ -112,6 +112,43 @@ object n0_2 {
         Box(Modifier.fillMaxSize()) {
             AsyncImage(user.imageUrl, contentDescription = user.nickname, modifier = Modifier.fillMaxSize())
             IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+        }
+    }
+
+    /** The profile main screen, with an explicit composer; its screen is not in the build, so it fills the screen and shows nothing more. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun o(
+        profileModel: brivivia.lori.chat.feature.account.main.ProfileMainViewModel,
+        storyModel: brivivia.lori.chat.feature.account.edit.story.StoryEditViewModel,
+        galleryResult: profile.GalleryResult?,
+        onFirst: () -> Unit, onSecond: () -> Unit, onThird: () -> Unit,
+        onFourth: functions.Function0<*>, onFifth: functions.Function0<*>,
+        onSixth: () -> Unit, onSeventh: () -> Unit, onEighth: functions.Function0<*>,
+        onNinth: () -> Unit, onTenth: () -> Unit, onEleventh: () -> Unit, onTwelfth: () -> Unit, onThirteenth: () -> Unit,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+        defaults2: Int,
+    ) = composer.runComposable {
+        Box(Modifier.fillMaxSize())
+    }
+
+    /** A paged list's row, with an explicit composer: the entry's key; a tap hands the entry to onClick. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun x(
+        item: profile.ListEntry,
+        onClick: functions.Function1<*, *>,
+        onSecond: functions.Function1<*, *>,
+        onThird: functions.Function1<*, *>,
+        modifier: Modifier?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = composer.runComposable {
+        Row((modifier ?: Modifier).fillMaxWidth().clickable { (onClick as functions.Function1<Any?, Any?>).invoke(item) }.padding(16.dp)) {
+            Text(item.key.toString())
         }
     }
 
