@@ -6,10 +6,6 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.runComposeUiTest
-import app.di.AppComponent
-import app.prefs.SetStringValueCoroutine
-import app.prefs.UserPrefs
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import java.io.File
@@ -53,13 +49,7 @@ class LoriStart {
         val (id, _) = server.state.authenticate(buildJsonObject {
             put("version", "1.0"); put("device", "robolectric"); put("device_id", "registered-device")
         })
-        val component = (RuntimeEnvironment.getApplication() as LoriApplication).generatedComponent() as AppComponent
-        runBlocking {
-            @Suppress("UNCHECKED_CAST")
-            component.preferenceDataSource.updatePreferences(
-                SetStringValueCoroutine(server.state.user(id)!!.token, null) as suspend (UserPrefs) -> UserPrefs,
-            )
-        }
+        storeRegisteredToken(server, id)
         show("registered-device", "home")
     }
 

@@ -8,10 +8,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runComposeUiTest
-import app.di.AppComponent
-import app.prefs.SetStringValueCoroutine
-import app.prefs.UserPrefs
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import live.chat.lori.videochat.R
@@ -77,13 +73,7 @@ class MainActivityStartTest {
         val (id, _) = server.state.authenticate(buildJsonObject {
             put("version", "1.0"); put("device", "test device"); put("device_id", "registered-device")
         })
-        val component = (RuntimeEnvironment.getApplication() as LoriApplication).generatedComponent() as AppComponent
-        runBlocking {
-            @Suppress("UNCHECKED_CAST")
-            component.preferenceDataSource.updatePreferences(
-                SetStringValueCoroutine(server.state.user(id)!!.token, null) as suspend (UserPrefs) -> UserPrefs,
-            )
-        }
+        storeRegisteredToken(server, id)
         runComposeUiTest {
             Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "registered-device")
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

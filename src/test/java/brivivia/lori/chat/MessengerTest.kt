@@ -14,12 +14,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.runComposeUiTest
-import app.di.AppComponent
-import app.prefs.SetStringValueCoroutine
-import app.prefs.UserPrefs
 import input.ChatInputFieldTag
 import input.ChatInputSendTag
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import live.chat.lori.videochat.R
@@ -99,12 +95,7 @@ class MessengerTest {
 
         // This device is Alice's: her token is stored through the app's own settings code, as at the end of
         // onboarding, so the start signs her in as a registered user.
-        val component = (RuntimeEnvironment.getApplication() as LoriApplication).generatedComponent() as AppComponent
-        val token = server.state.user(alice)!!.token
-        runBlocking {
-            @Suppress("UNCHECKED_CAST")
-            component.preferenceDataSource.updatePreferences(SetStringValueCoroutine(token, null) as suspend (UserPrefs) -> UserPrefs)
-        }
+        storeRegisteredToken(server, alice)
 
         runComposeUiTest {
             // Alice's device id (Robolectric's device has none until one is set).
