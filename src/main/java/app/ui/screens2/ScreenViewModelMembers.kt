@@ -21,6 +21,7 @@ import calltypes.CallState
 import chatmodels.MatchMode
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import brivivia.lori.chat.core.common.exception.RestException
 import matching.RouletteState
 import u3.x_2
 
@@ -101,10 +102,14 @@ fun EditProfileViewModel.updateGender(gender: String) {
     uiState.value = state.copy(gender = Gender.valueOf(gender).ordinal)
 }
 
-/** Sends the edited name to the server. */
+/** Sends the edited name to the server; a name the server refuses shows its answer under the name field. */
 fun EditProfileViewModel.save(accountViewModel: ProfileMainViewModel) {
     val state: EditProfileUiState = uiState.value
     viewModelScope.launch {
-        (profileRepository as app.chat.repository.ProfileRepository).updateUsername(state.name.value.text)
+        try {
+            (profileRepository as app.chat.repository.ProfileRepository).updateUsername(state.name.value.text)
+        } catch (e: RestException) {
+            uiState.value = uiState.value.copy(nameError = e.message)
+        }
     }
 }
