@@ -1,6 +1,6 @@
 package util;
 
-/** Renamed kotlin.ResultKt (throwOnFailure, createFailure) and androidx.lifecycle.ViewModelKt (viewModelScope, scopeOf: shown under the renamed scope names); createTempFile is the app's app.storage one, merged here. */
+/** Renamed kotlin.ResultKt (throwOnFailure, createFailure) and androidx.lifecycle.ViewModelKt (viewModelScope, scopeOf: shown under the renamed scope names); createTempFile is the app's app.storage one, merged here; checkArgument is a precondition check (message first). */
 public final class ResultUtils {
     private ResultUtils() {
     }
@@ -23,5 +23,11 @@ public final class ResultUtils {
 
     public static java.io.File createTempFile(android.content.Context context, String suffix) {
         return app.storage.TempFiles.createTempFile(context, suffix);
+    }
+
+    public static void checkArgument(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
     }
 }

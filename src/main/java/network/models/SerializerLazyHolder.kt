@@ -15,7 +15,8 @@ enum class SerializerLazyHolder {
     TINDER;
 
     companion object {
-        private val serializer: KSerializer<SerializerLazyHolder> by lazy {
+        @JvmField
+        val lazySerializer: Lazy<Any> = lazy {
             createAnnotatedEnumSerializer(
                 "brivivia.lori.chat.core.network.models.PhotoLikeSource",
                 entries.toTypedArray(),
@@ -25,6 +26,7 @@ enum class SerializerLazyHolder {
             )
         }
 
-        fun serializer(): KSerializer<SerializerLazyHolder> = serializer
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): KSerializer<SerializerLazyHolder> = lazySerializer.value as KSerializer<SerializerLazyHolder>
     }
 }

@@ -1,7 +1,7 @@
 package app.videochat.models;
 
 import billing.Gender;
-import context.ContextRunner;
+import app.enums.ContextRunner;
 import enums.EnumEntryList;
 
 public abstract class VideoChatEnumSerializers {
