@@ -42,4 +42,9 @@ object v0_2 {
                 else -> androidx.compose.ui.graphics.TileMode.Clamp
             },
         )
+
+    /** Brush.verticalGradient(colorStops): stops of (offset, boxed colour) from top to bottom. */
+    @JvmStatic
+    fun J(colorStops: Array<out Pair<Float, s2.r_2>>): androidx.compose.ui.graphics.Brush =
+        androidx.compose.ui.graphics.Brush.verticalGradient(*colorStops.map { it.first to it.second.color }.toTypedArray())
 }

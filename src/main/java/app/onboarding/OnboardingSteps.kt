@@ -3,6 +3,20 @@ package app.onboarding
 
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import crop.CropImageCoroutine
+import graphics.BitmapImage
+import outline.ShapeOutline
+import ui.drawing.PainterDrawCall
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.shape.GenericShape
+import androidx.compose.ui.graphics.Shape
+import styling.CropStyle
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -31,6 +45,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -60,10 +75,12 @@ import app.ui.shadow.buttonShadowColor
 import app.ui.theme.AppButtonDefaults
 import billing.Gender
 import brivivia.lori.chat.feature.onboarding.OnboardingViewModel
+import composer.uncheckedFunction
 import java.io.File
 import java.util.Locale
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import live.chat.lori.videochat.R
@@ -276,6 +293,15 @@ fun OnboardingCropPhotoStep(viewModel: OnboardingViewModel, onBack: () -> Unit, 
     val working = remember { mutableStateOf(false) }
     val failed = remember { mutableStateOf(false) }
     val onCrop = remember(viewModel, onCropped) { ImageUriHandler(viewModel, onCropped, 1) }
+    val photo = remember { mutableStateOf<ImageBitmap?>(null) }
+    val photoUri = viewModel.photoUri.value
+    LaunchedEffect(photoUri) {
+        photo.value = if (photoUri == null) null else withContext(Dispatchers.IO) {
+            runCatching {
+                context.contentResolver.openInputStream(photoUri)?.use { BitmapFactory.decodeStream(it) }?.let { BitmapImage(it) }
+            }.getOrNull()
+        }
+    }
     StepColumn(onBack, title = stringResource(R.string.account_profile_crop_preview_text)) {
         if (failed.value) {
             Text(
@@ -284,12 +310,27 @@ fun OnboardingCropPhotoStep(viewModel: OnboardingViewModel, onBack: () -> Unit, 
                 color = MaterialTheme.colorScheme.error,
             )
         }
-        Spacer(modifier = Modifier.weight(1f))
-        NextButton(
-            enabled = viewModel.photoUri.value != null && !working.value,
-            label = stringResource(R.string.common_save),
-        ) {
-            val source = viewModel.photoUri.value ?: return@NextButton
+        Box(modifier = Modifier.weight(1f).fillMaxWidth().padding(vertical = 16.dp), contentAlignment = Alignment.Center) {
+            val image = photo.value
+            if (image != null && image.width > 0 && image.height > 0) {
+                // The photo under the first commit's crop overlay (PainterDrawCall): the largest centred square.
+                BoxWithConstraints(modifier = Modifier.aspectRatio(image.width.toFloat() / image.height)) {
+                    Image(bitmap = image, contentDescription = null, modifier = Modifier.fillMaxSize())
+                    val width = constraints.maxWidth.toFloat()
+                    val height = constraints.maxHeight.toFloat()
+                    val side = minOf(width, height)
+                    val rect = Rect((width - side) / 2, (height - side) / 2, (width + side) / 2, (height + side) / 2)
+                    PainterDrawCall(
+                        Modifier.fillMaxSize(), true, rect, SquareOutline, true, Color.Black.copy(alpha = 0.6f),
+                        Color.White, Color.White, 2f, true, 40f, null, 0, 0,
+                    ).invoke(currentComposer, 0)
+                }
+            }
+        }
+        // Done: the first commit's Done label (TextKeys, LoriButtonFactory's DoneButton) on the app's button.
+        PrimaryButton(
+            onClick = click@{
+            val source = viewModel.photoUri.value ?: return@click
             working.value = true
             failed.value = false
             // On the main dispatcher: the crop step then moves on from the main thread.
@@ -298,16 +339,39 @@ fun OnboardingCropPhotoStep(viewModel: OnboardingViewModel, onBack: () -> Unit, 
                 working.value = false
                 if (cropped != null) onCrop(cropped) else failed.value = true
             }
-        }
+            },
+            enabled = viewModel.photoUri.value != null && !working.value,
+            colors = AppButtonDefaults.buttonColors(Color.White),
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = 8.dp, end = 8.dp)
+                .shadow(51.dp, spotColor = buttonShadowColor(), ambientColor = buttonShadowColor()),
+            content = uncheckedFunction(TextKeys.key),
+        )
     }
 }
 
-/** The photo's largest centred square as a new PNG file of the cache; null when the photo cannot be read. */
-private fun cropToSquare(context: Context, source: Uri): Uri? {
+/** The crop's outline: a square (a rectangle shape, as a path). */
+private val SquareOutline: ShapeOutline = object : ShapeOutline {
+    override val shape: Shape = GenericShape { size, _ -> addRect(Rect(0f, 0f, size.width, size.height)) }
+}
+
+/**
+ * The photo's largest centred square, cut by the first commit's crop (CropImageCoroutine, a square outline), as a
+ * new PNG file of the cache; null when the photo cannot be read.
+ */
+private suspend fun cropToSquare(context: Context, source: Uri): Uri? {
     val bitmap = context.contentResolver.openInputStream(source)?.use { BitmapFactory.decodeStream(it) } ?: return null
     val side = minOf(bitmap.width, bitmap.height)
     if (side <= 0) return null
-    val square = Bitmap.createBitmap(bitmap, (bitmap.width - side) / 2, (bitmap.height - side) / 2, side, side)
+    val left = ((bitmap.width - side) / 2).toFloat()
+    val top = ((bitmap.height - side) / 2).toFloat()
+    var cropped: ImageBitmap? = null
+    CropImageCoroutine(
+        CropStyle(), BitmapImage(bitmap), Rect(left, top, left + side, top + side), SquareOutline,
+        LayoutDirection.Ltr, Density(1f), null,
+    ).run(FlowCollector { cropped = it as ImageBitmap })
+    val square = androidx.compose.ui.graphics.a_2.k(cropped ?: return null)
     val file = newPhotoFile(context, "png")
     file.outputStream().use { square.compress(Bitmap.CompressFormat.PNG, 100, it) }
     if (file.length() == 0L) {
@@ -357,16 +421,8 @@ private fun StepColumn(onBack: () -> Unit, title: String, content: @Composable a
     }
 }
 
+/** Next: the first commit's action button (TextButtonContent, filled), run with this composer. */
 @Composable
-private fun NextButton(enabled: Boolean, label: String = stringResource(R.string.onboarding_next), onClick: () -> Unit) {
-    PrimaryButton(
-        onClick = onClick,
-        enabled = enabled,
-        colors = AppButtonDefaults.buttonColors(Color.White),
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(start = 8.dp, end = 8.dp)
-            .shadow(51.dp, spotColor = buttonShadowColor(), ambientColor = buttonShadowColor()),
-        content = { Text(text = label) },
-    )
+private fun NextButton(enabled: Boolean, onClick: () -> Unit) {
+    TextButtonContent(enabled, onClick, stringResource(R.string.onboarding_next), false, 0, 0).invoke(currentComposer, 0)
 }

@@ -26,7 +26,7 @@ import com.google.accompanist.permissions.isGranted
 import live.chat.lori.videochat.R
 
 /**
- * A row's switch shows the grant; tapping an ungranted row asks for that permission and records
+ * A row's switch shows the grant; tapping an ungranted row asks for that permission (DisposeAction) and records
  * in [cameraRequested] / [microphoneRequested] that it was asked once.
  */
 @OptIn(ExperimentalPermissionsApi::class)
@@ -41,25 +41,27 @@ internal fun PermissionsCardContent(
             title = stringResource(R.string.onboarding_permissions_access_to_camera),
             permission = permissions.cameraPermission,
             requested = cameraRequested,
+            ask = DisposeAction(permissions, 0),
         )
         HorizontalDivider(modifier = Modifier.padding(horizontal = 16.dp))
         PermissionRow(
             title = stringResource(R.string.onboarding_permissions_access_to_microphone),
             permission = permissions.microphonePermission,
             requested = microphoneRequested,
+            ask = DisposeAction(permissions, 1),
         )
     }
 }
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
-private fun PermissionRow(title: String, permission: PermissionState, requested: MutableState<Boolean>) {
+private fun PermissionRow(title: String, permission: PermissionState, requested: MutableState<Boolean>, ask: () -> Unit) {
     val granted = permission.status.isGranted
     val request = {
-        // A granted permission cannot be taken back from here.
+        // A granted permission cannot be taken back from here; the first commit's DisposeAction asks for an ungranted one.
         if (!granted) {
             requested.value = true
-            permission.launchPermissionRequest()
+            ask()
         }
     }
     Row(

@@ -13,7 +13,13 @@ import com.google.accompanist.permissions.rememberPermissionState
 class VideoChatPermissions(
     val cameraPermission: PermissionState,
     val microphonePermission: PermissionState,
-) {
+) : onboarding.StateHolder {
+    /** The camera's state, as the onboarding's permission actions read it. */
+    override val first: Any? get() = cameraPermission
+
+    /** The microphone's state. */
+    override val second: Any? get() = microphonePermission
+
     val allGranted: Boolean
         get() = cameraPermission.status.isGranted && microphonePermission.status.isGranted
 }

@@ -22,6 +22,15 @@ public final class UiScreens {
         UiScreensKt.EditProfileRoute(viewModel, accountViewModel, onBack, (kotlin.jvm.functions.Function3) onShowSnackbar, composer, 0);
     }
 
+    /**
+     * An action button with its label, filled or outlined (TextButtonContent's call with an explicit composer):
+     * app/onboarding/ActionButton.kt's ActionButton.
+     */
+    public static void showActionButton(boolean enabled, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, String label,
+            boolean outlined, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.onboarding.ActionButtonKt.ActionButton(enabled, onClick, label, outlined, composer, changed);
+    }
+
     private UiScreens() {
     }
 }

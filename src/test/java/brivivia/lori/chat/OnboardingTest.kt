@@ -124,9 +124,9 @@ class OnboardingTest {
         }
 
         // Crop, then back at the start photo step with the photo: Continue registers.
-        val save = activity.getString(R.string.common_save)
-        waitForText(save)
-        click(save)
+        val done = activity.getString(R.string.common_done)
+        waitForText(done)
+        click(done)
         waitUntil(timeoutMillis = 30_000) { onAllNodesWithContentDescription("Remove photo").fetchSemanticsNodes().isNotEmpty() }
         click(activity.getString(R.string.common_continue))
 

@@ -37,10 +37,14 @@ val PermissionStatus.shouldShowRationale: Boolean
 
 @ExperimentalPermissionsApi
 @Stable
-interface PermissionState {
+interface PermissionState : ca.f_2 {
     val permission: String
     val status: PermissionStatus
     fun launchPermissionRequest()
+
+    override fun b(): Any? = status
+
+    override fun c() = launchPermissionRequest()
 }
 
 @ExperimentalPermissionsApi

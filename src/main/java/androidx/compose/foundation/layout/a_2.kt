@@ -1,5 +1,5 @@
 // Renamed androidx.compose.foundation.layout.WindowInsetsPaddingKt (the system-bar paddings): x = statusBarsPadding,
-// k = navigationBarsPadding, l = imePadding; and PaddingKt's r = padding(horizontal, vertical).
+// k = navigationBarsPadding, l = imePadding; and PaddingKt's r = padding(horizontal, vertical), s = the same with its defaults mask.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -21,4 +21,9 @@ object a_2 {
     /** padding(horizontal, vertical) in dp. */
     @JvmStatic
     fun r(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** padding(horizontal, vertical) with the defaults mask of its two arguments (both default to 0 dp). */
+    @JvmStatic
+    fun s(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
 }

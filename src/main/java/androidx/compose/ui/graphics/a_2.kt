@@ -1,4 +1,4 @@
-// Renamed androidx.compose.ui.graphics helpers: d = Color(argb) as its packed value, n = Modifier.graphicsLayer(block), k = ImageBitmap.asAndroidBitmap().
+// Renamed androidx.compose.ui.graphics helpers: d = Color(argb) as its packed value, n = Modifier.graphicsLayer(block), k = ImageBitmap.asAndroidBitmap(), i = Path(), a = Canvas(image).
 package androidx.compose.ui.graphics
 
 import androidx.compose.ui.Modifier
@@ -22,4 +22,12 @@ object a_2 {
         image.readPixels(pixels)
         return android.graphics.Bitmap.createBitmap(pixels, image.width, image.height, android.graphics.Bitmap.Config.ARGB_8888)
     }
+
+    /** Path(). */
+    @JvmStatic
+    fun i(): Path = Path()
+
+    /** Canvas(image): a canvas drawing into the image (one that keeps the image, see graphics.ImageCanvas). */
+    @JvmStatic
+    fun a(image: ImageBitmap): graphics.ImageCanvas = graphics.ImageCanvas(image)
 }

@@ -1,0 +1,4 @@
+// Renamed androidx.compose.ui.unit.LayoutDirection.
+package unit
+
+typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
