@@ -1,5 +1,5 @@
 // The edit-profile screen's content: back, the name and about fields, the gender (its choice sheet opens through
-// showDialog) and save; a name error shows under the name.
+// showDialog) and save; a name error shows under the name; once saved it goes back.
 package editprofile
 
 import androidx.compose.foundation.clickable
@@ -13,6 +13,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -59,6 +60,10 @@ fun EditProfileContent(
         Button(onClick = onSaveClick, enabled = !state.isSaving, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.common_save))
         }
+    }
+    // A saved profile goes back (ProfileScreenLambda's edit mode does the same).
+    LaunchedEffect(state.isSaved) {
+        if (state.isSaved == true) onBackClick()
     }
     if (showDialog.value) {
         SelectionBottomSheet(

@@ -1,12 +1,12 @@
-// The profile graph's start route (profile_route): the first commit holds no profile main screen that builds (ComposeScreens.ProfileMainScreen is missing), so it shows the themed background.
+// The profile graph's start route (profile_route): the own profile (ProfileMainScreen) with the profile graph entry's
+// ProfileMainViewModel; its buttons open the profile graph's routes (edit, settings, photos, stories, followers).
 package profileroute
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
+import brivivia.lori.chat.feature.account.main.ProfileMainViewModel
 import composer.uncheckedFunction
 import f8.q_2
 
@@ -18,7 +18,19 @@ class ProfileMainRouteContent(
     private val openVip: uf.c_2,
     private val kind: Int,
 ) : hg.g_2 {
-    private val content: @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { _, _ -> Box(Modifier.fillMaxSize()) }
+    private val content: @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { _, _ ->
+        val viewModel = hiltViewModel<ProfileMainViewModel>(navController.getBackStackEntry("profile_graph"))
+        ProfileMainScreen(
+            viewModel,
+            onEdit = { navController.navigate("edit_profile_route") },
+            onSettings = { navController.navigate("settings_route") },
+            onAddPhoto = { navController.navigate("profile_photo_graph/false") },
+            onOpenPhoto = { index -> navController.navigate("profile_photo_gallery_route/$index") },
+            onAddStory = { navController.navigate("profile_create_story_route") },
+            onOpenStory = { index -> navController.navigate("profile_stories_route/$index") },
+            onOpenSocial = { list -> navController.navigate("profile_social_activity_route/$list") },
+        )
+    }
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? =
         uncheckedFunction<Function4<Any?, Any?, Any?, Any?, Any?>>(content).invoke(scope, entry, composer, changed)

@@ -78,6 +78,14 @@ class Gallery(private val state: ServerState) {
         }
     }
 
+    /** Removes [userId]'s own media [mediaId] (with its ratings). */
+    fun remove(userId: Long, mediaId: Long) = synchronized(lock) {
+        val m = media[mediaId] ?: throw ServerError(404, 404, "no media $mediaId")
+        if (m.ownerId != userId) throw ServerError(403, 403, "media $mediaId is not yours")
+        media.remove(mediaId)
+        ratings.keys.removeAll { it.second == mediaId }
+    }
+
     /**
      * GET v2/gallery/media/random: up to [BATCH] media of other users, in random order, that this user
      * has neither rated nor viewed and was not handed in the last [DEALT_WINDOW_MS] (so the next page

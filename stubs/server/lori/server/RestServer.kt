@@ -70,6 +70,15 @@ internal class RestServer(private val state: ServerState, host: String, port: In
 
     private val ok get() = Answer(JsonObject(emptyMap()))
 
+    private fun queryOf(ex: HttpExchange): Map<String, String> =
+        ex.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }.associate {
+            java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8")
+        }
+
+    private fun perPage(ex: HttpExchange): Int = queryOf(ex)["per-page"]?.toIntOrNull() ?: 20
+
+    private fun page(ex: HttpExchange): Int = queryOf(ex)["page"]?.toIntOrNull() ?: 1
+
     /** The main API (lori.api.url). */
     private fun api(ex: HttpExchange, path: String): Answer = when (ex.requestMethod to path) {
         "GET" to "extend-profile-info" -> Answer(state.profile(userOf(ex)))
@@ -81,7 +90,19 @@ internal class RestServer(private val state: ServerState, host: String, port: In
         "GET" to "v2/gallery/media/random" -> Answer(state.gallery.randomFor(userOf(ex)))
         "POST" to "v2/gallery/media/like" -> { state.gallery.like(userOf(ex), jsonBody(ex)); ok }
         "POST" to "v2/gallery/media/mark/as_viewed" -> { state.gallery.markViewed(userOf(ex), jsonBody(ex)); ok }
-        else -> notFound(ex, path)
+        "GET" to "gallery" -> { userOf(ex); Answer(state.profiles.galleryPage(queryOf(ex)["user_id"], perPage(ex), page(ex))) }
+        "POST" to "gallery/media/delete" -> { state.profiles.deleteMedia(userOf(ex), state.profiles.mediaIdOf(jsonBody(ex))); ok }
+        "POST" to "v2/gallery/media/video/short" -> { state.profiles.addStory(userOf(ex), jsonBody(ex)); ok }
+        "GET" to "favourites" -> Answer(state.profiles.favourites(userOf(ex), perPage(ex), page(ex)))
+        "GET" to "followers" -> Answer(state.profiles.followers(userOf(ex), perPage(ex), page(ex)))
+        "GET" to "catalog" -> Answer(state.profiles.recommendations(userOf(ex), perPage(ex), page(ex)))
+        else -> when {
+            ex.requestMethod == "GET" && path.startsWith("v2/gallery/media/video/shorts/") ->
+                { userOf(ex); Answer(state.profiles.storiesPage(path.substringAfterLast('/'), perPage(ex), page(ex))) }
+            ex.requestMethod == "DELETE" && path.startsWith("v2/gallery/media/") ->
+                { state.profiles.deleteMedia(userOf(ex), path.substringAfterLast('/').toLongOrNull()); ok }
+            else -> notFound(ex, path)
+        }
     }
 
     /** The storage host (lori.storage.url): uploads, and the uploaded files themselves. */
@@ -93,6 +114,13 @@ internal class RestServer(private val state: ServerState, host: String, port: In
             val original = parts["image_original"]
             val fileType = parts["file_type"]?.bytes?.toString(Charsets.UTF_8)
             return Answer(state.storeUpload(userId, fileType, image, original))
+        }
+        if (ex.requestMethod == "POST" && path == "upload/video/lori/") {
+            val userId = state.requireUserIdByStorageToken(ex.requestHeaders.getFirst("User-Access-Token"))
+            val parts = Multipart.parse(ex.requestHeaders.getFirst("Content-Type"), ex.requestBody.readBytes())
+            val video = parts["video"] ?: throw ServerError(422, 422, "the video part is missing")
+            val fileType = parts["file_type"]?.bytes?.toString(Charsets.UTF_8)
+            return Answer(state.storeUpload(userId, fileType, video, parts["preview"]))
         }
         if (ex.requestMethod == "GET" && path.startsWith("files/")) {
             val rest = path.removePrefix("files/").split('/')

@@ -96,6 +96,8 @@ class ServerState(
 
     /** The users' gallery media and the likes, dislikes and views of them (Gallery.kt). */
     val gallery = Gallery(this)
+    /** The own profile's lists: gallery pages, video stories, follows (Profiles.kt). */
+    val profiles = Profiles(this)
 
     /** Every event the main socket received, in order. */
     val socketEvents: MutableList<SocketEventRecord> = CopyOnWriteArrayList()
@@ -274,9 +276,9 @@ class ServerState(
         put("noty_push", if (u.notyPush) 1 else 0)
         put("share_geo", if (u.shareGeo) 1 else 0)
         put("safe_video", if (u.safeVideo) 1 else 0)
-        put("count_favourites", u.countFavourites)
+        put("count_favourites", profiles.followingCount(u.id))
         put("count_likes", u.countLikes)
-        put("count_following", u.countFollowing)
+        put("count_following", profiles.followersCount(u.id))
         put("count_shows", u.countShows)
         put("count_gifts", u.countGifts)
         put("fs_token", u.storageToken)

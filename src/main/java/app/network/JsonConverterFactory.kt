@@ -46,6 +46,16 @@ class JsonConverterFactory(private val json: Json) : Converter.Factory() {
             val generated = companion?.let { runCatching { it.javaClass.getMethod("serializer").invoke(it) }.getOrNull() }
             if (generated is KSerializer<*>) return generated as KSerializer<Any?>
         }
+        if (type is java.lang.reflect.ParameterizedType) {
+            // A generic model (PageableResponse<T>): its Companion.serializer(...) takes the type arguments' serializers.
+            val raw = type.rawType as Class<*>
+            val companion = runCatching { raw.getDeclaredField("Companion").apply { isAccessible = true }.get(null) }.getOrNull()
+            val args = type.actualTypeArguments.map { serializerFor(it) }
+            val method = companion?.javaClass?.methods?.firstOrNull { it.name == "serializer" && it.parameterCount == args.size }
+            val generated = method?.let { runCatching { it.invoke(companion, *args.toTypedArray()) }.getOrNull() }
+            if (generated is KSerializer<*>) return generated as KSerializer<Any?>
+        }
+        if (type is java.lang.reflect.WildcardType) return serializerFor(type.upperBounds[0])
         return json.serializersModule.serializer(type) as KSerializer<Any?>
     }
 

@@ -102,14 +102,20 @@ fun EditProfileViewModel.updateGender(gender: String) {
     uiState.value = state.copy(gender = Gender.valueOf(gender).ordinal)
 }
 
-/** Sends the edited name to the server; a name the server refuses shows its answer under the name field. */
+/**
+ * Sends the edited name, age and about text with the profile's other settings (those of the profile the account view
+ * model shows) to the server (app.account.ui.saveProfile); once saved the screen goes back. A name the server refuses
+ * shows its answer under the name field.
+ */
 fun EditProfileViewModel.save(accountViewModel: ProfileMainViewModel) {
-    val state: EditProfileUiState = uiState.value
+    val profile = (accountViewModel.profileState.value as? app.profile.ProfileContent)?.profileInfo ?: return
+    uiState.value = uiState.value.copy(isSaving = true, nameError = null)
     viewModelScope.launch {
         try {
-            (profileRepository as app.chat.repository.ProfileRepository).updateUsername(state.name.value.text)
+            app.account.ui.saveProfile(this@save, profile)
+            uiState.value = uiState.value.copy(isSaving = false, isSaved = true)
         } catch (e: RestException) {
-            uiState.value = uiState.value.copy(nameError = e.message)
+            uiState.value = uiState.value.copy(isSaving = false, nameError = e.message)
         }
     }
 }

@@ -1,0 +1,144 @@
+package brivivia.lori.chat
+
+import android.provider.Settings
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.ComposeUiTest
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.runComposeUiTest
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import live.chat.lori.videochat.R
+import lori.server.LoriServer
+import lori.server.StoredFile
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.time.LocalDate
+import kotlin.time.Duration.Companion.minutes
+
+@RunWith(RobolectricTestRunner::class)
+@OptIn(ExperimentalTestApi::class)
+class ProfileTest {
+    companion object {
+        // Up before Robolectric creates the application, whose start reads the server's settings.
+        private val server = LoriServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = server.start().applyToSystemProperties()
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+
+        /** A small JPEG of one colour, as a phone would upload. */
+        fun photo(colour: Color): ByteArray {
+            val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
+            val g = image.createGraphics()
+            g.color = colour
+            g.fillRect(0, 0, 64, 64)
+            g.dispose()
+            return ByteArrayOutputStream().also { ImageIO.write(image, "jpg", it) }.toByteArray()
+        }
+    }
+
+    /** A device that finished onboarding as [name] (25 years old, female); its id. */
+    private fun registeredUser(device: String, name: String): Long {
+        val state = server.state
+        val (id, _) = state.authenticate(buildJsonObject {
+            put("version", "1.0"); put("device", "test device"); put("device_id", device)
+        })
+        val birthday = LocalDate.now().minusYears(25).minusDays(1).toString()
+        state.updateProfile(id, buildJsonObject { put("nick", name); put("birthday", birthday); put("gender", "F") })
+        return id
+    }
+
+    /** Another user who follows [id]. */
+    private fun follower(id: Long, device: String, name: String) {
+        server.state.profiles.follow(registeredUser(device, name), id)
+    }
+
+    /** A photo the user uploaded and added to their gallery; the media id. */
+    private fun galleryPhoto(id: Long, colour: Color): Long {
+        val upload = server.state.storeUpload(id, "image", StoredFile.Part("p.jpg", "image/jpeg", photo(colour)), null)
+        val fsId = (upload["access_token"] as JsonPrimitive).content
+        return server.state.gallery.addMedia(id, buildJsonObject { put("fs_id", fsId) })
+    }
+
+    private fun ComposeUiTest.waitForText(text: String, substring: Boolean = false) =
+        waitUntil(timeoutMillis = 60_000) { onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun ComposeUiTest.click(text: String) = runOnUiThread { onNodeWithText(text).performClick() }
+
+    /** Starts the app on [device] (registered: its token stored) and opens the profile tab of the home. */
+    private fun ComposeUiTest.openProfile(id: Long, device: String): MainActivity {
+        storeRegisteredToken(server, id)
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        setContent { activity.content!!() }
+        waitUntil(timeoutMillis = 60_000) { activity.navigator.navigationState?.currentRoute == "video_chat_home_route" }
+        click(activity.getString(R.string.menu_profile))
+        waitUntil(timeoutMillis = 30_000) { activity.navigator.navigationState?.currentRoute == "profile_route" }
+        return activity
+    }
+
+    @Test
+    fun theProfileShowsWhatTheServerHoldsAndEditSavesNameAndAbout() {
+        val id = registeredUser("profile-device", "Greta")
+        follower(id, "follower-device-1", "Hanna")
+        galleryPhoto(id, Color(0x64B5F6))
+        runComposeUiTest(testTimeout = 5.minutes) {
+            val activity = openProfile(id, "profile-device")
+            // The name and age, the followers count and the photo the server holds.
+            waitForText("Greta, 25")
+            waitForText("1")
+            waitForText(activity.getString(R.string.account_photos_title) + " (1)")
+            waitUntil(timeoutMillis = 30_000) { onAllNodesWithContentDescription("photo 0").fetchSemanticsNodes().isNotEmpty() }
+
+            // Edit: an empty name is refused and marks the name field; the server keeps the old name.
+            click(activity.getString(R.string.common_edit))
+            waitForText("Greta")
+            runOnUiThread {
+                val fields = onAllNodes(hasSetTextAction())
+                fields[0].performTextClearance()
+            }
+            click(activity.getString(R.string.common_save))
+            waitUntil(timeoutMillis = 30_000) {
+                onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Error)).fetchSemanticsNodes().isNotEmpty()
+            }
+            assertEquals("edit_profile_route", activity.navigator.navigationState?.currentRoute)
+            assertEquals("Greta", server.state.user(id)!!.name)
+
+            // A new name and about text go to the server, and the profile shows them.
+            runOnUiThread {
+                val fields = onAllNodes(hasSetTextAction())
+                fields[0].performTextInput("Gerda")
+                fields[1].performTextInput("Likes long walks")
+            }
+            click(activity.getString(R.string.common_save))
+            waitUntil(timeoutMillis = 30_000) { server.state.user(id)!!.name == "Gerda" }
+            assertEquals("Likes long walks", server.state.user(id)!!.about)
+            waitUntil(timeoutMillis = 30_000) { activity.navigator.navigationState?.currentRoute == "profile_route" }
+            waitForText("Gerda, 25")
+            waitForText("Likes long walks")
+        }
+    }
+}
