@@ -83,7 +83,7 @@ fun VideoChatHome(
     val currentDestination = navController.currentBackStackEntryAsState().value?.destination
     val analytics = rememberEventListener()
     Column(Modifier.fillMaxSize().padding(rootPadding)) {
-        VideoChatStartScreen(Modifier.weight(1f).fillMaxWidth(), onStartClick)
+        app.buycoins.BuyCoinsSheetHost(navController) { openBuyCoins -> VideoChatStartScreen(Modifier.weight(1f).fillMaxWidth(), onStartClick, openBuyCoins) }
         // No missed-call or unread count reaches the home, so the tabs show no badge.
         Row(Modifier.fillMaxWidth()) {
             BottomMenuBarContent(currentDestination, { onTabSelect(MenuTab.entries[it].route) }, analytics, 0, 0)

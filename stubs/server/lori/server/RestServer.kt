@@ -81,8 +81,25 @@ internal class RestServer(private val state: ServerState, host: String, port: In
         "GET" to "v2/gallery/media/random" -> Answer(state.gallery.randomFor(userOf(ex)))
         "POST" to "v2/gallery/media/like" -> { state.gallery.like(userOf(ex), jsonBody(ex)); ok }
         "POST" to "v2/gallery/media/mark/as_viewed" -> { state.gallery.markViewed(userOf(ex), jsonBody(ex)); ok }
+        "GET" to "in_app_products" -> Answer(state.purchases.productsJson())
+        "POST" to "in_app_start_transaction" -> Answer(state.purchases.start(userOf(ex), jsonBody(ex)))
+        "POST" to "in_app_finish_transaction/android" -> { state.purchases.finish(userOf(ex), jsonBody(ex)); ok }
+        "GET" to "products/free_packet" -> { state.purchases.freePacket(userOf(ex)); ok }
+        "GET" to "billing_info" -> Answer(state.purchases.billingInfo())
+        "GET" to "billing_config" -> Answer(state.purchases.billingConfig(userOf(ex), query(ex), baseUrl(ex)))
         else -> notFound(ex, path)
     }
+
+    /** The request's query parameters (decoded). */
+    private fun query(ex: HttpExchange): Map<String, String> = ex.requestURI.rawQuery.orEmpty().split('&')
+        .filter { it.isNotEmpty() }
+        .associate { pair ->
+            val (k, v) = (pair.split('=', limit = 2) + "").take(2)
+            java.net.URLDecoder.decode(k, "UTF-8") to java.net.URLDecoder.decode(v, "UTF-8")
+        }
+
+    /** The API's own base URL as the request reached it, e.g. http://127.0.0.1:8080/api/. */
+    private fun baseUrl(ex: HttpExchange): String = "http://" + ex.requestHeaders.getFirst("Host") + API_PREFIX
 
     /** The storage host (lori.storage.url): uploads, and the uploaded files themselves. */
     private fun storage(ex: HttpExchange, path: String): Answer {

@@ -97,6 +97,9 @@ class ServerState(
     /** The users' gallery media and the likes, dislikes and views of them (Gallery.kt). */
     val gallery = Gallery(this)
 
+    /** The shop: products, purchases and alternative payments (Purchases.kt). */
+    val purchases = Purchases(this)
+
     /** Every event the main socket received, in order. */
     val socketEvents: MutableList<SocketEventRecord> = CopyOnWriteArrayList()
 
@@ -400,6 +403,11 @@ class ServerState(
             if (u.likesQuota <= 0) throw ServerError(403, 403, "no likes left")
             u.likesQuota--
         }
+    }
+
+    /** Makes a user VIP (the profile's is_subscribe) or not: a verified subscription purchase. */
+    fun setVip(userId: Long, vip: Boolean) = synchronized(lock) {
+        requireUser(userId).isVip = vip
     }
 
     // ---- Balance ----------------------------------------------------------------------------------

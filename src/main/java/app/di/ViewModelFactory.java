@@ -101,8 +101,8 @@ public final class ViewModelFactory implements Provider {
         RoomSyncController billingRepository = AppComponent.billingRepository(appComponent);
         ProfileRepository profileRepository = (ProfileRepository) appComponent.profileRepositoryProvider.get();
         SyncRequestRunner appRepository = appComponent.getAppRepository();
-        // The DI graph has no Play Billing client: the coin packs come from a source without one.
-        billing.BillingSource billingSource = new billing.BillingSource(0);
+        // The coin packs: the server's products (BillingEndpoints) priced by the controller's Play Billing client.
+        billing.BillingSource billingSource = new billing.BillingSource(app.billing.PlayStore.client(billingRepository), new brivivia.lori.chat.core.network.retrofit.BillingEndpoints((retrofit2.Retrofit) appComponent.restClientProvider.get()));
         EventListener eventListener = (EventListener) appComponent.eventListenerProvider.get();
         // BuyCoinsViewModel is one of the cases that receives the SavedStateHandle from
         // scopeAccess.

@@ -1,5 +1,6 @@
 package app.navigation
 
+import app.videochat.nav.altPaymentRoute
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import animation.Animated
@@ -323,6 +324,8 @@ public class NavGraphLambda(
                     listOf(kotlin.jvm.internal.k_2.z("advantage", SharedLambdas.advantageArgument)), null,
                     GraphBlock(navController, 8), 248,
                 )
+                // The make-payment route that AltPaymentNavAction navigates to, beside the subscription it pays for.
+                builder.altPaymentRoute()
                 // The onboarding start destination depends on launch state. Both candidate routes
                 // are registered in the onboarding graph below, so either choice resolves to a
                 // destination.

@@ -21,7 +21,7 @@ class MappedCollector(
         val json = viewModel.json
         when (mode) {
             0 -> {
-                val result = json.decodeFromString<CoinBalanceResult>(incoming.payload!!)
+                val result = json.decodeFromString(CoinBalanceResult.Companion.serializer(), incoming.payload!!) as CoinBalanceResult
                 upstream.emit(result.balance)
             }
             else -> {

@@ -5,10 +5,13 @@ package com.android.billingclient.api;
 public final class ProductDetails {
     private final String productId;
     private final OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails;
+    private final java.util.List<SubscriptionOfferDetails> subscriptionOfferDetails;
 
-    ProductDetails(String productId, OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails) {
+    ProductDetails(String productId, OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails,
+            java.util.List<SubscriptionOfferDetails> subscriptionOfferDetails) {
         this.productId = productId;
         this.oneTimePurchaseOfferDetails = oneTimePurchaseOfferDetails;
+        this.subscriptionOfferDetails = subscriptionOfferDetails;
     }
 
     public String getProductId() {
@@ -19,9 +22,9 @@ public final class ProductDetails {
         return oneTimePurchaseOfferDetails;
     }
 
-    /** Null for an in-app product; the store offers no subscription here. */
+    /** Null for an in-app product; a subscription's offers otherwise. */
     public java.util.List<SubscriptionOfferDetails> getSubscriptionOfferDetails() {
-        return null;
+        return subscriptionOfferDetails;
     }
 
     public static final class SubscriptionOfferDetails {

@@ -1,6 +1,13 @@
 package brivivia.lori.chat.feature.product.buycoins
 
 import analytics.AnalyticsEngine
+import android.app.Activity
+import app.billing.PlayStore
+import app.chat.sync.RoomSyncController
+import callbacks.ApiFailure
+import callbacks.ApiSuccess
+import com.android.billingclient.api.BillingClient
+import kotlinx.coroutines.CancellationException
 import analytics.AnalyticsEvent
 import analytics.EventParam
 import analytics.Revenue
@@ -75,6 +82,37 @@ class BuyCoinsViewModel @Inject constructor(
 
     init {
         viewModelScope.launch { billingSource.connect() }
+        // The store's answer to this screen's purchase: a paid one is confirmed with the server, any other is a
+        // purchase error; the selection is cleared after each, so a repeated answer is dropped.
+        viewModelScope.launch {
+            billingRepository.purchaseResults.collect { result ->
+                if (selectedProduct == null) return@collect
+                if (result is ApiSuccess) {
+                    confirmPurchase(result.productId, result.orderId, result.purchaseToken)
+                } else if (result is ApiFailure) {
+                    handlePurchaseError(Failure(result.error))
+                }
+                selectedProduct = null
+                isPurchasing = false
+            }
+        }
+    }
+
+    /** Opens the store's purchase sheet for [product]; the store's answer arrives through the purchase results. */
+    fun buy(activity: Activity, product: Product) {
+        selectedProduct = product
+        isPurchasing = true
+        viewModelScope.launch {
+            try {
+                PlayStore.launchPurchase(billingRepository as RoomSyncController, activity, product.productId, product.backendId, BillingClient.ProductType.INAPP)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                handlePurchaseError(Failure(e))
+                selectedProduct = null
+                isPurchasing = false
+            }
+        }
     }
 
     suspend fun buildState(

@@ -1,6 +1,10 @@
 package brivivia.lori.chat.feature.product.subscription
 
 import analytics.AnalyticsEvent
+import android.app.Activity
+import app.billing.PlayStore
+import com.android.billingclient.api.BillingClient
+import kotlinx.coroutines.CancellationException
 import analytics.EventListener
 import analytics.EventParam
 import androidx.compose.runtime.mutableStateOf
@@ -74,6 +78,20 @@ class SubscriptionViewModel(
                 } else if (result is ApiFailure) {
                     handlePurchaseFailure(result)
                 }
+            }
+        }
+    }
+
+    /** Opens the store's purchase sheet for the loaded plan; the store's answer arrives through the purchase results. */
+    fun purchase(activity: Activity) {
+        val subscription = (state.value as? SuccessState)?.subscription ?: return
+        viewModelScope.launch {
+            try {
+                PlayStore.launchPurchase(roomSync, activity, subscription.productId, subscription.backendId, BillingClient.ProductType.SUBS)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                handlePurchaseFailure(ApiFailure(e))
             }
         }
     }

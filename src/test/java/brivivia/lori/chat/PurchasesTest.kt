@@ -1,0 +1,170 @@
+package brivivia.lori.chat
+
+import android.provider.Settings
+import androidx.compose.ui.test.ComposeUiTest
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.runComposeUiTest
+import androidx.compose.ui.test.swipeRight
+import com.android.billingclient.api.PlayStoreAccount
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import live.chat.lori.videochat.R
+import lori.server.LoriServer
+import lori.server.ServerState
+import lori.server.StoredFile
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.math.BigDecimal
+import kotlin.time.Duration.Companion.minutes
+
+/** Buying coins and VIP through the store stand-in (a purchase is paid only when the test pays it), and paying another way. */
+@RunWith(RobolectricTestRunner::class)
+@OptIn(ExperimentalTestApi::class)
+class PurchasesTest {
+    companion object {
+        // Up before Robolectric creates the application, whose start reads the server's settings. One like each.
+        private val server = LoriServer(ServerState(likesQuota = 1))
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = server.start().applyToSystemProperties()
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+
+        /** A tiny PNG, as a phone would upload. */
+        private val png = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==",
+        )
+    }
+
+    /** A user of the stand-in made by its own sign-in code, as a device would, with a name. */
+    private fun newUser(deviceId: String, nick: String): Long {
+        val (id, _) = server.state.authenticate(buildJsonObject {
+            put("version", "1.0"); put("device", "test device"); put("device_id", deviceId)
+        })
+        server.state.updateProfile(id, buildJsonObject { put("nick", nick); put("birthday", "2000-01-01"); put("gender", "F") })
+        return id
+    }
+
+    /** Starts the app on [deviceId] as the registered user [id] and waits for the home. */
+    private fun ComposeUiTest.startAs(deviceId: String, id: Long): MainActivity {
+        storeRegisteredToken(server, id)
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, deviceId)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        setContent { activity.content!!() }
+        waitFor(activity) { activity.navigator.navigationState?.currentRoute == "video_chat_home_route" }
+        return activity
+    }
+
+    /** waitUntil, and on a timeout what the app shows. */
+    private fun ComposeUiTest.waitFor(activity: MainActivity, timeoutMillis: Long = 60_000, condition: () -> Boolean) {
+        try {
+            waitUntil(timeoutMillis = timeoutMillis, condition = condition)
+        } catch (e: Throwable) {
+            val tree = runCatching {
+                val roots = onAllNodes(isRoot())
+                (0 until roots.fetchSemanticsNodes().size).joinToString("\n") { roots[it].printToString() }
+            }.getOrElse { it.toString() }
+            throw AssertionError("route ${activity.navigator.navigationState?.currentRoute}\n$tree", e)
+        }
+    }
+
+    private fun ComposeUiTest.shows(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun coinsArePaidOnlyThroughTheStoreOrAnotherWay() = runComposeUiTest(testTimeout = 4.minutes) {
+        val me = newUser("buyer-device", "Buyer")
+        val activity = startAs("buyer-device", me)
+        val purchases = server.state.purchases
+
+        // The home's coins button opens the sheet: the server's packs with the store's prices.
+        runOnUiThread { onNodeWithContentDescription(activity.getString(R.string.common_get_coins)).performClick() }
+        waitFor(activity) { shows("$0.99") && shows("$1.99") && shows("$9.99") }
+
+        // The store's sheet is paid: the server credits the pack and the sheet shows the new balance.
+        PlayStoreAccount.payNextPurchase()
+        runOnUiThread { onNodeWithTag("buy_coins_live.chat.lori.videochat.base").performScrollTo().performClick() }
+        waitFor(activity) { server.state.user(me)!!.balance.compareTo(BigDecimal(300)) == 0 }
+        waitFor(activity) { onAllNodes(hasTestTag("buy_coins_balance") and hasText("300", substring = true), useUnmergedTree = false).fetchSemanticsNodes().isNotEmpty() || shows("300") }
+        assertEquals(listOf("live.chat.lori.videochat.base"), purchases.finishedPurchases().map { it.storeId })
+
+        // The store's sheet closed unpaid: nothing is credited, and the server's other methods are offered.
+        runOnUiThread { onNodeWithTag("buy_coins_live.chat.lori.videochat.try").performScrollTo().performClick() }
+        waitFor(activity) { shows("Bank card") }
+        assertEquals(1, purchases.finishedPurchases().size)
+        assertEquals(0, server.state.user(me)!!.balance.compareTo(BigDecimal(300)))
+
+        // One of them opens the make-payment screen, which fetches its payment page from the server.
+        runOnUiThread { onNodeWithText("Bank card").performClick() }
+        waitFor(activity) { onAllNodesWithTag("alt_payment_url").fetchSemanticsNodes().isNotEmpty() }
+        val order = purchases.altPaymentOrders().single()
+        assertEquals("live.chat.lori.videochat.try" to "card", order.packet to order.type)
+        onNodeWithTag("alt_payment_url").assertExists()
+        assertTrue(shows(order.url))
+    }
+
+    @Test
+    fun vipFromTheTinderUpsellLiftsTheLikeLimit() = runComposeUiTest(testTimeout = 4.minutes) {
+        // Two other users, each with a photo in the gallery.
+        listOf("Anna", "Bella", "Carla").forEach { name ->
+            val id = newUser("device-$name", name)
+            val upload = server.state.storeUpload(id, "image", StoredFile.Part("$name.png", "image/png", png), null)
+            server.state.gallery.addMedia(id, buildJsonObject { put("fs_id", (upload["access_token"] as JsonPrimitive).content) })
+        }
+        val me = newUser("vip-device", "Viper")
+        val activity = startAs("vip-device", me)
+        val likes = { server.state.gallery.ratings().count { it.userId == me && it.liked } }
+
+        // The tinder: the one like is used, the next shows the upsell, whose action opens the VIP screen.
+        runOnUiThread { onNodeWithText(activity.getString(R.string.menu_tinder)).performClick() }
+        waitFor(activity) { onAllNodesWithTag("tinder_top_card").fetchSemanticsNodes().isNotEmpty() }
+        onNodeWithTag("tinder_top_card").performTouchInput { swipeRight() }
+        waitFor(activity) { likes() == 1 }
+        val limitTitle = activity.getString(R.string.like_limit_bottom_sheet_title)
+        waitFor(activity) { onAllNodesWithTag("tinder_top_card").fetchSemanticsNodes().isNotEmpty() }
+        onNodeWithTag("tinder_top_card").performTouchInput { swipeRight() }
+        waitFor(activity) { shows(limitTitle) }
+        runOnUiThread { onNodeWithText(activity.getString(R.string.like_limit_bottom_sheet_action)).performClick() }
+        val buyNow = activity.getString(R.string.products_subscription_buy_now_button_text)
+        waitFor(activity) { shows(activity.getString(R.string.vip_user_dlg_likes_title)) && shows("$9.99") && shows(buyNow) }
+
+        // Unpaid: nothing changes.
+        runOnUiThread { onNodeWithText(buyNow).performClick() }
+        waitForIdle()
+        assertFalse(server.state.user(me)!!.isVip)
+        assertTrue(server.state.purchases.finishedPurchases().none { it.userId == me })
+
+        // Paid: the server verifies it and the user is VIP; back on the tinder, likes go on past the limit.
+        PlayStoreAccount.payNextPurchase()
+        runOnUiThread { onNodeWithText(buyNow).performClick() }
+        waitFor(activity) { server.state.user(me)!!.isVip }
+        waitFor(activity) { !shows(buyNow) && onAllNodesWithTag("tinder_top_card").fetchSemanticsNodes().isNotEmpty() }
+        waitForIdle()
+        onNodeWithTag("tinder_top_card").performTouchInput { swipeRight() }
+        waitFor(activity) { likes() == 2 }
+        assertFalse(shows(limitTitle))
+    }
+}
