@@ -3,6 +3,8 @@ package brivivia.lori.chat
 import android.provider.Settings
 import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
@@ -108,7 +110,7 @@ class PurchasesTest {
         PlayStoreAccount.payNextPurchase()
         runOnUiThread { onNodeWithTag("buy_coins_live.chat.lori.videochat.base").performScrollTo().performClick() }
         waitFor(activity) { server.state.user(me)!!.balance.compareTo(BigDecimal(300)) == 0 }
-        waitFor(activity) { onAllNodes(hasTestTag("buy_coins_balance") and hasText("300", substring = true), useUnmergedTree = false).fetchSemanticsNodes().isNotEmpty() || shows("300") }
+        waitFor(activity) { onAllNodes(hasText("300") and hasAnyAncestor(hasTestTag("buy_coins_balance"))).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(listOf("live.chat.lori.videochat.base"), purchases.finishedPurchases().map { it.storeId })
 
         // The store's sheet closed unpaid: nothing is credited, and the server's other methods are offered.
@@ -122,8 +124,7 @@ class PurchasesTest {
         waitFor(activity) { onAllNodesWithTag("alt_payment_url").fetchSemanticsNodes().isNotEmpty() }
         val order = purchases.altPaymentOrders().single()
         assertEquals("live.chat.lori.videochat.try" to "card", order.packet to order.type)
-        onNodeWithTag("alt_payment_url").assertExists()
-        assertTrue(shows(order.url))
+        onNodeWithTag("alt_payment_url").assertTextEquals(order.url)
     }
 
     @Test
