@@ -96,6 +96,12 @@ internal class RestServer(private val state: ServerState, host: String, port: In
         "GET" to "favourites" -> Answer(state.profiles.favourites(userOf(ex), perPage(ex), page(ex)))
         "GET" to "followers" -> Answer(state.profiles.followers(userOf(ex), perPage(ex), page(ex)))
         "GET" to "catalog" -> Answer(state.profiles.recommendations(userOf(ex), perPage(ex), page(ex)))
+        "GET" to "in_app_products" -> Answer(state.purchases.productsJson())
+        "POST" to "in_app_start_transaction" -> Answer(state.purchases.start(userOf(ex), jsonBody(ex)))
+        "POST" to "in_app_finish_transaction/android" -> { state.purchases.finish(userOf(ex), jsonBody(ex)); ok }
+        "GET" to "products/free_packet" -> { state.purchases.freePacket(userOf(ex)); ok }
+        "GET" to "billing_info" -> Answer(state.purchases.billingInfo())
+        "GET" to "billing_config" -> Answer(state.purchases.billingConfig(userOf(ex), queryOf(ex), baseUrl(ex)))
         else -> when {
             ex.requestMethod == "GET" && path.startsWith("v2/gallery/media/video/shorts/") ->
                 { userOf(ex); Answer(state.profiles.storiesPage(path.substringAfterLast('/'), perPage(ex), page(ex))) }
@@ -104,6 +110,9 @@ internal class RestServer(private val state: ServerState, host: String, port: In
             else -> notFound(ex, path)
         }
     }
+
+    /** The API's own base URL as the request reached it, e.g. http://127.0.0.1:8080/api/. */
+    private fun baseUrl(ex: HttpExchange): String = "http://" + ex.requestHeaders.getFirst("Host") + API_PREFIX
 
     /** The storage host (lori.storage.url): uploads, and the uploaded files themselves. */
     private fun storage(ex: HttpExchange, path: String): Answer {

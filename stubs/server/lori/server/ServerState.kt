@@ -99,6 +99,9 @@ class ServerState(
     /** The own profile's lists: gallery pages, video stories, follows (Profiles.kt). */
     val profiles = Profiles(this)
 
+    /** The shop: products, purchases and alternative payments (Purchases.kt). */
+    val purchases = Purchases(this)
+
     /** Every event the main socket received, in order. */
     val socketEvents: MutableList<SocketEventRecord> = CopyOnWriteArrayList()
 
@@ -402,6 +405,11 @@ class ServerState(
             if (u.likesQuota <= 0) throw ServerError(403, 403, "no likes left")
             u.likesQuota--
         }
+    }
+
+    /** Makes a user VIP (the profile's is_subscribe) or not: a verified subscription purchase. */
+    fun setVip(userId: Long, vip: Boolean) = synchronized(lock) {
+        requireUser(userId).isVip = vip
     }
 
     // ---- Balance ----------------------------------------------------------------------------------
