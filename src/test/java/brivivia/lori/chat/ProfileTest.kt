@@ -141,4 +141,28 @@ class ProfileTest {
             waitForText("Likes long walks")
         }
     }
+
+    @Test
+    fun theFollowersAndFollowingCountsOpenTheirLists() {
+        val id = registeredUser("social-device", "Ida")
+        follower(id, "follower-device-2", "Jana")
+        follower(id, "follower-device-3", "Karla")
+        server.state.profiles.follow(id, registeredUser("followed-device-1", "Lena"))
+        runComposeUiTest(testTimeout = 5.minutes) {
+            val activity = openProfile(id, "social-device")
+            waitForText("Ida, 25")
+            // Two follow Ida, she follows one: the counts, and each opens the users the server holds.
+            waitForText("2")
+            click(activity.getString(R.string.account_followers_title))
+            waitUntil(timeoutMillis = 30_000) { activity.navigator.navigationState?.currentRoute?.startsWith("profile_social_activity_route") == true }
+            waitForText("Jana, 25")
+            waitForText("Karla, 25")
+            assertEquals(0, onAllNodesWithText("Lena, 25").fetchSemanticsNodes().size)
+            runOnUiThread { activity.navigator.navigationState!!.popBackStack() }
+            waitUntil(timeoutMillis = 30_000) { activity.navigator.navigationState?.currentRoute == "profile_route" }
+            click(activity.getString(R.string.account_following_title))
+            waitForText("Lena, 25")
+            assertEquals(0, onAllNodesWithText("Jana, 25").fetchSemanticsNodes().size)
+        }
+    }
 }
