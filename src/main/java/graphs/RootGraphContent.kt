@@ -13,7 +13,13 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
+import app.navigation2.RouteGraphBuilder
 import app.onboarding.rememberEventListener
+import app.videochat.nav.NavGraphConfig
+import androidx.navigation.NavDeepLinkDslBuilder
+import com.google.android.gms.internal.measurement.g4
+import com.google.android.gms.internal.measurement.l4_2
+import kotlin.jvm.internal.k_2
 import app.ui.routes.MenuTab
 import app.ui.screens2.VideoChatStartScreen
 import app.ui2.BottomMenuBarContent
@@ -62,8 +68,34 @@ class RootGraphContent private constructor(
     override fun invoke(builder: NavGraphBuilder) {
         when (kind) {
             0 -> builder.emptyRoute("history_route")
-            else -> builder.composable("video_chat_home_route") {
-                VideoChatHome(navController, rootPadding, onStartClick, onTabSelect)
+            else -> {
+                builder.composable("video_chat_home_route") {
+                    VideoChatHome(navController, rootPadding, onStartClick, onTabSelect)
+                }
+                // The video chat graph that the start button, ActionDispatcher and the direct call deep link name
+                // (video_chat_main_graph_route, start video_chat_start_route): the first commit's RouteGraphBuilder
+                // registers its start and session routes; its arguments and deep link are NavGraphConfig's.
+                l4_2.N(
+                    builder, "video_chat_start_route", "video_chat_main_graph_route",
+                    listOf(
+                        k_2.z("directCallType", NavGraphConfig.nullableStringArgument),
+                        k_2.z("interlocutor", NavGraphConfig.secondNullableStringArgument),
+                        k_2.z("returnToSearch", NavGraphConfig.secondBoolArgument),
+                        k_2.z("isAnsweredFromNotification", NavGraphConfig.thirdBoolArgument),
+                    ),
+                    listOf(g4.Y(NavGraphConfig.videoChatDeepLink as NavDeepLinkDslBuilder.() -> Unit)),
+                    RouteGraphBuilder(
+                        navController,
+                        // The routes' coin requests (balance, route kind): the buy coins sheet is not reachable from here yet.
+                        functions.Function2 { _, _ -> Unit },
+                        functions.Function0 { navController.popBackStack() },
+                        functions.Function0 { Unit },
+                        functions.Function0 { navController.popBackStack() },
+                        functions.Function1<Any?, Any?> { onRoute(it) },
+                        3,
+                    ),
+                    240,
+                )
             }
         }
     }

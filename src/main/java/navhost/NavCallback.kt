@@ -13,8 +13,8 @@ class NavCallback(private val navController: NavHostController, private val kind
             }
             // The history's and a dialog's way back to the video chat.
             2, 12 -> navController.navigateIfRegistered("video_chat_root_graph_route", "video_chat_root_graph_route")
-            // The home's start button opens the video chat session; the home's and a user's way to the messenger; the home's profile.
-            8 -> navController.navigateIfRegistered("video_chat_session_route", "video_chat_session_route")
+            // The home's start button opens the video chat graph (its start route searches); the home's and a user's way to the messenger; the home's profile.
+            8 -> navController.navigate("video_chat_main_graph_route")
             6, 9 -> navController.navigateIfRegistered("messenger_graph", "messenger_graph")
             10 -> navController.navigateIfRegistered("profile_graph", "profile_graph")
             // The profile's history.

@@ -4,6 +4,8 @@ package widgets
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.os.Handler
+import android.os.Looper
 import android.view.WindowManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -14,8 +16,10 @@ fun KeepScreenOn() {
     val context = LocalContext.current
     DisposableEffect(context) {
         val window = context.activity()?.window
-        window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        onDispose { window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) }
+        // Window flags are the main thread's to change (composition may run elsewhere, e.g. under the desktop test host).
+        val main = Handler(Looper.getMainLooper())
+        main.post { window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) }
+        onDispose { main.post { window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) } }
     }
 }
 

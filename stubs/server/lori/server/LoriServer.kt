@@ -9,7 +9,8 @@
 //                     e.g. http://127.0.0.1:41234/storage/  (path "upload/image/lori/")
 //   lori.socket.url   URL of the main Socket.IO connection (default path /socket.io/),
 //                     e.g. http://127.0.0.1:41235
-// The signalling socket (app/di/AppComponent.java, path /signal) is not served yet.
+//   lori.signal.url   URL of the video sessions' signalling Socket.IO connection (path /signal, SignalSocket.kt),
+//                     e.g. http://127.0.0.1:41236
 //
 // Start it standalone: build the test classes (mvn -B -q -o test-compile), then
 //   java -cp target/test-classes:$(cat target/server.cp) lori.server.LoriServerKt [--port N] [--socket-port N]
@@ -25,16 +26,20 @@ import java.util.concurrent.CountDownLatch
 class LoriServer(val state: ServerState = ServerState()) {
 
     /** The bound addresses, under the names of the settings they fill. */
-    data class Urls(val api: String, val storage: String, val socket: String) {
+    data class Urls(val api: String, val storage: String, val socket: String, val signal: String) {
         fun asProperties(): Map<String, String> =
-            linkedMapOf(API_URL to api, STORAGE_URL to storage, SOCKET_URL to socket)
+            linkedMapOf(API_URL to api, STORAGE_URL to storage, SOCKET_URL to socket, SIGNAL_URL to signal)
 
-        /** Points this JVM's app at the server: sets lori.api.url, lori.storage.url, lori.socket.url. */
+        /** Points this JVM's app at the server: sets lori.api.url, lori.storage.url, lori.socket.url, lori.signal.url. */
         fun applyToSystemProperties() = asProperties().forEach { (k, v) -> System.setProperty(k, v) }
     }
 
     private var rest: RestServer? = null
     private var socket: MainSocket? = null
+    private var signal: SignalSocket? = null
+
+    /** The frames the signalling socket received. */
+    fun signalFrames(): List<SignalRecord> = signal?.frames?.toList().orEmpty()
 
     @Volatile var urls: Urls? = null
         private set
@@ -62,13 +67,23 @@ class LoriServer(val state: ServerState = ServerState()) {
             restServer.stop()
             throw e
         }
+        val signalSocket = try {
+            bindRetrying(0) { SignalSocket(state.roulette, HOST, it).apply { start() } }
+        } catch (e: Exception) {
+            mainSocket.stop()
+            restServer.stop()
+            throw e
+        }
+        state.roulette.onSessionClosed = signalSocket::closeSession
         state.notifier = mainSocket
         rest = restServer
         socket = mainSocket
+        signal = signalSocket
         return Urls(
             api = base + RestServer.API_PREFIX,
             storage = base + RestServer.STORAGE_PREFIX,
             socket = "http://$HOST:${mainSocket.port}",
+            signal = "http://$HOST:${signalSocket.port}",
         ).also { urls = it }
     }
 
@@ -89,13 +104,30 @@ class LoriServer(val state: ServerState = ServerState()) {
         }
     }
 
+    /** A Socket.IO server on a free port (netty-socketio does not tell the port it bound), retried if taken meanwhile. */
+    private fun <T> bindRetrying(requested: Int, start: (Int) -> T): T {
+        var attempt = 0
+        while (true) {
+            val port = if (requested != 0) requested else freePort()
+            try {
+                return start(port)
+            } catch (e: Exception) {
+                val bind = generateSequence(e as Throwable) { it.cause }.any { it is BindException }
+                if (!bind || requested != 0 || ++attempt >= 5) throw e
+            }
+        }
+    }
+
     private fun freePort(): Int = ServerSocket(0, 0, InetAddress.getByName(HOST)).use { it.localPort }
 
     @Synchronized
     fun stop() {
         state.notifier = ServerState.Notifier { _, _, _ -> }
+        state.roulette.onSessionClosed = {}
+        signal?.stop()
         socket?.stop()
         rest?.stop()
+        signal = null
         socket = null
         rest = null
         urls = null
@@ -106,6 +138,7 @@ class LoriServer(val state: ServerState = ServerState()) {
         const val API_URL = "lori.api.url"
         const val STORAGE_URL = "lori.storage.url"
         const val SOCKET_URL = "lori.socket.url"
+        const val SIGNAL_URL = "lori.signal.url"
     }
 }
 

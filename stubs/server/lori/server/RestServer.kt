@@ -81,6 +81,7 @@ internal class RestServer(private val state: ServerState, host: String, port: In
         "GET" to "v2/gallery/media/random" -> Answer(state.gallery.randomFor(userOf(ex)))
         "POST" to "v2/gallery/media/like" -> { state.gallery.like(userOf(ex), jsonBody(ex)); ok }
         "POST" to "v2/gallery/media/mark/as_viewed" -> { state.gallery.markViewed(userOf(ex), jsonBody(ex)); ok }
+        "GET" to "gifts" -> { userOf(ex); Answer(state.roulette.catalogue()) }
         else -> notFound(ex, path)
     }
 

@@ -97,6 +97,9 @@ class ServerState(
     /** The users' gallery media and the likes, dislikes and views of them (Gallery.kt). */
     val gallery = Gallery(this)
 
+    /** The random video chat: searches, pairs, sessions, their chat and gifts (Roulette.kt). */
+    val roulette = Roulette(this)
+
     /** Every event the main socket received, in order. */
     val socketEvents: MutableList<SocketEventRecord> = CopyOnWriteArrayList()
 

@@ -250,7 +250,7 @@ public final class AppComponent implements SingletonEntryPoint, ComponentBuilder
     // The socket reuses the OkHttpClient from okHttpClientProvider rather than creating its own.
     options.client = client;
     options.path = "/signal";
-    SocketIoClient socket = SocketIoFactory.socket(URI.create("wss://signal.example/"), options);
+    SocketIoClient socket = SocketIoFactory.socket(URI.create(app.network.ServerUrls.signalUrl()), options);
     JsonCodec jsonCodec = (JsonCodec) component.jsonCodecProvider.get();
     IoDispatcher io = DispatcherHolder.io;
     NullChecks.checkNotNull(io);

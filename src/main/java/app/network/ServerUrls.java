@@ -2,13 +2,14 @@ package app.network;
 
 /**
  * The app's server addresses, read at run time from settings (a BuildConfig-like holder): the system
- * properties lori.api.url, lori.storage.url and lori.socket.url, or the environment variables LORI_API_URL,
- * LORI_STORAGE_URL and LORI_SOCKET_URL. The code names no address of its own.
+ * properties lori.api.url, lori.storage.url, lori.socket.url and lori.signal.url, or the environment variables
+ * LORI_API_URL, LORI_STORAGE_URL, LORI_SOCKET_URL and LORI_SIGNAL_URL. The code names no address of its own.
  */
 public final class ServerUrls {
     public static final String API_URL = "lori.api.url";
     public static final String STORAGE_URL = "lori.storage.url";
     public static final String SOCKET_URL = "lori.socket.url";
+    public static final String SIGNAL_URL = "lori.signal.url";
 
     private ServerUrls() {
     }
@@ -26,6 +27,11 @@ public final class ServerUrls {
     /** URL of the main Socket.IO connection. */
     public static String socketUrl() {
         return require(SOCKET_URL);
+    }
+
+    /** URL of the video sessions' signalling Socket.IO connection (its path is /signal). */
+    public static String signalUrl() {
+        return require(SIGNAL_URL);
     }
 
     private static String require(String name) {

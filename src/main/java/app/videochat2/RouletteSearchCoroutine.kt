@@ -1,9 +1,9 @@
 package app.videochat2
 
 import analytics.AnalyticsEvent
-import helpers.first
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope
-import messaging.sendEvent
+import events.sendEvent
 import model.GenderFilter
 import app.prefs.SetPromoEnabledCoroutine
 import billing.Gender
@@ -19,21 +19,21 @@ class RouletteSearchCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits three seconds before reading the profile and sending the search request.
         DelayUtils.delay(3000L)
-        val userProfile: UserProfile = viewModel.syncRequestRunner.flow.first()
+        val userProfile = viewModel.backgroundDispatcher.filters.first() as UserProfile
         // Only the first search for this profile enables the promo and logs the first-search
         // analytics event.
-        if (!userProfile.hasStartedChatSearch) {
-            viewModel.syncRequestRunner.playlistSource.execute(SetPromoEnabledCoroutine(true, null))
-            viewModel.analytics.onEvent(AnalyticsEvent("first_user_chat_searching"))
+        if (!userProfile.didSearchVideoChatInterlocutor) {
+            @Suppress("UNCHECKED_CAST")
+            viewModel.backgroundDispatcher.source.updatePreferences(SetPromoEnabledCoroutine(true, null) as suspend (app.prefs.UserPrefs) -> app.prefs.UserPrefs)
+            viewModel.analytics.onEvent(AnalyticsEvent("first_user_chat_searching", null, 6))
         }
-        val searchSender = viewModel.searchSender
-        // Search partners according to the user's own gender; unknown gender searches everyone.
-        val genderFilter = when (userProfile.gender) {
+                // Search partners according to the user's own gender; unknown gender searches everyone.
+        val genderFilter = when (userProfile.partnerGender) {
             Gender.FEMALE -> GenderFilter.ONLY_MEN
             Gender.MALE -> GenderFilter.ONLY_MODELS
             else -> GenderFilter.ALL
         }
-        (searchSender.socket as SocketEventSource).sendEvent("SEARCH_COMPANY", SearchInterlocutorBody(null, genderFilter.value))
+        viewModel.eventTracker.client.sendEvent("SEARCH_COMPANY", SearchInterlocutorBody(null, genderFilter.value))
         // The search timer starts only after the SEARCH_COMPANY event has been sent.
         viewModel.searchTimer.start()
     }

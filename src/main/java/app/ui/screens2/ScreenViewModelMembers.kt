@@ -2,6 +2,7 @@
 package app.ui.screens2
 
 import androidx.lifecycle.Lifecycle
+import tracking.logEvent
 import androidx.lifecycle.viewModelScope
 import app.call.session.RouletteSessionReadyState
 import app.call.session.SearchInterlocutorState
@@ -48,6 +49,8 @@ fun MessengerDialogListViewModel.onLifecycleEvent(event: Lifecycle.Event) {
 
 /** This user accepts the offered partner. */
 fun RouletteViewModel.accept() {
+    // As the first commit's RouletteCommandAction (kind 0) does: the answer goes to the server first.
+    (eventTracker.client as events.EventTracker).logEvent("SEARCH_PAIR_ACCEPT")
     val current = searchState.value as? SearchInterlocutorState ?: return
     searchState.value = current.copy(myResponse = CallState.ACCEPTED)
 }

@@ -76,7 +76,7 @@ public final class BreakVideoSessionBodySerializer implements GeneratedSerialize
       Intrinsics.checkNotNullParameter(body, "value");
       PluginGeneratedSerialDescriptor serialDesc = BreakVideoSessionBodySerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(serialDesc);
-      ((j7_2)output).J(serialDesc, 0, body.sessionId);
+      new j7_2(output).J(serialDesc, 0, body.sessionId);
       output.endStructure(serialDesc);
    }
 

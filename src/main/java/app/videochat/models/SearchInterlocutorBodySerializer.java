@@ -92,7 +92,7 @@ public final class SearchInterlocutorBodySerializer implements GeneratedSerializ
       Intrinsics.checkNotNullParameter(body, "value");
       PluginGeneratedSerialDescriptor serialDesc = SearchInterlocutorBodySerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(serialDesc);
-      j7_2 elementOutput = (j7_2)output;
+      j7_2 elementOutput = new j7_2(output);
       // Elements 0 and 1 are handed to the output on every call, in index order. Only element 2 is
       // conditional.
       elementOutput.D(serialDesc, 0, body.isConfirmationRequired);

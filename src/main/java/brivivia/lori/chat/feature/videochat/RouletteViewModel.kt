@@ -218,6 +218,8 @@ class RouletteViewModel(
             viewModelScope.launch {
                 if (hasEnoughOnline()) searchTimer.start()
             }
+            // The search request itself (SEARCH_COMPANY after 3 s), which nothing else launches.
+            viewModelScope.launch(block = app.videochat2.RouletteSearchCoroutine(this))
             searchStarted = true
         }
     }
