@@ -102,6 +102,7 @@ internal class RestServer(private val state: ServerState, host: String, port: In
         "GET" to "products/free_packet" -> { state.purchases.freePacket(userOf(ex)); ok }
         "GET" to "billing_info" -> Answer(state.purchases.billingInfo())
         "GET" to "billing_config" -> Answer(state.purchases.billingConfig(userOf(ex), queryOf(ex), baseUrl(ex)))
+        "GET" to "gifts" -> { userOf(ex); Answer(state.roulette.catalogue()) }
         else -> when {
             ex.requestMethod == "GET" && path.startsWith("v2/gallery/media/video/shorts/") ->
                 { userOf(ex); Answer(state.profiles.storiesPage(path.substringAfterLast('/'), perPage(ex), page(ex))) }

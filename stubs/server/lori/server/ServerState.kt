@@ -102,6 +102,9 @@ class ServerState(
     /** The shop: products, purchases and alternative payments (Purchases.kt). */
     val purchases = Purchases(this)
 
+    /** The random video chat: searches, pairs, sessions, their chat and gifts (Roulette.kt). */
+    val roulette = Roulette(this)
+
     /** Every event the main socket received, in order. */
     val socketEvents: MutableList<SocketEventRecord> = CopyOnWriteArrayList()
 
