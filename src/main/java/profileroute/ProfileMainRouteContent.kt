@@ -29,6 +29,7 @@ class ProfileMainRouteContent(
             onAddStory = { navController.navigate("profile_create_story_route") },
             onOpenStory = { index -> navController.navigate("profile_stories_route/$index") },
             onOpenSocial = { list -> navController.navigate("profile_social_activity_route/$list") },
+            onChangeAvatar = { navController.navigate("profile_photo_graph/true") },
         )
     }
 

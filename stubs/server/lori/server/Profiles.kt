@@ -11,7 +11,6 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.JsonArray
 import java.time.LocalDate
@@ -53,13 +52,15 @@ class Profiles(private val state: ServerState) {
         return pageJson(photos.map { photoJson(it) }, perPage, page)
     }
 
-    /** POST gallery/media/delete (MediaIdBody {mediaId}) or DELETE v2/gallery/media/{mediaId}: removes an own photo. */
+    /** POST gallery/media/delete (OptionalIdBody {id}) or DELETE v2/gallery/media/{mediaId}: removes an own photo. */
     fun deleteMedia(userId: Long, mediaId: Long?) {
         mediaId ?: throw ServerError(422, 422, "mediaId is required")
         state.gallery.remove(userId, mediaId)
     }
 
-    fun mediaIdOf(body: JsonElement): Long? = ((body as? JsonObject)?.get("mediaId") as? JsonPrimitive)?.longOrNull
+    /** The media id of OptionalIdBody {id} (or MediaIdBody {mediaId}). */
+    fun mediaIdOf(body: JsonElement): Long? =
+        (((body as? JsonObject)?.get("id") ?: (body as? JsonObject)?.get("mediaId")) as? JsonPrimitive)?.content?.toLongOrNull()
 
     /** POST v2/gallery/media/video/short: FileStorageToken {fs_token}, a video file this user uploaded, becomes a story. */
     fun addStory(userId: Long, body: JsonElement) {

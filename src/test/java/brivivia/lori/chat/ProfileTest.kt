@@ -1,6 +1,13 @@
 package brivivia.lori.chat
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.provider.Settings
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.test.onNodeWithContentDescription
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -163,6 +170,53 @@ class ProfileTest {
             click(activity.getString(R.string.account_following_title))
             waitForText("Lena, 25")
             assertEquals(0, onAllNodesWithText("Jana, 25").fetchSemanticsNodes().size)
+        }
+    }
+
+    @Test
+    fun anAddedPhotoGoesToTheGalleryCanBeDeletedAndANewAvatarIsSet() {
+        val id = registeredUser("photo-device", "Mia")
+        runComposeUiTest(testTimeout = 5.minutes) {
+            val activity = openProfile(id, "photo-device")
+            val photos = activity.getString(R.string.account_photos_title)
+            waitForText("$photos (0)")
+            val route = { activity.navigator.navigationState?.currentRoute }
+            /** Picks a small PNG in the photo graph's picker and saves it (cropped and uploaded). */
+            fun pickAndSave(name: String) {
+                waitUntil(timeoutMillis = 30_000) { route() == "profile_create_photo_route" }
+                click(activity.getString(R.string.account_add_photo_title))
+                val png = File(activity.cacheDir, name)
+                ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB).apply {
+                    for (x in 0 until 40) for (y in 0 until 30) setRGB(x, y, 0x3366CC + x * 256 + y)
+                }, "png", png)
+                runOnUiThread {
+                    val started = shadowOf(activity).nextStartedActivityForResult
+                    assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)
+                    shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+                }
+                waitUntil(timeoutMillis = 30_000) { route() == "profile_photo_crop_route" }
+                click(activity.getString(R.string.common_save))
+                waitUntil(timeoutMillis = 30_000) { route() == "profile_route" }
+            }
+
+            // Add photo: picked, cropped and uploaded, it is in the gallery on the server and on the profile.
+            click(activity.getString(R.string.account_add_photo_title))
+            pickAndSave("gallery.png")
+            assertEquals(1, server.state.gallery.media().count { it.ownerId == id })
+            waitForText("$photos (1)")
+
+            // Delete: the photo leaves the server's gallery and the profile.
+            waitUntil(timeoutMillis = 30_000) { onAllNodesWithContentDescription("photo 0").fetchSemanticsNodes().isNotEmpty() }
+            runOnUiThread { onNodeWithContentDescription("photo 0").performClick() }
+            waitForText(activity.getString(R.string.account_delete_photo_title))
+            click(activity.getString(R.string.account_delete_photo_title))
+            waitUntil(timeoutMillis = 30_000) { server.state.gallery.media().none { it.ownerId == id } }
+            waitForText("$photos (0)")
+
+            // The avatar: a new photo becomes the avatar on the server.
+            runOnUiThread { onNodeWithContentDescription("avatar").performClick() }
+            pickAndSave("avatar.png")
+            assertTrue(server.state.user(id)!!.avatarFileId != null)
         }
     }
 }
