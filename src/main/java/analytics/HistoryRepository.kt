@@ -13,6 +13,8 @@ import androidx.paging.PagingState
 import billing.PageableResponse
 import brivivia.lori.chat.core.network.retrofit.ApiHolder
 import brivivia.lori.chat.core.network.retrofit.galleryPage
+import brivivia.lori.chat.core.network.retrofit.markAllCallsAsRead
+import brivivia.lori.chat.core.network.retrofit.missedCallsCount
 import brivivia.lori.chat.core.network.retrofit.videoShortsPage
 import com.google.android.gms.internal.measurement.r5_2
 import kotlinx.coroutines.flow.Flow
@@ -28,6 +30,12 @@ class HistoryRepository(@JvmField val api: ApiHolder) {
     /** One page of the likes the user got (GET v2/likes). */
     suspend fun getLikes(perPage: Int, page: Int): PageableResponse<*> =
         api.getLikes(perPage, page) as PageableResponse<*>
+
+    /** The missed calls the user has not seen yet (GET v2/calls/number-of-missed-calls). */
+    suspend fun missedCalls(): Int = api.missedCallsCount()
+
+    /** Marks every call as seen (POST v2/calls/mark-all-as-read): the history screen was opened. */
+    suspend fun markAllCallsRead() = api.markAllCallsAsRead()
 
     /** The whole call history, paged as the server pages it. */
     fun calls(): Flow<PagingData<Any>> = pages { perPage, page -> getCalls(perPage, page) }

@@ -1,11 +1,22 @@
-/** Renamed kotlinx.coroutines.flow.MutableSharedFlow as the user screen keeps its one-shot events: the real shared flow under this name. */
+/** Renamed kotlinx.coroutines.channels.Channel as the user screen keeps its one-shot events (emit is send, tryEmit and l are trySend): the real channel under this name. */
 package channel
 
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 
-class EventChannel(private val flow: MutableSharedFlow<Any?>) : MutableSharedFlow<Any?> by flow, EventChannelSender {
-    override fun send(value: Any?): Boolean = flow.tryEmit(value)
+class EventChannel(private val channel: Channel<Any?>) : EventChannelSender {
+    /** Renamed send, as the user screen's load job calls it. */
+    suspend fun emit(value: Any?) = channel.send(value)
 
-    /** Renamed tryEmit, as the user screen's report job calls it. */
-    fun l(value: Any?): Boolean = flow.tryEmit(value)
+    /** Renamed trySend: the value goes to a receiver waiting for it now. */
+    fun tryEmit(value: Any?): Boolean = channel.trySend(value).isSuccess
+
+    override fun send(value: Any?): Boolean = tryEmit(value)
+
+    /** Renamed trySend, as the user screen's report job calls it. */
+    fun l(value: Any?): Boolean = tryEmit(value)
+
+    /** receiveAsFlow: each event goes to one collector. */
+    fun asFlow(): Flow<Any?> = channel.receiveAsFlow()
 }

@@ -1,4 +1,4 @@
-/** Renamed kotlinx.coroutines.flow.MutableSharedFlow as the user screen sends into it from plain (not suspending) code: send is tryEmit. */
+/** The user screen's way to send one-shot events from plain (not suspending) code: send is trySend. */
 package channel
 
 interface EventChannelSender {

@@ -3,7 +3,7 @@ package coroutines;
 /**
  * Renamed kotlinx.coroutines.BuildersKt: launch(scope, context, start, block, defaults) is launch with
  * Kotlin's default-argument mask (bit 1: no context, bit 2: default start; start 0 is none given). R8 merged two
- * more static helpers here: MutableSharedFlow(...) with its defaults (createEventChannel) and the own-profile
+ * more static helpers here: Channel(...) with its defaults (createEventChannel) and the own-profile
  * repository's getProfile(refresh) (createProfileFlow).
  */
 public final class ContextRunner {
@@ -20,14 +20,14 @@ public final class ContextRunner {
     }
 
     /**
-     * MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) in Kotlin's $default form: bit 1 leaves replay
-     * at 0, bit 2 extraBufferCapacity at 0, bit 4 onBufferOverflow at SUSPEND.
+     * Channel(capacity, onBufferOverflow) in Kotlin's $default form: bit 1 leaves capacity at RENDEZVOUS (0), bit 4
+     * onBufferOverflow at SUSPEND.
      */
-    public static channel.EventChannel createEventChannel(int replay, Object onBufferOverflow, int defaults) {
-        int r = (defaults & 1) != 0 ? 0 : replay;
+    public static channel.EventChannel createEventChannel(int capacity, Object onBufferOverflow, int defaults) {
+        int c = (defaults & 1) != 0 ? 0 : capacity;
         kotlinx.coroutines.channels.BufferOverflow overflow = (defaults & 4) != 0 || onBufferOverflow == null
                 ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : (kotlinx.coroutines.channels.BufferOverflow) onBufferOverflow;
-        return new channel.EventChannel(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(r, 0, overflow));
+        return new channel.EventChannel((kotlinx.coroutines.channels.Channel) kotlinx.coroutines.channels.ChannelKt.Channel(c, overflow, null));
     }
 
     /**

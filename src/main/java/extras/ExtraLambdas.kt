@@ -9,8 +9,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavType
 
 object ExtraLambdas {
-    /** user_id: the id of the user whose graph opens. */
-    val userIdArgument: NavArgumentBuilder.() -> Unit = { type = NavType.IntType }
+    /** user_id: the id of the user whose graph opens, as text (the user route reads it with getString). */
+    val userIdArgument: NavArgumentBuilder.() -> Unit = { type = NavType.StringType }
 
     val rateRequestActionArgument: NavArgumentBuilder.() -> Unit = { type = NavType.StringType }
 

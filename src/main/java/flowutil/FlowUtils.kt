@@ -11,4 +11,8 @@ object FlowUtils {
     suspend fun observe(flow: Flow<*>, action: Any) {
         (flow as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit)
     }
+
+    /** receiveAsFlow of the user screen's event channel. */
+    @JvmStatic
+    fun exposeAsFlow(channel: channel.EventChannel): Flow<Any?> = channel.asFlow()
 }

@@ -1,4 +1,4 @@
-// Two of the root graph's graphs: the history (history_graph?historyType={historyType}, start history_route) and the registered user's home (video_chat_root_graph_route, start video_chat_home_route).
+// Two of the root graph's graphs: the history (history_graph?historyType={historyType}, start history_route: the call and like history) and the registered user's home (video_chat_root_graph_route, start video_chat_home_route).
 package graphs
 
 import androidx.compose.foundation.layout.Column
@@ -17,7 +17,10 @@ import app.onboarding.rememberEventListener
 import app.ui.routes.MenuTab
 import app.ui.screens2.VideoChatStartScreen
 import app.ui2.BottomMenuBarContent
-import screens.emptyRoute
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.savedstate.read
+import brivivia.lori.chat.feature.history.HistoryViewModel
+import history.screen.HistoryScreen
 
 @Suppress("UNUSED_PARAMETER")
 class RootGraphContent private constructor(
@@ -29,9 +32,10 @@ class RootGraphContent private constructor(
     private val onTabSelect: (Any?) -> Unit,
     private val onRoute: (Any?) -> Unit,
     private val showEnableNotificationsBottomSheet: () -> Unit,
+    private val openUser: (Any?) -> Unit = {},
 ) : (NavGraphBuilder) -> Unit {
 
-    /** The history: the first commit's history screen is not in the build yet, so its start route shows the themed background. */
+    /** The history: the calls and likes of HistoryViewModel (history.screen.HistoryScreen); a row opens that user. */
     constructor(
         navController: NavHostController,
         rootPadding: PaddingValues,
@@ -43,7 +47,7 @@ class RootGraphContent private constructor(
         openHome: () -> Unit,
         onStartVideoChat: () -> Unit,
         openVip: () -> Unit,
-    ) : this(0, navController, rootPadding, onStartVideoChat, openVip, openUser, openDialog, {})
+    ) : this(0, navController, rootPadding, onStartVideoChat, openVip, openUser, openDialog, {}, openUser)
 
     /** The home: the video chat start screen with the bottom menu bar, whose tabs open the tinder, messenger, history and profile routes. */
     constructor(
@@ -61,7 +65,9 @@ class RootGraphContent private constructor(
 
     override fun invoke(builder: NavGraphBuilder) {
         when (kind) {
-            0 -> builder.emptyRoute("history_route")
+            0 -> builder.composable("history_route") { entry ->
+                HistoryScreen(hiltViewModel<HistoryViewModel>(entry), entry.arguments?.read { getStringOrNull("historyType") }, rootPadding, openUser)
+            }
             else -> builder.composable("video_chat_home_route") {
                 VideoChatHome(navController, rootPadding, onStartClick, onTabSelect)
             }

@@ -13,6 +13,13 @@ class HistoryRepository(
     @JvmField val api: ApiHolder,
     @JvmField val variant: Int,
 ) {
+    /** The favourite repository of the user screen's follow toggle (the role with a FavouriteRepository). */
+    @JvmField var favouriteRepository: app.chat.sync.FavouriteRepository? = null
+
+    constructor(favouriteRepository: app.chat.sync.FavouriteRepository, api: ApiHolder, variant: Int) : this(api, variant) {
+        this.favouriteRepository = favouriteRepository
+    }
+
     /** The server's settings for this user (GET user/settings). */
     suspend fun getRemoteSettings(): RemoteSettings = api.getUserSettings()
 

@@ -59,6 +59,7 @@ internal class MainSocket(private val state: ServerState, host: String, val port
             if (ack.isAckRequested) ack.sendAckData(LinkedHashMap<String, Any?>())
         }
         MessengerSocketEvents(state.messenger, server, ::on, ::reply)
+        OtherUsersSocketEvents(state.otherUsers, ::on, ::reply)
     }
 
     private fun on(

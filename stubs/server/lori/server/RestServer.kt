@@ -81,6 +81,14 @@ internal class RestServer(private val state: ServerState, host: String, port: In
         "GET" to "v2/gallery/media/random" -> Answer(state.gallery.randomFor(userOf(ex)))
         "POST" to "v2/gallery/media/like" -> { state.gallery.like(userOf(ex), jsonBody(ex)); ok }
         "POST" to "v2/gallery/media/mark/as_viewed" -> { state.gallery.markViewed(userOf(ex), jsonBody(ex)); ok }
+        "GET" to "user_info" -> Answer(state.otherUsers.userInfo(userOf(ex), OtherUsers.query(ex, "ref_id")))
+        "GET" to "gallery" -> Answer(state.otherUsers.gallery(userOf(ex), OtherUsers.query(ex, "user_id"), OtherUsers.intQuery(ex, "per-page", 20), OtherUsers.intQuery(ex, "page", 1)))
+        in OtherUsers.SHORTS -> Answer(state.otherUsers.shorts(path.removePrefix(OtherUsers.SHORTS.prefix).toLongOrNull() ?: notFound(ex, path), OtherUsers.intQuery(ex, "per-page", 20), OtherUsers.intQuery(ex, "page", 1)))
+        "POST" to "stat/show_user" -> { state.otherUsers.showUser(userOf(ex), jsonBody(ex)); ok }
+        "GET" to "v2/calls" -> Answer(state.otherUsers.callHistory(userOf(ex), OtherUsers.intQuery(ex, "per-page", 20), OtherUsers.intQuery(ex, "page", 1)))
+        "GET" to "v2/likes" -> Answer(state.otherUsers.likeHistory(userOf(ex), OtherUsers.intQuery(ex, "per-page", 20), OtherUsers.intQuery(ex, "page", 1)))
+        "GET" to "v2/calls/number-of-missed-calls" -> Answer(state.otherUsers.missedCalls(userOf(ex)))
+        "POST" to "v2/calls/mark-all-as-read" -> { state.otherUsers.markAllCallsRead(userOf(ex)); ok }
         else -> notFound(ex, path)
     }
 

@@ -97,6 +97,9 @@ class ServerState(
     /** The users' gallery media and the likes, dislikes and views of them (Gallery.kt). */
     val gallery = Gallery(this)
 
+    /** Other users as a user sees them (follows, complaints, profile views, stories) and the call history (OtherUsers.kt). */
+    val otherUsers = OtherUsers(this)
+
     /** Every event the main socket received, in order. */
     val socketEvents: MutableList<SocketEventRecord> = CopyOnWriteArrayList()
 

@@ -376,7 +376,7 @@ public final class ViewModelFactory implements Provider {
         ApiClient handlerApiClient = AppComponent.apiClient(scopeComponent);
         RequestHandler requestHandler = new RequestHandler(handlerApiClient);
         FavouriteRepository favouriteHistorySource = AppComponent.favouriteRepository(scopeComponent);
-        HistoryRepository favouriteHistoryRepository = new HistoryRepository((ApiHolder) AppComponent.apiClient(scopeComponent).b, 0);
+        HistoryRepository favouriteHistoryRepository = new HistoryRepository(favouriteHistorySource, (ApiHolder) AppComponent.apiClient(scopeComponent).b, 0);
         Ranges ranges = new Ranges();
         Retrofit sessionRestClient = (Retrofit) scopeComponent.restClientProvider.get();
         SessionRepository sessionRepository = new SessionRepository(scopeComponent.getAppRepository(), new HistoryRepository(new ApiHolder(sessionRestClient, 4), 0));

@@ -9,6 +9,21 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Retrofit
+import billing.PageableResponse
+import java.lang.reflect.ParameterizedType
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import network.models.ListWrapperResponse
+import network.models.ObjectWrapperResponse
 import java.lang.reflect.Type
 
 /**
@@ -41,6 +56,10 @@ class JsonConverterFactory(private val json: Json) : Converter.Factory() {
 
     @Suppress("UNCHECKED_CAST")
     private fun serializerFor(type: Type): KSerializer<Any?> {
+        // The server's generic wrappers (a page, a list, an object under "data"): their element's serializer inside.
+        if (type is ParameterizedType && type.rawType in WRAPPERS) {
+            return WrapperSerializer(type.rawType as Class<*>, serializerFor(type.actualTypeArguments[0])) as KSerializer<Any?>
+        }
         if (type is Class<*>) {
             val companion = runCatching { type.getField("Companion").get(null) }.getOrNull()
             val generated = companion?.let { runCatching { it.javaClass.getMethod("serializer").invoke(it) }.getOrNull() }
@@ -51,5 +70,36 @@ class JsonConverterFactory(private val json: Json) : Converter.Factory() {
 
     private companion object {
         val JSON = "application/json; charset=utf-8".toMediaType()
+        val WRAPPERS = setOf(PageableResponse::class.java, ListWrapperResponse::class.java, ObjectWrapperResponse::class.java)
+    }
+
+    /**
+     * PageableResponse {data, page, totalPages}, ListWrapperResponse {data} and ObjectWrapperResponse {data} over
+     * the element's serializer (their own serializers take the app's renamed serializer types); read only.
+     */
+    private class WrapperSerializer(private val wrapper: Class<*>, private val element: KSerializer<Any?>) : KSerializer<Any> {
+        override val descriptor: SerialDescriptor = buildClassSerialDescriptor(wrapper.name)
+
+        override fun deserialize(decoder: Decoder): Any {
+            val input = decoder as JsonDecoder
+            val obj = input.decodeJsonElement().jsonObject
+            val data = obj["data"]?.takeIf { it !is JsonNull }
+            return when (wrapper) {
+                PageableResponse::class.java -> {
+                    val items = data?.let { input.json.decodeFromJsonElement(ListSerializer(element), it) }
+                    val page = obj["page"]?.jsonPrimitive?.intOrNull ?: 0
+                    val totalPages = obj["totalPages"]?.jsonPrimitive?.intOrNull ?: 0
+                    PageableResponse<Any?>(
+                        (if (items != null) 1 else 0) or (if ("page" in obj) 2 else 0) or (if ("totalPages" in obj) 4 else 0),
+                        items, page, totalPages,
+                    )
+                }
+                ListWrapperResponse::class.java ->
+                    ListWrapperResponse<Any?>(if (data != null) 1 else 0, data?.let { input.json.decodeFromJsonElement(ListSerializer(element), it) })
+                else -> ObjectWrapperResponse<Any?>(if (data != null) 1 else 0, data?.let { input.json.decodeFromJsonElement(element, it) })
+            }
+        }
+
+        override fun serialize(encoder: Encoder, value: Any) = throw SerializationException("${wrapper.name} is only read")
     }
 }

@@ -39,6 +39,9 @@ class FavouriteRepository(
         return ResultMapping.mapResult(result as PageableResponse, FavouriteMappers.summaryMapper)
     }
 
+    /** Where the remove request is queued: the main socket. */
+    @JvmField val requestQueue = appMainNetworkDataSource
+
     fun addFavourite(userId: String) {
         val body = SubscribeBody(userId)
         // The outcome of the send is not checked or returned here.

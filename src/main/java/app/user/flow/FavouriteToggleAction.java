@@ -5,7 +5,7 @@ import app.coroutine.ArityContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.Continuation;
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import history.HistoryRepository;
 import network.models.SubscribeBody;
 import brivivia.lori.chat.feature.user.UserViewModel;

@@ -40,3 +40,11 @@ suspend fun ApiHolder.randomMedia(): List<tinder.RandomMediaItem> = (api as Gall
 suspend fun ApiHolder.markMediaViewed(mediaId: Int) {
     (api as GalleryApi).markAsViewed(network.models.MediaIdBody(mediaId))
 }
+
+/** GET v2/calls/number-of-missed-calls through an ApiHolder built with type 1 (calls): the missed calls not yet seen. */
+suspend fun ApiHolder.missedCallsCount(): Int = (api as CallsApi).getMissedCallsCount().count
+
+/** POST v2/calls/mark-all-as-read through an ApiHolder built with type 1 (calls): the history was seen. */
+suspend fun ApiHolder.markAllCallsAsRead() {
+    (api as CallsApi).markAllCallsAsRead()
+}
