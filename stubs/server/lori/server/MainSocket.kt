@@ -60,6 +60,7 @@ internal class MainSocket(private val state: ServerState, host: String, val port
         }
         MessengerSocketEvents(state.messenger, server, ::on, ::reply)
         RouletteSocketEvents(state.roulette, ::on)
+        OtherUsersSocketEvents(state.otherUsers, ::on, ::reply)
     }
 
     private fun on(

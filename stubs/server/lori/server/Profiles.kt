@@ -1,5 +1,4 @@
-// Backend stand-in (stubs/server): not the app's code. The own profile's lists: a user's gallery photos page by page
-// (GET gallery) and their removal (POST gallery/media/delete, DELETE v2/gallery/media/{id}), video stories (POST
+// Backend stand-in (stubs/server): not the app's code. The own profile's lists: a user's gallery photos' removal (POST gallery/media/delete, DELETE v2/gallery/media/{id}), video stories (POST
 // upload/video/lori/ keeps the file, POST v2/gallery/media/video/short publishes it, GET
 // v2/gallery/media/video/shorts/{user_id} pages them), and who follows whom (GET favourites: the users this user
 // follows, GET followers: the users following this user, GET catalog?recommends=: the other users), whose sizes are
@@ -37,6 +36,10 @@ class Profiles(private val state: ServerState) {
         follows.putIfAbsent(followerId to userId, LocalDate.now().toString())
     }
 
+    fun unfollow(followerId: Long, userId: Long) = synchronized(lock) { follows.remove(followerId to userId) }
+
+    fun isFollowing(followerId: Long, userId: Long): Boolean = synchronized(lock) { (followerId to userId) in follows }
+
     /** How many users [userId] follows (the profile's count_favourites). */
     fun followingCount(userId: Long): Int = synchronized(lock) { follows.keys.count { it.first == userId } }
 
@@ -44,13 +47,6 @@ class Profiles(private val state: ServerState) {
     fun followersCount(userId: Long): Int = synchronized(lock) { follows.keys.count { it.second == userId } }
 
     // ---- Requests -----------------------------------------------------------------------------
-
-    /** GET gallery?user_id&per-page&page: the user's gallery photos, newest first. */
-    fun galleryPage(userId: String?, perPage: Int, page: Int): JsonObject {
-        val owner = userId?.toLongOrNull() ?: throw ServerError(422, 422, "user_id is required")
-        val photos = state.gallery.media().filter { it.ownerId == owner }.reversed()
-        return pageJson(photos.map { photoJson(it) }, perPage, page)
-    }
 
     /** POST gallery/media/delete (OptionalIdBody {id}) or DELETE v2/gallery/media/{mediaId}: removes an own photo. */
     fun deleteMedia(userId: Long, mediaId: Long?) {
@@ -119,20 +115,6 @@ class Profiles(private val state: ServerState) {
     }
 
     /** GalleryPhoto {create_time, description, type, id, is_liked, likes_count, main_image, name, original_image, is_premium}. */
-    private fun photoJson(m: MediaView) = buildJsonObject {
-        val url = state.fileUrl(m.fileId)
-        put("create_time", "")
-        put("description", "")
-        put("type", "image")
-        put("id", m.id)
-        put("is_liked", 0)
-        put("likes_count", m.likesCount)
-        put("main_image", imageJson(url, "image/jpeg"))
-        put("name", "")
-        put("original_image", imageJson("$url/original", "image/jpeg"))
-        put("is_premium", if (m.isPremium) 1 else 0)
-    }
-
     /** GalleryStory {description, id, is_premium, is_viewed, name, on_processing, video, video_poster}. */
     private fun storyJson(s: Story) = buildJsonObject {
         val url = state.fileUrl(s.fileId)

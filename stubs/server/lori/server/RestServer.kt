@@ -90,7 +90,6 @@ internal class RestServer(private val state: ServerState, host: String, port: In
         "GET" to "v2/gallery/media/random" -> Answer(state.gallery.randomFor(userOf(ex)))
         "POST" to "v2/gallery/media/like" -> { state.gallery.like(userOf(ex), jsonBody(ex)); ok }
         "POST" to "v2/gallery/media/mark/as_viewed" -> { state.gallery.markViewed(userOf(ex), jsonBody(ex)); ok }
-        "GET" to "gallery" -> { userOf(ex); Answer(state.profiles.galleryPage(queryOf(ex)["user_id"], perPage(ex), page(ex))) }
         "POST" to "gallery/media/delete" -> { state.profiles.deleteMedia(userOf(ex), state.profiles.mediaIdOf(jsonBody(ex))); ok }
         "POST" to "v2/gallery/media/video/short" -> { state.profiles.addStory(userOf(ex), jsonBody(ex)); ok }
         "GET" to "favourites" -> Answer(state.profiles.favourites(userOf(ex), perPage(ex), page(ex)))
@@ -103,6 +102,13 @@ internal class RestServer(private val state: ServerState, host: String, port: In
         "GET" to "billing_info" -> Answer(state.purchases.billingInfo())
         "GET" to "billing_config" -> Answer(state.purchases.billingConfig(userOf(ex), queryOf(ex), baseUrl(ex)))
         "GET" to "gifts" -> { userOf(ex); Answer(state.roulette.catalogue()) }
+        "GET" to "user_info" -> Answer(state.otherUsers.userInfo(userOf(ex), OtherUsers.query(ex, "ref_id")))
+        "GET" to "gallery" -> Answer(state.otherUsers.gallery(userOf(ex), OtherUsers.query(ex, "user_id"), OtherUsers.intQuery(ex, "per-page", 20), OtherUsers.intQuery(ex, "page", 1)))
+        "POST" to "stat/show_user" -> { state.otherUsers.showUser(userOf(ex), jsonBody(ex)); ok }
+        "GET" to "v2/calls" -> Answer(state.otherUsers.callHistory(userOf(ex), OtherUsers.intQuery(ex, "per-page", 20), OtherUsers.intQuery(ex, "page", 1)))
+        "GET" to "v2/likes" -> Answer(state.otherUsers.likeHistory(userOf(ex), OtherUsers.intQuery(ex, "per-page", 20), OtherUsers.intQuery(ex, "page", 1)))
+        "GET" to "v2/calls/number-of-missed-calls" -> Answer(state.otherUsers.missedCalls(userOf(ex)))
+        "POST" to "v2/calls/mark-all-as-read" -> { state.otherUsers.markAllCallsRead(userOf(ex)); ok }
         else -> when {
             ex.requestMethod == "GET" && path.startsWith("v2/gallery/media/video/shorts/") ->
                 { userOf(ex); Answer(state.profiles.storiesPage(path.substringAfterLast('/'), perPage(ex), page(ex))) }

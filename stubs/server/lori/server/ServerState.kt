@@ -105,6 +105,9 @@ class ServerState(
     /** The random video chat: searches, pairs, sessions, their chat and gifts (Roulette.kt). */
     val roulette = Roulette(this)
 
+    /** Other users as a user sees them (follows, complaints, profile views, stories) and the call history (OtherUsers.kt). */
+    val otherUsers = OtherUsers(this)
+
     /** Every event the main socket received, in order. */
     val socketEvents: MutableList<SocketEventRecord> = CopyOnWriteArrayList()
 
