@@ -1,10 +1,10 @@
 /**
- * The settings view model's combine step (kind 4): the app preferences and the loaded own profile make the screen's
+ * The settings view model's combine step (kind 4): the app preferences (as the settings flow maps them, UserProfile) and the loaded own profile make the screen's
  * ProfileStatus. completion is the shrunk lambda's unused continuation slot.
  */
 package paging
 
-import app.prefs.UserPrefs
+import billing.UserProfile
 import app.profile2.ProfileInfo
 import prefs.ProfileStatus
 
@@ -16,7 +16,7 @@ class PagingParams(
         4 -> {
             val user = profile as ProfileInfo
             ProfileStatus(
-                notificationsEnabled = !(prefs as UserPrefs).isNotificationDisabled && user.notyPush,
+                notificationsEnabled = !(prefs as UserProfile).isNotificationDisabled && user.notyPush,
                 isVip = user.isVip,
             )
         }

@@ -39,7 +39,8 @@ internal class MainSocket(private val state: ServerState, host: String, val port
         config.maxFramePayloadLength = 4 * 1024 * 1024
         config.maxHttpContentLength = 4 * 1024 * 1024
         server = SocketIOServer(config)
-        server.addDisconnectListener { client -> client.del(USER_KEY) }
+        val presence = PresenceEvents(state.account, server, USER_KEY)
+        server.addDisconnectListener { client -> client.get<Long?>(USER_KEY)?.let { presence.left(client, it) }; client.del(USER_KEY) }
 
         on("AUTH", needsUser = false) { client, _, body, ack ->
             val (userId, answer) = state.authenticate(body)
@@ -49,6 +50,7 @@ internal class MainSocket(private val state: ServerState, host: String, val port
             client.joinRoom(room(userId))
             reply(client, ack, "auth_success", answer)
             client.sendEvent("balance", JsonValues.toPlain(state.balance(userId)))
+            presence.signedIn(userId)
         }
         on("UPDATE_PROFILE") { client, userId, body, ack ->
             val profile = state.updateLocale(userId!!, body)

@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import java.net.InetSocketAddress
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -81,6 +82,12 @@ internal class RestServer(private val state: ServerState, host: String, port: In
         "GET" to "v2/gallery/media/random" -> Answer(state.gallery.randomFor(userOf(ex)))
         "POST" to "v2/gallery/media/like" -> { state.gallery.like(userOf(ex), jsonBody(ex)); ok }
         "POST" to "v2/gallery/media/mark/as_viewed" -> { state.gallery.markViewed(userOf(ex), jsonBody(ex)); ok }
+        "GET" to "user/settings" -> Answer(state.account.settings(userOf(ex)))
+        "POST" to "v2/support/message" -> { state.account.supportMessage(userOf(ex), jsonBody(ex)); ok }
+        "POST" to "logout" -> { state.account.logout(userOf(ex)); ok }
+        "DELETE" to "v2/user/account" -> { state.account.deleteAccount(userOf(ex)); ok }
+        "GET" to "v2/user/ref-link" -> Answer(JsonPrimitive(state.account.refLink(userOf(ex))))
+        "POST" to "v2/user/ref-connect" -> { state.account.refConnect(userOf(ex), jsonBody(ex)); ok }
         else -> notFound(ex, path)
     }
 

@@ -97,6 +97,9 @@ class ServerState(
     /** The users' gallery media and the likes, dislikes and views of them (Gallery.kt). */
     val gallery = Gallery(this)
 
+    /** Settings, support, log out, account deletion, referrals and presence (Account.kt). */
+    val account = AccountStore(this)
+
     /** Every event the main socket received, in order. */
     val socketEvents: MutableList<SocketEventRecord> = CopyOnWriteArrayList()
 
@@ -346,6 +349,14 @@ class ServerState(
         val token = body.str("push_token")?.trim()
         if (token.isNullOrEmpty()) throw ServerError(400, 400, "push_token is required")
         synchronized(lock) { requireUser(userId).pushToken = token }
+    }
+
+    /** Log out and account deletion (Account.kt): the user's devices no longer sign it in; [delete] removes the user. */
+    fun signOut(userId: Long, delete: Boolean) = synchronized(lock) {
+        val u = requireUser(userId)
+        u.deviceIds.forEach { if (byDevice[it] == userId) byDevice.remove(it) }
+        u.deviceIds.clear()
+        if (delete) { users.remove(userId); byToken.remove(u.token); byStorageToken.remove(u.storageToken) }
     }
 
     // ---- Storage and avatar -----------------------------------------------------------------------

@@ -16,7 +16,7 @@ class ObserveAppPreferences(
     suspend operator fun invoke() {
         val prefsRepo = service.pushTokenSink
         prefsRepo.filters
-            .map { (it as app.prefs.UserPrefs).isNotificationDisabled }
+            .map { (it as billing.UserProfile).isNotificationDisabled }
             .distinctUntilChanged()
             .collectLatest {
                 service.skipNotifications = it

@@ -97,7 +97,7 @@ fun UpdateBottomSheetContent(
                     .padding(horizontal = 48.dp)
                     .fillMaxWidth()
             ) {
-
+                Text(stringResource(R.string.common_update_button_title))
             }
 
             // Bottom padding equal to sheetOffset, the same amount taken off the height cap above.

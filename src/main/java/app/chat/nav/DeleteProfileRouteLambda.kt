@@ -1,4 +1,4 @@
-// The profile graph's delete_screen_route: its first-commit screen (app/account/ui2/DeleteAccountScreen.kt) is not in the build, so it shows the themed background.
+// The profile graph's delete_screen_route: app/settings/ui/SettingsRoutes.kt's DeleteAccountRoute (its first-commit screen, app/account/ui2/DeleteAccountScreen.kt, is not in the build).
 package app.chat.nav
 
 import androidx.compose.animation.AnimatedContentScope
@@ -12,7 +12,7 @@ import f8.q_2
 
 @Suppress("UNUSED_PARAMETER")
 class DeleteProfileRouteLambda(private val onDeleted: hg.a_2, private val navController: q_2) : hg.g_2 {
-    private val content: @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { _, _ -> Box(Modifier.fillMaxSize()) }
+    private val content: @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { _, _ -> app.settings.ui.DeleteAccountRoute(navController) }
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? =
         uncheckedFunction<Function4<Any?, Any?, Any?, Any?, Any?>>(content).invoke(scope, entry, composer, changed)

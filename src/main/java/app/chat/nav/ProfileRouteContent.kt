@@ -1,4 +1,4 @@
-// The profile graph's plain routes (indexes as ProfileNavGraph hands them out: 0 create story, 1 publish story, 2 settings, 3 about us, 4 profile settings). Settings is the first commit's settings screen (ProfileScreenLambda's settings mode); the others show the themed background until their screens build.
+// The profile graph's plain routes (indexes as ProfileNavGraph hands them out: 0 create story, 1 publish story, 2 settings, 3 about us, 4 profile settings). Settings and profile settings are app/settings/ui/SettingsRoutes.kt (settings: the first commit's ProfileScreenLambda settings mode); the others show the themed background until their screens build.
 package app.chat.nav
 
 import androidx.compose.animation.AnimatedContentScope
@@ -19,19 +19,8 @@ class ProfileRouteContent(private val navController: q_2, private val index: Int
     @Composable
     private fun Screen() {
         when (index) {
-            2 -> {
-                val showThemeSheet = remember { mutableStateOf(false) }
-                ProfileScreenLambda(
-                    onBack = { navController.popBackStack() },
-                    onAccountClick = { navController.navigate("profile_settings_route") },
-                    onShareClick = {},
-                    onSupportClick = {},
-                    onRateClick = {},
-                    onAboutClick = { navController.navigate("about_us_route") },
-                    showThemeSheet = showThemeSheet,
-                    onThemeSelected = { _: Any? -> },
-                ).renderContent()
-            }
+            2 -> app.settings.ui.SettingsRoute(navController)
+            4 -> app.settings.ui.AccountSettingsRoute(navController)
             else -> Box(Modifier.fillMaxSize())
         }
     }

@@ -64,6 +64,9 @@ class MainActivity : BaseActivity() {
         // Starts as Loading. Both the splash condition and LoriNavigation read it, so the first
         // emission from statusState ends the splash.
         val startState = mutableStateOf<Any>(Loading.INSTANCE)
+        // The theme the settings store (MainViewModel's uiState), FOLLOW_SYSTEM until it first emits.
+        val themeMode = mutableStateOf<Any?>(billing.ThemeMode.FOLLOW_SYSTEM)
+        lifecycleScope.launch { viewModel.uiState.collect { themeMode.value = it } }
 
         // Collection is bound to lifecycleScope and stops when the activity is destroyed.
         lifecycleScope.launch {
@@ -78,7 +81,7 @@ class MainActivity : BaseActivity() {
         enableEdgeToEdge()
 
         setContent {
-            LoriTheme {
+            LoriTheme(darkTheme = when (themeMode.value) { billing.ThemeMode.DARK -> true; billing.ThemeMode.LIGHT -> false; else -> androidx.compose.foundation.isSystemInDarkTheme() }) {
                 LoriNavigation(
                     startState = startState.value,
                     permissionLauncher = permissionLauncher,

@@ -17,6 +17,8 @@ import retrofit2.Retrofit;
  */
 public final class ApiHolder implements ChatNetworkDataSource {
     public final Object api;
+    /** The Retrofit this holder was built from (AccountRequests builds the AccountApi holder over it). */
+    public final Retrofit retrofit;
 
     /**
      * Works only on holders built with type 1; with any other service this cast throws
@@ -39,7 +41,8 @@ public final class ApiHolder implements ChatNetworkDataSource {
 
     // The type index selects which service this holder creates.
     public ApiHolder(Retrofit retrofit, int type) {
-        // Values other than 1 to 7, including 0 and negatives, fall to default and create
+        this.retrofit = retrofit;
+        // Values other than 1 to 8, including 0 and negatives, fall to default and create
         // GalleryApi.
         switch (type) {
             case 1:
@@ -69,6 +72,9 @@ public final class ApiHolder implements ChatNetworkDataSource {
             case 7:
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 this.api = (UserApi) retrofit.create(UserApi.class);
+                return;
+            case 8:
+                this.api = (AccountApi) retrofit.create(AccountApi.class);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");

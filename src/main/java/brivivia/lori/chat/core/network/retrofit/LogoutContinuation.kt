@@ -3,6 +3,6 @@ package brivivia.lori.chat.core.network.retrofit
 /**
  * Any response body is discarded.
  */
-suspend fun logout(api: ApiHolder<AccountApi>) {
-    api.api.logout()
+suspend fun logout(api: ApiHolder) {
+    (api.api as AccountApi).logout()
 }
