@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import java.net.InetSocketAddress
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -109,6 +110,12 @@ internal class RestServer(private val state: ServerState, host: String, port: In
         "GET" to "v2/likes" -> Answer(state.otherUsers.likeHistory(userOf(ex), OtherUsers.intQuery(ex, "per-page", 20), OtherUsers.intQuery(ex, "page", 1)))
         "GET" to "v2/calls/number-of-missed-calls" -> Answer(state.otherUsers.missedCalls(userOf(ex)))
         "POST" to "v2/calls/mark-all-as-read" -> { state.otherUsers.markAllCallsRead(userOf(ex)); ok }
+        "GET" to "user/settings" -> Answer(state.account.settings(userOf(ex)))
+        "POST" to "v2/support/message" -> { state.account.supportMessage(userOf(ex), jsonBody(ex)); ok }
+        "POST" to "logout" -> { state.account.logout(userOf(ex)); ok }
+        "DELETE" to "v2/user/account" -> { state.account.deleteAccount(userOf(ex)); ok }
+        "GET" to "v2/user/ref-link" -> Answer(JsonPrimitive(state.account.refLink(userOf(ex))))
+        "POST" to "v2/user/ref-connect" -> { state.account.refConnect(userOf(ex), jsonBody(ex)); ok }
         else -> when {
             ex.requestMethod == "GET" && path.startsWith("v2/gallery/media/video/shorts/") ->
                 { userOf(ex); Answer(state.profiles.storiesPage(path.substringAfterLast('/'), perPage(ex), page(ex))) }
