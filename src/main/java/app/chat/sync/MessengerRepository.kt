@@ -28,6 +28,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.DeserializationStrategy
 import org.json.JSONArray
 import socket.SocketClient
+import result.Success
 
 class MessengerRepository(
     @JvmField val json: JsonCodec,
@@ -97,6 +98,14 @@ class MessengerRepository(
 
     /** Starts (or finds) the dialog with the user [userId] (MESSENGER_START_DIALOG). */
     suspend fun fetchSequence(userId: Long): StartDialogResult = startDialog(userId)
+
+    /**
+     * The dialog with the user [userId] as LoadCallStatus asks for it: started (or found) over MESSENGER_START_DIALOG,
+     * its id as the result's data ([dialogId] is not sent: the server answers with the dialog it holds with the user).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun getDialog(dialogId: String?, userId: Long): Success<String> =
+        Success(startDialog(userId).dialogId.toString())
 
     /** Subscribes the rooms of the listed dialogs; an empty list sends nothing. */
     suspend fun syncDialogs(dialogIds: List<String>) {

@@ -13,7 +13,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
-import messenger.FetchTokenRequest
 import network.safeApiCall
 import result.Resource
 
@@ -23,7 +22,8 @@ fun DialogLoadCoroutine(
     viewModel: MessengerDialogViewModel,
     completion: Continuation<*>?,
 ): suspend CoroutineScope.() -> Triple<Resource<*>, Resource<*>, Resource<*>> = {
-    val dialogId = async { safeApiCall(FetchTokenRequest(viewModel, null)) }
+    // The first commit's dialog id step: a system dialog's id from the arguments, any other one's from LoadCallStatus.
+    val dialogId = async { LoadPromoState(viewModel)(this) }
     val interlocutor = async {
         safeApiCall {
             val known = viewModel.navArgs.interlocutor

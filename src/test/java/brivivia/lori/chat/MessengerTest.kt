@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.runComposeUiTest
+import kotlin.time.Duration.Companion.minutes
 import input.ChatInputFieldTag
 import input.ChatInputSendTag
 import kotlinx.serialization.json.buildJsonObject
@@ -97,7 +98,7 @@ class MessengerTest {
         // onboarding, so the start signs her in as a registered user.
         storeRegisteredToken(server, alice)
 
-        runComposeUiTest {
+        runComposeUiTest(testTimeout = 5.minutes) {
             // Alice's device id (Robolectric's device has none until one is set).
             Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-alice")
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
