@@ -5,7 +5,8 @@ import android.os.Looper;
 
 public class ThreadUtils {
     public static void checkIsOnMainThread() {
-        if (Thread.currentThread() != Looper.getMainLooper().getThread()) {
+        // The desktop Compose host runs Dispatchers.Main (viewModelScope) on the AWT event thread: it counts as main too.
+        if (Thread.currentThread() != Looper.getMainLooper().getThread() && !java.awt.EventQueue.isDispatchThread()) {
             throw new IllegalStateException("Not on main thread!");
         }
     }

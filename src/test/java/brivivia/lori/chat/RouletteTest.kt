@@ -4,6 +4,7 @@ import android.Manifest
 import android.provider.Settings
 import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
@@ -28,7 +29,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The random video chat from MainActivity's start for a registered user, with a second device (another user's
  * client made through the server's protocol): Start on the home opens the roulette, whose search request reaches
- * the server; the server pairs the two searching users and offers each the other.
+ * the server; the server pairs the two searching users and offers each the other; the offer shows in the app, both
+ * accept, and the app opens the session the server starts.
  */
 @RunWith(RobolectricTestRunner::class)
 @OptIn(ExperimentalTestApi::class)
@@ -68,7 +70,7 @@ class RouletteTest {
     }
 
     @Test
-    fun startSearchesAndTheServerPairsTwoUsers() {
+    fun startSearchesTheOfferShowsAndAcceptingOpensTheSession() {
         val alice = newUser("device-alice", "Alice", "M")
         val bella = newUser("device-bella", "Bella", "F")
         storeRegisteredToken(server, alice)
@@ -92,6 +94,14 @@ class RouletteTest {
                 assertEquals("Alice", other.payloads("search_pair_need_accept").single().getJSONObject("interlocutor").getString("nick"))
                 assertFalse(server.state.roulette.isSearching(alice))
                 assertFalse(server.state.roulette.isSearching(bella))
+
+                // The offer shows on the app's roulette screen; both accept and the server starts their session, which
+                // the app opens.
+                waitFor(activity, other, 30_000) { onAllNodesWithText("Bella", substring = true).fetchSemanticsNodes().isNotEmpty() }
+                other.emit("SEARCH_PAIR_ACCEPT")
+                runOnUiThread { onNodeWithText(activity.getString(R.string.videochat_search_interlocutor_continue)).performClick() }
+                waitFor(activity, other, 30_000) { server.state.roulette.sessions().any { setOf(it.first, it.second) == setOf(alice, bella) } }
+                waitFor(activity, other, 30_000) { activity.navigator.navigationState?.currentRoute == "video_chat_session_route" }
             }
         } finally {
             other.close()

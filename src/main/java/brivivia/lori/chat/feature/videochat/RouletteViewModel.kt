@@ -71,8 +71,12 @@ class RouletteViewModel(
     val events = kotlinx.coroutines.channels.Channel<roulette.RouletteEvent>()
     override fun getChatType(): MatchMode = MatchMode.RANDOM
 
+    /** The partners the server offers (search_pair_need_accept), which ObserveRouletteState shows. */
+    val roomJoinManager = app.videochat2.RoomJoinManager(sessionFlows)
+
     init {
         super.startCollectors()
+        viewModelScope.launch { app.videochat2.ObserveRouletteState(this@RouletteViewModel)() }
 
         // Вспомогательные конвейеры
         viewModelScope.launch {
