@@ -76,14 +76,14 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner,
                 lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
             override fun onActivityPostStarted(activity: Activity) {
                 lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
-                ProcessLifecycleOwner.i.activityStarted()
+                ProcessLifecycleOwner.i.activityStarted(activity)
             }
             override fun onActivityPostResumed(activity: Activity) =
                 lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
             override fun onActivityPrePaused(activity: Activity) =
                 lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             override fun onActivityPreStopped(activity: Activity) {
-                ProcessLifecycleOwner.i.activityStopped()
+                ProcessLifecycleOwner.i.activityStopped(activity)
                 lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
             }
             override fun onActivityPreDestroyed(activity: Activity) =

@@ -1,0 +1,96 @@
+package brivivia.lori.chat
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import android.provider.Settings
+import androidx.compose.ui.test.ComposeUiTest
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.runComposeUiTest
+import brivivia.lori.chat.notifications.LoriMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import lori.server.LoriServer
+import lori.server.StatusChange
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * What runs around the screens, from MainActivity's start: the pushes LoriMessagingService is handed (and a new
+ * FCM token), and the user's presence as the app goes to the background and back.
+ */
+@RunWith(RobolectricTestRunner::class)
+@OptIn(ExperimentalTestApi::class)
+class PushAndPresenceTest {
+    companion object {
+        private val server = LoriServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = server.start().applyToSystemProperties()
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+
+    private fun newUser(device: String): Long = server.state.authenticate(buildJsonObject {
+        put("version", "1.0"); put("device", "test device"); put("device_id", device)
+    }).first
+
+    /**
+     * The app's start for a registered user on [device], until the server sees it online. The screens are not
+     * shown: the navigation's entries follow the activity's lifecycle on the desktop UI thread, which Robolectric's
+     * lifecycle calls (on its own main thread) cannot drive.
+     */
+    private fun ComposeUiTest.startSignedIn(device: String): Pair<Long, ActivityController<MainActivity>> {
+        val id = newUser(device)
+        storeRegisteredToken(server, id)
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil(timeoutMillis = 60_000) { server.state.account.status[id] == "online" }
+        return id to controller
+    }
+
+    @Test
+    fun aPushPostsItsNotificationAndANewTokenReachesTheServer() = runComposeUiTest {
+        val (id, controller) = startSignedIn("push-device")
+        val service = Robolectric.buildService(LoriMessagingService::class.java).create().get()
+        service.onNewToken("fcm-token-1")
+        waitUntil(timeoutMillis = 30_000) { server.state.user(id)!!.pushToken == "fcm-token-1" }
+        // Pushes show while the app is in the background.
+        controller.pause().stop()
+
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // A messenger_new_message push posts its notification.
+        val push = mapOf("type" to "messenger_new_message", "sender_id" to "7", "sender_nick" to "Bob", "dialog_id" to "3",
+            "message" to """{"message":"Hi there"}""")
+        service.onMessageReceived(RemoteMessage(Bundle().apply { push.forEach { (k, v) -> putString(k, v) } }))
+        waitUntil(timeoutMillis = 30_000) { shadowOf(manager).allNotifications.isNotEmpty() }
+    }
+
+    @Test
+    fun goingToTheBackgroundAndBackChangesTheUsersStatus() = runComposeUiTest {
+        val watcher = newUser("presence-watcher")
+        val (id, controller) = startSignedIn("presence-device")
+        // Another user watches this one's status (SUBSCRIPTION_ROOM from the watcher's device).
+        server.state.account.subscribe(watcher, listOf(id))
+        controller.pause().stop()
+        waitUntil(timeoutMillis = 30_000) { server.state.account.status[id] == "offline" }
+        controller.start().resume()
+        waitUntil(timeoutMillis = 30_000) { server.state.account.status[id] == "online" }
+        assertEquals(
+            listOf(StatusChange(watcher, id, "offline"), StatusChange(watcher, id, "online")),
+            server.state.account.statusChanges.filter { it.userId == id },
+        )
+    }
+}
