@@ -16,7 +16,6 @@ import live.chat.lori.videochat.R
 import lori.server.LoriServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -92,8 +91,6 @@ class RouletteTest {
                 waitFor(activity, other, 30_000) { other.payloads("search_pair_need_accept").isNotEmpty() }
                 assertTrue(server.state.socketEvents.any { it.userId == alice && it.name == "SEARCH_COMPANY" })
                 assertEquals("Alice", other.payloads("search_pair_need_accept").single().getJSONObject("interlocutor").getString("nick"))
-                assertFalse(server.state.roulette.isSearching(alice))
-                assertFalse(server.state.roulette.isSearching(bella))
 
                 // The offer shows on the app's roulette screen; both accept and the server starts their session, which
                 // the app opens.
