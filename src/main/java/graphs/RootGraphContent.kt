@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import permissions.hasNotificationPermission
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -76,7 +79,7 @@ class RootGraphContent private constructor(
             }
             else -> {
                 builder.composable("video_chat_home_route") {
-                    VideoChatHome(navController, rootPadding, onStartClick, onTabSelect)
+                    VideoChatHome(navController, rootPadding, onStartClick, onTabSelect, showEnableNotificationsBottomSheet)
                 }
                 // The video chat graph that the start button, ActionDispatcher and the direct call deep link name
                 // (video_chat_main_graph_route, start video_chat_start_route): the first commit's RouteGraphBuilder
@@ -109,7 +112,7 @@ class RootGraphContent private constructor(
 
 /**
  * The registered user's home: the first commit's video chat start screen above its bottom menu bar, whose tabs
- * hand their route to [onTabSelect].
+ * hand their route to [onTabSelect]; it offers [showEnableNotificationsBottomSheet] while notifications may not be posted.
  */
 @Composable
 fun VideoChatHome(
@@ -117,7 +120,11 @@ fun VideoChatHome(
     rootPadding: PaddingValues,
     onStartClick: () -> Unit,
     onTabSelect: (Any?) -> Unit,
+    showEnableNotificationsBottomSheet: () -> Unit,
 ) {
+    // Without POST_NOTIFICATIONS the home offers the enable-notifications sheet once it shows.
+    val context = LocalContext.current
+    LaunchedEffect(Unit) { if (!hasNotificationPermission(context)) showEnableNotificationsBottomSheet() }
     val currentDestination = navController.currentBackStackEntryAsState().value?.destination
     val analytics = rememberEventListener()
     Column(Modifier.fillMaxSize().padding(rootPadding)) {

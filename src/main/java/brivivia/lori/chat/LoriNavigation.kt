@@ -6,7 +6,15 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
@@ -56,7 +64,7 @@ val LocalShowSnackbar = staticCompositionLocalOf<suspend (String, String?) -> Bo
  * Nothing is shown while [startState] is Loading (the splash screen stays up). Started decides the
  * start graph: a registered user starts at the video chat graph, anyone else at onboarding; its
  * isUpdateAvailable offers the update sheet once. AppUpdateNeed shows the update sheet alone; its
- * button opens the store page and the sheet cannot be put away.
+ * button opens the store page and the sheet cannot be put away. The home may offer the enable-notifications sheet.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -84,9 +92,9 @@ fun LoriNavigation(
             snackbarHostState.showSnackbar(message, actionLabel) == SnackbarResult.ActionPerformed
         }
     }
-    val showEnableNotificationsBottomSheet: () -> Unit = remember(permissionLauncher) {
-        { permissionLauncher.launch("android.permission.POST_NOTIFICATIONS") }
-    }
+    // The home calls this to offer the enable-notifications sheet; its button asks for POST_NOTIFICATIONS.
+    var showNotificationsSheet by rememberSaveable { mutableStateOf(false) }
+    val showEnableNotificationsBottomSheet: () -> Unit = remember { { showNotificationsSheet = true } }
 
     val registered = startState is Started && startState.isUserRegistered
     val startDestination = if (registered) VideoChatRootGraphRoute else OnboardingGraphRoute
@@ -109,6 +117,16 @@ fun LoriNavigation(
                 NavGraphLambda(navController, onShowSnackbar, padding, launchState, showEnableNotificationsBottomSheet, RootGraphKind).invoke(this)
             }
         }
+    }
+
+    if (showNotificationsSheet) {
+        EnableNotificationsSheet(
+            onEnable = {
+                showNotificationsSheet = false
+                permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+            },
+            onDismiss = { showNotificationsSheet = false },
+        )
     }
 
     // An optional update is offered once per start; closing the sheet keeps the app as it is.
@@ -160,6 +178,19 @@ private fun UpdateSheet(dismissible: Boolean, onUpdate: () -> Unit, onDismiss: (
     ModalBottomSheet(onDismissRequest = { if (dismissible) onDismiss() }, sheetState = sheetState) {
         // The sheet's button hides it and then calls this; that is the way to the update.
         UpdateBottomSheetContent(updateManager = sheetState, scope = scope, onDismiss = onUpdate, sheetOffset = 0f)
+    }
+}
+
+/** The enable-notifications sheet: a title, a line of why, and the button that asks for the permission. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun EnableNotificationsSheet(onEnable: () -> Unit, onDismiss: () -> Unit) {
+    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
+        Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(stringResource(R.string.enable_notifications_title), style = MaterialTheme.typography.titleLarge)
+            Text(stringResource(R.string.enable_notifications_description), Modifier.padding(vertical = 16.dp))
+            Button(onClick = onEnable, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.enable_notifications_button)) }
+        }
     }
 }
 

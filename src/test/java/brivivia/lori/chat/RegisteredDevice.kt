@@ -6,12 +6,15 @@ import app.prefs.UserPrefs
 import kotlinx.coroutines.runBlocking
 import lori.server.LoriServer
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Stores the token of the server's user [id] through the app's own settings code, as at the end of onboarding,
- * so that the next start signs that user in as a registered user.
+ * so that the next start signs that user in as a registered user. The device has already answered the
+ * notification prompt (POST_NOTIFICATIONS granted), so its home offers no enable-notifications sheet.
  */
 fun storeRegisteredToken(server: LoriServer, id: Long) {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS")
     val component = (RuntimeEnvironment.getApplication() as LoriApplication).generatedComponent() as AppComponent
     runBlocking {
         @Suppress("UNCHECKED_CAST")
