@@ -3,7 +3,7 @@ package app.user.flow;
 import app.chat.sync.FavouriteRepository;
 import app.coroutine.ArityContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import kotlin.jvm.functions.Function2;
 import history.HistoryRepository;
@@ -28,7 +28,7 @@ public final class FavouriteToggleAction extends ArityContinuation implements Fu
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is ignored. Only the view model and the flag carry over to the fresh
         // instance.
         return new FavouriteToggleAction(this.viewModel, this.isFavourite, continuation);

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.runComposeUiTest
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -91,6 +92,11 @@ class UserHistoryTest {
         waitUntil(timeoutMillis = 30_000) { onAllNodes(hasContentDescription("photo 1")).fetchSemanticsNodes().isNotEmpty() }
         waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(activity.getString(R.string.user_story, 1)).fetchSemanticsNodes().isNotEmpty() }
         waitUntil(timeoutMillis = 30_000) { state.otherUsers.shows().contains(me to anna) }
+
+        // Follow stores the follow on the server and the button turns to Unfollow.
+        runOnUiThread { onNodeWithText(activity.getString(R.string.user_follow)).performScrollTo().performClick() }
+        waitUntil(timeoutMillis = 30_000) { state.profiles.isFollowing(me, anna) }
+        waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(activity.getString(R.string.user_unfollow)).fetchSemanticsNodes().isNotEmpty() }
 
         // Back home, the history tab lists Bella's missed call and Anna's like, and clears the missed calls on the server.
         runOnUiThread { activity.navigator.navigationState!!.popBackStack() }
