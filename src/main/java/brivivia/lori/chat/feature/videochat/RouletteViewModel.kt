@@ -60,6 +60,7 @@ class RouletteViewModel(
     val searchState = MutableStateFlow<ActiveCallState>(SearchInterlocutorState())
     val searching = MutableStateFlow(false)
     val searchTimer = DialogTimer(analytics)
+    var searchJob: kotlinx.coroutines.Job? = null
 
     override val uiState: StateFlow<ActiveCallState> = searchState.asStateFlow()
 
@@ -222,8 +223,8 @@ class RouletteViewModel(
             viewModelScope.launch {
                 if (hasEnoughOnline()) searchTimer.start()
             }
-            // The search request itself (SEARCH_COMPANY after 3 s), which nothing else launches.
-            viewModelScope.launch(block = app.videochat2.RouletteSearchCoroutine(this))
+            // The search request itself (SEARCH_COMPANY after 3 s), which nothing else launches; stopSearch cancels it.
+            searchJob = viewModelScope.launch(block = app.videochat2.RouletteSearchCoroutine(this))
             searchStarted = true
         }
     }
@@ -232,6 +233,7 @@ class RouletteViewModel(
         if (searchStarted) {
             (eventTracker.client as EventTracker).logEvent("OUT_FROM_SEARCH")
             searchTimer.cancel()
+            searchJob?.cancel()
             searchStarted = false
         }
     }
