@@ -4,4 +4,7 @@ package domain
 interface BillingRepository {
     /** Posts the purchase (in_app_finish_transaction/android); throws when the server refuses it. */
     suspend fun confirmPurchase(productId: String, purchaseToken: String, orderId: String)
+
+    /** Claims the free pack (products/free_packet); the server credits its coins. */
+    suspend fun claimFreePack()
 }

@@ -22,6 +22,8 @@ import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.measurement.f
 import com.google.android.gms.internal.measurement.g
 import live.chat.lori.videochat.R
+import billing.Product
+import indicators.LoadingIndicator
 
 /**
  * Callback names here differ from the caller's: BuyCoinsSheet passes onBackClick as
@@ -32,7 +34,7 @@ internal class BuyCoinsContentLambda2(
     private val onBuyCoinsClick: (Boolean) -> Unit,
     private val onCancel: () -> Unit,
     private val onBannerClick: (Boolean) -> Unit,
-    private val uiState: BuyCoinsState,
+    private val uiState: PaymentState,
     private val onRetry: () -> Unit,
     private val showBuyCoinsDialog: MutableState<Boolean>,
     private val onAltPaymentClick: (Product) -> Unit,
@@ -85,7 +87,7 @@ internal class BuyCoinsContentLambda2(
                         }
                         // Free products open the confirm dialog. Paid products go directly to
                         // onAltPaymentClick.
-                        items(state.products) { product ->
+                        items(state.products.items as List<Product>) { product ->
                             CoinProductItem(
                                 product = product,
                                 onClick = {
@@ -106,6 +108,7 @@ internal class BuyCoinsContentLambda2(
 
         if (showBuyCoinsDialog.value) {
             FreeCoinsDialog(
+                product = (uiState as? BuyCoinsSuccessState)?.products?.items?.firstOrNull { (it as Product).isFree } as Product?,
                 onDismiss = { showBuyCoinsDialog.value = false },
                 onConfirm = onCoinPurchase,
             )

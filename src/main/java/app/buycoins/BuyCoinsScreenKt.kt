@@ -36,6 +36,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.receiveAsFlow
 import live.chat.lori.videochat.R
+import billing.Product
+import common.ObserveEvents
 import brivivia.lori.chat.feature.product.buycoins.BuyCoinsViewModel
 
 /**
@@ -62,9 +64,9 @@ val coinIconsByProductId: Map<String, Int> = mapOf(
 @Composable
 fun BuyCoinsSheet(
     isVisible: Boolean,
-    state: BuyCoinsState,
+    state: PaymentState,
     onRetry: () -> Unit,
-    purchaseState: BuyCoinsPurchaseState,
+    purchaseState: PaymentStatus,
     becomeVip: () -> Unit,
     onSelect: (Product) -> Unit,
     onBackClick: (Boolean) -> Unit,
@@ -110,10 +112,10 @@ fun BuyCoinsSheet(
     }
     // Success and failure are checked independently. If both are true, both dialogs open.
     LaunchedEffect(purchaseState) {
-        if (purchaseState.isSuccess) {
+        if (purchaseState is PaymentSuccessState) {
             showSuccessDialog.value = true
         }
-        if (purchaseState.isFailure) {
+        if (purchaseState is PaymentErrorState) {
             showLoadingState.value = true
         }
     }
@@ -126,10 +128,10 @@ fun BuyCoinsScreen(
     viewModel: BuyCoinsViewModel,
     becomeVip: () -> Unit,
     onBackClick: (Boolean) -> Unit,
-    navigateToAltPayment: (Product, String) -> Unit,
+    navigateToAltPayment: (String, Boolean) -> Unit,
 ) {
     // The activity is passed to viewModel.buy for paid products.
-    val activity = LocalContext.current.findActivity()
+    val activity = extensions.findActivity(LocalContext.current)!!
     val uiState = viewModel.uiState.collectAsState()
     BuyCoinsSheet(
         isVisible = isVisible,
@@ -137,7 +139,7 @@ fun BuyCoinsScreen(
         onRetry = {
             viewModel.refresh()
         },
-        purchaseState = viewModel.purchaseState.value,
+        purchaseState = viewModel.paymentState.value,
         becomeVip = becomeVip,
         onSelect = { product ->
             viewModel.buy(activity, product)
@@ -156,8 +158,8 @@ fun BuyCoinsScreen(
     }
     // The channel-backed flow hands each event to one collector only. The (product, url) pair is
     // forwarded unchanged.
-    ObserveAsEvents(viewModel.events.receiveAsFlow()) { (product, url) ->
-        navigateToAltPayment(product, url)
+    ObserveEvents(viewModel.events.receiveAsFlow()) { event ->
+        navigateToAltPayment(event.productId, true)
     }
     // Runs once while this screen stays in composition. A later change to args does not restart
     // it.

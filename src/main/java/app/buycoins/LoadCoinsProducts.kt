@@ -12,6 +12,6 @@ class LoadCoinsProducts(
 ) {
     suspend operator fun invoke() {
         // Any failure from the repository propagates to the caller.
-        viewModel.productRepository.claimFreePack()
+        viewModel.billingRepository.claimFreePack()
     }
 }

@@ -44,6 +44,12 @@ public final class RoomSyncController implements ChatEventHandler, app.repositor
         return brivivia.lori.chat.core.network.retrofit.ApiHolderRequests.finishTransaction(networkService, orderId, productId, purchaseToken, continuation);
     }
 
+    /** Claims the free pack (products/free_packet). */
+    @Override
+    public final Object claimFreePack(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return brivivia.lori.chat.core.network.retrofit.PurchaseRequests.claimFreePacket(networkService, continuation);
+    }
+
     public RoomSyncController(b_2 json, c_2 client, ApiHolder networkService, SocketEventSource appMainNetworkDataSource, xg.c_2 scope) {
         // Only json and the data source are null-checked. client, networkService and scope are
         // stored as given.

@@ -102,19 +102,31 @@ class PurchasesTest {
         val activity = startAs("buyer-device", me)
         val purchases = server.state.purchases
 
-        // The home's coins button opens the sheet: the server's packs with the store's prices.
-        runOnUiThread { onNodeWithContentDescription(activity.getString(R.string.common_get_coins)).performClick() }
+        // The home's coins button opens the first commit's buy-coins screen: the server's packs with the store's prices.
+        val openCoins = { runOnUiThread { onNodeWithContentDescription(activity.getString(R.string.common_get_coins)).performClick() } }
+        openCoins()
         waitFor(activity) { shows("$0.99") && shows("$1.99") && shows("$9.99") }
 
-        // The store's sheet is paid: the server credits the pack and the sheet shows the new balance.
+        // The store's sheet is paid: the server credits the pack and the screen says so.
         PlayStoreAccount.payNextPurchase()
-        runOnUiThread { onNodeWithTag("buy_coins_live.chat.lori.videochat.base").performScrollTo().performClick() }
+        runOnUiThread { onNodeWithText("$1.99").performClick() }
         waitFor(activity) { server.state.user(me)!!.balance.compareTo(BigDecimal(300)) == 0 }
-        waitFor(activity) { onAllNodes(hasText("300") and hasAnyAncestor(hasTestTag("buy_coins_balance"))).fetchSemanticsNodes().isNotEmpty() }
+        waitFor(activity) { shows(activity.getString(R.string.buy_coins_purchase_success)) }
         assertEquals(listOf("live.chat.lori.videochat.base"), purchases.finishedPurchases().map { it.storeId })
 
+        // Closed, the messenger's header shows the new balance.
+        runOnUiThread { onNodeWithText(activity.getString(R.string.common_ok)).performClick() }
+        runOnUiThread { onNodeWithContentDescription("Back").performClick() }
+        waitFor(activity) { !shows(activity.getString(R.string.common_become_vip)) }
+        runOnUiThread { onNodeWithText(activity.getString(R.string.menu_messenger)).performClick() }
+        waitFor(activity) { shows("300") }
+        runOnUiThread { activity.navigator.navigationState!!.popBackStack() }
+        waitFor(activity) { activity.navigator.navigationState?.currentRoute == "video_chat_home_route" }
+        openCoins()
+        waitFor(activity) { shows("$0.99") }
+
         // The store's sheet closed unpaid: nothing is credited, and the server's other methods are offered.
-        runOnUiThread { onNodeWithTag("buy_coins_live.chat.lori.videochat.try").performScrollTo().performClick() }
+        runOnUiThread { onNodeWithText("$0.99").performClick() }
         waitFor(activity) { shows("Bank card") }
         assertEquals(1, purchases.finishedPurchases().size)
         assertEquals(0, server.state.user(me)!!.balance.compareTo(BigDecimal(300)))

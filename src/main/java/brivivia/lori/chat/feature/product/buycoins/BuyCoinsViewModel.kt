@@ -101,6 +101,7 @@ class BuyCoinsViewModel @Inject constructor(
     /** Opens the store's purchase sheet for [product]; the store's answer arrives through the purchase results. */
     fun buy(activity: Activity, product: Product) {
         selectedProduct = product
+        pendingProductId = product.productId
         isPurchasing = true
         viewModelScope.launch {
             try {
@@ -199,5 +200,31 @@ class BuyCoinsViewModel @Inject constructor(
 
     fun setUiState(state_: PaymentStatus) {
         paymentState.value = state_
+    }
+
+    /** The sheet's start: a product the caller names is the one offered. */
+    fun start(args: app.buycoins.BuyCoinsArgs?) {
+        if (args != null) productId.value = args.productId
+    }
+
+    /** The error dialog's retry: the product list is asked for again. */
+    fun refresh() {
+        productQueries.refresh()
+    }
+
+    /** A result dialog closed (resetBuyCoinsState): the purchase is over and the payment state idle again. */
+    fun onResultDismissed(clear: Boolean) {
+        if (isPurchasing && clear) selectedProduct = null
+        isPurchasing = false
+        setUiState(PaymentIdleState.INSTANCE)
+    }
+
+    /** The free-coins dialog's confirm: the server credits the free pack and the profile (its balance) is read again. */
+    fun select(product: Product) {
+        viewModelScope.launch {
+            if (safeApiCall { app.buycoins.LoadCoinsProducts(this@BuyCoinsViewModel, product)() } is Success) {
+                profileRepository.getProfile(true)
+            }
+        }
     }
 }
