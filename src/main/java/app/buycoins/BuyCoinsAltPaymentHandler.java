@@ -14,7 +14,7 @@ import brivivia.lori.chat.feature.product.buycoins.BuyCoinsViewModel;
  * Handles product actions. Only StartAltPaymentToBuyCoins has an effect, and every other action
  * passes through untouched.
  */
-public final class BuyCoinsAltPaymentHandler extends SuspendLambda implements Function2 {
+public final class BuyCoinsAltPaymentHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object action;
     public final Function2 $onAction;
     public final BuyCoinsViewModel $viewModel;
@@ -49,7 +49,7 @@ public final class BuyCoinsAltPaymentHandler extends SuspendLambda implements Fu
             // The callback receives the product id with true before the pending product id is
             // cleared.
             this.$onAction.invoke(str, Boolean.TRUE);
-            MutableStateFlow productIdState = this.$viewModel._productIdState;
+            MutableStateFlow productIdState = this.$viewModel.getProductId();
             Object expected;
             // Clears the view model's product id to null. compareAndSet retries if another writer
             // changed the value between the read and the write, so the clear applies to whatever

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Mirrors one PaymentStatus into two flags.
  */
-public final class BuyCoinsFlagsUpdater extends SuspendLambda implements Function2 {
+public final class BuyCoinsFlagsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final c1_2 $isErrorFlow;
     public final c1_2 $isSuccessFlow;
     public final PaymentStatus state;

@@ -1,3 +1,4 @@
+@file:JvmName("BuyCoinsScreenKt")
 package app.buycoins
 
 import androidx.activity.compose.BackHandler
@@ -44,6 +45,7 @@ import brivivia.lori.chat.feature.product.buycoins.BuyCoinsViewModel
  * Product ids without an entry have no icon, because get returns null. The base and minimum ids
  * share ic_coins_3.
  */
+@JvmField
 val coinIconsByProductId: Map<String, Int> = mapOf(
     "free_coins" to R.drawable.ic_coins_1,
     "live.chat.lori.videochat.try" to R.drawable.ic_coins_2,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs on each payment state. It sets the error flag, and on success with a chosen product it
  * hands that product to onUpdate.
  */
-public final class BuyCoinsStateUpdater extends SuspendLambda implements Function2 {
+public final class BuyCoinsStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onUpdate;
     public final c1_2 $stateFlow;
     public final PaymentState state;
