@@ -14,7 +14,7 @@ internal class ContextDescriptor(
 
     override fun getElementIndex(name: String): Int = original.getElementIndex(name)
 
-    override val kind: ClassNameDescriptor get() = original.kind
+    override val kind: kotlinx.serialization.descriptors.SerialKind get() = original.kind
 
     override val elementsCount: Int get() = original.elementsCount
 
@@ -26,9 +26,9 @@ internal class ContextDescriptor(
         get() = original.annotations
 
     override fun getElementAnnotations(index: Int): List<Annotation> =
-        original.getElementAnnotations(index)
+        original.getElementAnnotations(index) as List<Annotation>
 
-    override fun getElementDescriptor(index: Int): SerialDescriptor =
+    override fun getElementDescriptor(index: Int): kotlinx.serialization.descriptors.SerialDescriptor =
         original.getElementDescriptor(index)
 
     override fun isElementOptional(index: Int): Boolean = original.isElementOptional(index)

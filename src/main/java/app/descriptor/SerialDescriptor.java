@@ -18,7 +18,7 @@ public interface SerialDescriptor extends g_2 {
 
     boolean isNullable();
 
-    List getAnnotations();
+    List<java.lang.annotation.Annotation> getAnnotations();
 
     List getElementAnnotations(int index);
 

@@ -12,7 +12,7 @@ import x4.f_2;
 /**
  * Publishes each received DirectCall as the current callStatus.
  */
-public final class ChatEventSourceCollector1 extends SuspendLambda implements Function2 {
+public final class ChatEventSourceCollector1 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final CallRepository this$0;
 
@@ -40,7 +40,7 @@ public final class ChatEventSourceCollector1 extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         f_2.E0(result);
         DirectCall directCall = (DirectCall) this.event;
-        MutableStateFlow mutableStateFlow = this.this$0.callStatus;
+        MutableStateFlow mutableStateFlow = this.this$0.currentCall;
         Object oldValue;
         // The new value does not depend on the old one, so the last call received wins. The loop
         // only repeats when another writer changes the value in between.

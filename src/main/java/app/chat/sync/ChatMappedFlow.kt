@@ -1,7 +1,8 @@
 /**
  * The chat repository's decoding of picked socket events: mode 0 reads an update_status_user payload as the user's
  * online status (UserOnlineStatusInfo), mode 1 a complain_success payload as UserComplainSuccess. Events without a
- * payload are skipped. It is also the shrunk flows.Flow, as the user screen's BranchedFlow takes it.
+ * payload are skipped. It is also the shrunk flows.Flow, as the user screen's BranchedFlow takes it. StoryFetchCollector
+ * (below) is its collector.
  */
 package app.chat.sync
 
@@ -26,10 +27,20 @@ class ChatMappedFlow(
         ug.g_2.collectFrom(this, ug.h_2.of(collector), continuation)
 
     override suspend fun collect(collector: FlowCollector<Any>) {
-        upstream.collect { event ->
-            val payload = event.payload ?: return@collect
-            collector.emit(decode(payload))
-        }
+        upstream.collect(StoryFetchCollector(collector, repository, mode))
+    }
+}
+
+/** The chat repository's collector of picked socket events (SwitchCollectorA's and ChatMappedFlow's): each payload, decoded as [mode] says, goes on to [downstream]. */
+class StoryFetchCollector(
+    private val downstream: FlowCollector<Any>,
+    private val repository: ChatRepositoryImpl,
+    private val mode: Int,
+) : FlowCollector<IncomingEvent> {
+
+    override suspend fun emit(value: IncomingEvent) {
+        val payload = value.payload ?: return
+        downstream.emit(decode(payload))
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Filter predicate that drops date headers.
  */
-public final class FilterSuspendFunction extends SuspendLambda implements Function2 {
+public final class FilterSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object filterItem;
 
     public FilterSuspendFunction(Continuation completion) {

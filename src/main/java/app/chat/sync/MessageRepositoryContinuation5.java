@@ -21,6 +21,6 @@ public final class MessageRepositoryContinuation5 extends ContinuationImpl {
         this.result = result;
         // The sign bit tells fetch that this frame is resuming, not starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetch(null, this);
+        return this.this$0.emit(null, this);
     }
 }

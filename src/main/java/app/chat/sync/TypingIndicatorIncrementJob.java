@@ -11,7 +11,7 @@ import x4.f_2;
 /**
  * Adds one to unreadCount each time it runs. The Boolean it receives is not stored or read.
  */
-public final class TypingIndicatorIncrementJob extends SuspendLambda implements Function2 {
+public final class TypingIndicatorIncrementJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel this$0;
 
     public TypingIndicatorIncrementJob(ProfileViewModel messagesListStore, Continuation completion) {
@@ -34,7 +34,7 @@ public final class TypingIndicatorIncrementJob extends SuspendLambda implements 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         f_2.E0(result);
-        MutableStateFlow mutableStateFlow = this.this$0.unreadCount;
+        MutableStateFlow mutableStateFlow = this.this$0.getUnreadCount();
         Object oldValue;
         // Retries if another writer changes the value between the read and the write, so no
         // increment is lost. 4 becomes 5, and Integer.MAX_VALUE wraps to Integer.MIN_VALUE.

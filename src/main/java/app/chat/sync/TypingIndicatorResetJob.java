@@ -12,7 +12,7 @@ import x4.f_2;
  * Calls refreshState(true, false) for every incoming event. The event itself is neither stored nor
  * inspected.
  */
-public final class TypingIndicatorResetJob extends SuspendLambda implements Function2 {
+public final class TypingIndicatorResetJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel this$0;
 
     public TypingIndicatorResetJob(ProfileViewModel messagesListStore, Continuation completion) {
@@ -35,7 +35,7 @@ public final class TypingIndicatorResetJob extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         f_2.E0(result);
-        this.this$0.refreshState(true, false);
+        this.this$0.load(true, false);
         return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class TypingNotifierContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit tells collect that this frame is resuming, not starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.collect(null, this);
+        return this.this$0.emit(null, this);
     }
 }
