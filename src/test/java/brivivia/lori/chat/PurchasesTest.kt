@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
@@ -141,12 +142,16 @@ class PurchasesTest {
 
         // The tinder: the one like is used, the next shows the upsell, whose action opens the VIP screen.
         runOnUiThread { onNodeWithText(activity.getString(R.string.menu_tinder)).performClick() }
-        waitFor(activity) { onAllNodesWithTag("tinder_top_card").fetchSemanticsNodes().isNotEmpty() }
-        onNodeWithTag("tinder_top_card").performTouchInput { swipeRight() }
+        // The tinder's start hint covers the cards until its Start.
+        val start = activity.getString(R.string.common_start_action)
+        waitFor(activity) { shows(activity.getString(R.string.tinder_start_title)) && onAllNodesWithText(start).fetchSemanticsNodes().size == 1 }
+        runOnUiThread { onNodeWithText(start).performClick() }
+        waitFor(activity) { onAllNodesWithTag("tinder_card").fetchSemanticsNodes().isNotEmpty() }
+        onAllNodesWithTag("tinder_card").onLast().performTouchInput { swipeRight() }
         waitFor(activity) { likes() == 1 }
         val limitTitle = activity.getString(R.string.like_limit_bottom_sheet_title)
-        waitFor(activity) { onAllNodesWithTag("tinder_top_card").fetchSemanticsNodes().isNotEmpty() }
-        onNodeWithTag("tinder_top_card").performTouchInput { swipeRight() }
+        waitFor(activity) { onAllNodesWithTag("tinder_card").fetchSemanticsNodes().isNotEmpty() }
+        onAllNodesWithTag("tinder_card").onLast().performTouchInput { swipeRight() }
         waitFor(activity) { shows(limitTitle) }
         runOnUiThread { onNodeWithText(activity.getString(R.string.like_limit_bottom_sheet_action)).performClick() }
         val buyNow = activity.getString(R.string.products_subscription_buy_now_button_text)
@@ -162,9 +167,9 @@ class PurchasesTest {
         PlayStoreAccount.payNextPurchase()
         runOnUiThread { onNodeWithText(buyNow).performClick() }
         waitFor(activity) { server.state.user(me)!!.isVip }
-        waitFor(activity) { !shows(buyNow) && onAllNodesWithTag("tinder_top_card").fetchSemanticsNodes().isNotEmpty() }
+        waitFor(activity) { !shows(buyNow) && onAllNodesWithTag("tinder_card").fetchSemanticsNodes().isNotEmpty() }
         waitForIdle()
-        onNodeWithTag("tinder_top_card").performTouchInput { swipeRight() }
+        onAllNodesWithTag("tinder_card").onLast().performTouchInput { swipeRight() }
         waitFor(activity) { likes() == 2 }
         assertFalse(shows(limitTitle))
     }

@@ -13,7 +13,8 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
@@ -87,10 +88,16 @@ class TinderTest {
         }
     }
 
+    /** The card on top: the first commit's TinderCards composes it last. */
+    private fun SemanticsNodeInteractionsProvider.topCard() = onAllNodesWithTag("tinder_card").onLast()
+
     /** The name of the user whose card is on top. */
-    private fun SemanticsNodeInteractionsProvider.topCardName(): String? = mediaByName.keys.firstOrNull { name ->
-        onAllNodes(hasText(name, substring = true) and hasAnyAncestor(hasTestTag("tinder_top_card")))
-            .fetchSemanticsNodes().isNotEmpty()
+    private fun SemanticsNodeInteractionsProvider.topCardName(): String? {
+        val top = onAllNodesWithTag("tinder_card").fetchSemanticsNodes().lastOrNull() ?: return null
+        return mediaByName.keys.firstOrNull { name ->
+            onAllNodes(hasText(name, substring = true) and hasAnyAncestor(hasTestTag("tinder_card")))
+                .fetchSemanticsNodes().any { node -> generateSequence(node.parent) { it.parent }.any { it.id == top.id } }
+        }
     }
 
     @Test
@@ -118,11 +125,18 @@ class TinderTest {
         // The tinder tab of the home's bottom bar shows cards made from the other users' media, each with the photo
         // its user uploaded.
         runOnUiThread { onNodeWithText(activity.getString(R.string.menu_tinder)).performClick() }
-        waitUntil(timeoutMillis = 60_000) { topCardName() != null }
+        // The tinder's start hint covers the cards until its Start.
+        val hint = activity.getString(R.string.tinder_start_title)
+        val start = activity.getString(R.string.common_start_action)
+        waitUntil(timeoutMillis = 60_000) {
+            onAllNodesWithText(hint).fetchSemanticsNodes().isNotEmpty() && onAllNodesWithText(start).fetchSemanticsNodes().size == 1
+        }
+        runOnUiThread { onNodeWithText(start).performClick() }
+        waitUntil(timeoutMillis = 60_000) { topCardName() != null && onAllNodesWithText(hint).fetchSemanticsNodes().isEmpty() }
         val first = topCardName()!!
         val colour = colours[mediaByName.keys.indexOf(first)]
         waitUntil(timeoutMillis = 30_000) {
-            val pixels = onNodeWithTag("tinder_top_card").captureToImage().toPixelMap()
+            val pixels = topCard().captureToImage().toPixelMap()
             val shown = pixels[pixels.width / 2, pixels.height / 4]
             listOf(shown.red to colour.red, shown.green to colour.green, shown.blue to colour.blue)
                 .all { (a, b) -> Math.abs(a * 255 - b) < 12 }
@@ -133,7 +147,7 @@ class TinderTest {
         val seen = mutableListOf(first)
         fun swipe(right: Boolean) {
             val before = server.state.gallery.ratings().size
-            onNodeWithTag("tinder_top_card").performTouchInput { if (right) swipeRight() else swipeLeft() }
+            topCard().performTouchInput { if (right) swipeRight() else swipeLeft() }
             waitUntil(timeoutMillis = 30_000) { server.state.gallery.ratings().size == before + 1 }
             waitUntil(timeoutMillis = 30_000) { topCardName().let { it != null && it !in seen } }
             seen += topCardName()!!
@@ -150,7 +164,7 @@ class TinderTest {
         // The fourth like shows the upsell and stores nothing; the card stays.
         val limitTitle = activity.getString(R.string.like_limit_bottom_sheet_title)
         assertTrue(onAllNodesWithText(limitTitle).fetchSemanticsNodes().isEmpty())
-        onNodeWithTag("tinder_top_card").performTouchInput { swipeRight() }
+        topCard().performTouchInput { swipeRight() }
         waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(limitTitle).fetchSemanticsNodes().isNotEmpty() }
         waitForIdle()
         assertEquals(4, server.state.gallery.ratings().size)
