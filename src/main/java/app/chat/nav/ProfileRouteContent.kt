@@ -1,4 +1,4 @@
-// The profile graph's plain routes (indexes as ProfileNavGraph hands them out: 0 create story, 1 publish story, 2 settings, 3 about us, 4 profile settings). Settings and profile settings are app/settings/ui/SettingsRoutes.kt (settings: the first commit's ProfileScreenLambda settings mode); the others show the themed background until their screens build.
+// The profile graph's plain routes (indexes as ProfileNavGraph hands them out: 0 create story, 1 publish story, 2 settings, 3 about us, 4 profile settings). Settings and profile settings are app/settings/ui/SettingsRoutes.kt (settings: the first commit's ProfileScreenLambda settings mode); the story routes app/storyedit/StoryEditScreens.kt over the profile graph's StoryEditViewModel; the others show the themed background until their screens build.
 package app.chat.nav
 
 import androidx.compose.animation.AnimatedContentScope
@@ -9,7 +9,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
-import app.account.ui.ProfileScreenLambda
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.storyedit.CreateStoryScreen
+import app.storyedit.PublishStoryScreen
+import brivivia.lori.chat.feature.account.edit.story.StoryEditViewModel
 import composer.uncheckedFunction
 import f8.q_2
 
@@ -19,11 +22,25 @@ class ProfileRouteContent(private val navController: q_2, private val index: Int
     @Composable
     private fun Screen() {
         when (index) {
+            0 -> CreateStoryScreen(
+                storyViewModel(),
+                onRecorded = { navController.navigate("profile_publish_story_route") },
+                onClose = { navController.popBackStack() },
+            )
+            1 -> PublishStoryScreen(
+                storyViewModel(),
+                onPublished = { navController.popBackStack("profile_route", false) },
+                onClose = { navController.popBackStack("profile_route", false) },
+            )
             2 -> app.settings.ui.SettingsRoute(navController)
             4 -> app.settings.ui.AccountSettingsRoute(navController)
             else -> Box(Modifier.fillMaxSize())
         }
     }
+
+    /** The story editor shared by both story routes: the profile graph entry's. */
+    @Composable
+    private fun storyViewModel(): StoryEditViewModel = hiltViewModel(navController.getBackStackEntry("profile_graph"))
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? =
         uncheckedFunction<Function4<Any?, Any?, Any?, Any?, Any?>>(content).invoke(scope, entry, composer, changed)

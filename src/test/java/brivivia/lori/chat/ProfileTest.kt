@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import android.provider.MediaStore
+import android.graphics.Bitmap
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -217,6 +220,41 @@ class ProfileTest {
             runOnUiThread { onNodeWithContentDescription("avatar").performClick() }
             pickAndSave("avatar.png")
             assertTrue(server.state.user(id)!!.avatarFileId != null)
+        }
+    }
+
+    @Test
+    fun aRecordedStoryIsPublishedToTheServerAndTheProfile() {
+        val id = registeredUser("story-device", "Nora")
+        runComposeUiTest(testTimeout = 5.minutes) {
+            val activity = openProfile(id, "story-device")
+            val stories = activity.getString(R.string.account_stories_title)
+            waitForText("$stories (0)")
+            val route = { activity.navigator.navigationState?.currentRoute }
+
+            // Add story: the camera app records a small video (with its first frame) and hands back its Uri.
+            click(activity.getString(R.string.account_add_story_title))
+            waitUntil(timeoutMillis = 30_000) { route() == "profile_create_story_route" }
+            click(activity.getString(R.string.account_record_story_title))
+            val video = byteArrayOf(0, 0, 0, 24, 102, 116, 121, 112, 109, 112, 52, 50) + ByteArray(500) { it.toByte() }
+            runOnUiThread {
+                val started = shadowOf(activity).nextStartedActivityForResult
+                assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, started.intent.action)
+                val recorded = File(activity.cacheDir, "VID_0001.mp4").apply { writeBytes(video) }
+                ShadowMediaMetadataRetriever.addFrame(activity, Uri.fromFile(File(activity.cacheDir, "story.mp4")), 0, Bitmap.createBitmap(32, 48, Bitmap.Config.ARGB_8888))
+                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(recorded)))
+            }
+
+            // Publish: the video is on the storage host and a story on the server, and the profile shows it.
+            waitUntil(timeoutMillis = 30_000) { route() == "profile_publish_story_route" }
+            waitUntil(timeoutMillis = 30_000) { onAllNodesWithContentDescription("story preview").fetchSemanticsNodes().isNotEmpty() }
+            click(activity.getString(R.string.account_publish_button_title))
+            waitUntil(timeoutMillis = 30_000) { server.state.profiles.stories().any { it.ownerId == id } }
+            val story = server.state.profiles.stories().single { it.ownerId == id }
+            assertTrue(server.state.file(story.fileId)!!.image.bytes.contentEquals(video))
+            waitUntil(timeoutMillis = 30_000) { route() == "profile_route" }
+            waitForText("$stories (1)")
+            waitUntil(timeoutMillis = 30_000) { onAllNodesWithContentDescription("story 0").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }
