@@ -1,6 +1,6 @@
 // Stand-in for Play's in-app review manager implementation (renamed review.ReviewClient), as the Play Store answers:
 // the store is there (connector), a review request gets a ReviewInfo, and the review flow ends at once without
-// showing anything (as when the store's review quota is used up).
+// showing anything (as when the store's review quota is used up). It counts the review flows launched (what a test reads).
 package review;
 
 import android.app.Activity;
@@ -15,6 +15,9 @@ import taskapi.PendingTask;
 
 public final class ReviewClient {
     public static final PlayLogger LOG = new PlayLogger("ReviewService");
+
+    /** How many review flows were launched, in this process. */
+    public static final java.util.concurrent.atomic.AtomicInteger flowsLaunched = new java.util.concurrent.atomic.AtomicInteger();
 
     public final String packageName;
     public final ServiceConnector connector;
@@ -31,6 +34,7 @@ public final class ReviewClient {
 
     /** Shows the review flow for info; finished once the flow has ended. */
     public PendingTask launchReviewFlow(Activity activity, Object info) {
+        flowsLaunched.incrementAndGet();
         CompletionSource source = new CompletionSource();
         source.setResult(null);
         return source.task;

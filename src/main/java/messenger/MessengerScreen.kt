@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.messenger.dialog.AppRateRequest
 import app.messenger.dialog.ClearAndResubscribeCoroutine
 import app.messenger.dialog.DialogRefAdapter
 import app.messenger.dialog.MessengerActions
@@ -31,6 +32,7 @@ import billing.UserInterlocutor
 import brivivia.lori.chat.feature.messenger.dialog.MessengerDialogViewModel
 import brivivia.lori.chat.feature.messenger.list.MessengerDialogListViewModel
 import live.chat.lori.videochat.R
+import model.RateSource
 import routes.Routes
 import java.time.Instant
 import java.time.Period
@@ -76,7 +78,7 @@ fun MessengerDialogListRoute(
 /**
  * A dialog: its first load (dialog id, interlocutor, own profile, newest messages, the room subscription) runs
  * when it opens. The view model's effects show as snackbars: prohibited content, and the subscription the server
- * asks for (301) with the way to it.
+ * asks for (301) with the way to it; its rate request opens rate_request/MESSENGER.
  */
 @Composable
 fun MessengerDialogRoute(
@@ -102,6 +104,8 @@ fun MessengerDialogRoute(
                         navigateIfRegistered(navController, "subscription_graph/{advantage}", "subscription_graph/UNLIMITED_MESSAGES")
                     }
                 }
+                // The app asks for a rating (the dialog holds 10 messages or more and the server allows it).
+                is AppRateRequest -> navigateIfRegistered(navController, "rate_request/{rateRequestAction}", "rate_request/${RateSource.MESSENGER}")
             }
         }
     }

@@ -63,7 +63,11 @@ class NavScreen(private val navController: NavHostController, private val kind: 
                 // Done goes back to the start photo step, which shows the cropped photo.
                 OnboardingCropPhotoStep(viewModel, onBack = { action(11) }, onCropped = { action(10) })
             }
-            // The onboarding start screen (6) and the rate request (17) are not in the build yet.
+            // The rate request: the rate content (ContentWrapper's rate kind) over the entry's RateRequestViewModel; it closes back.
+            17 -> com.google.android.gms.internal.measurement.n0_2.u(
+                messenger.entryViewModel<brivivia.lori.chat.ui.rate.RateRequestViewModel>(entry), Modifier,
+            ) { navController.popBackStack() }
+            // The onboarding start screen (6) is not in the build yet.
             else -> Box(Modifier.fillMaxSize())
         }
     }

@@ -3,7 +3,7 @@
 // Any?.toString() (String.valueOf), as the push parsers read a data value ("null" when absent). And the coin and
 // roulette composables: m and s are a coin pack's discount badges (the popular pack's and the others'), v the
 // roulette's gender filter dialog offering the given gender; j is the app's labelled toggle row (LabelledToggle.kt),
-// called with an explicit composer; o the profile main screen and x a paged list's row.
+// called with an explicit composer; o the profile main screen and x a paged list's row; u the rate request.
 package com.google.android.gms.internal.measurement
 
 import a2.runComposable
@@ -151,6 +151,33 @@ object n0_2 {
             Text(item.key.toString())
         }
     }
+
+    /**
+     * The rate request (rate_request/{rateRequestAction}): the question, the first commit's Rate label (LoriButtonFactory's
+     * RateButton) on the app's button, which runs the rate kind of ActionRunner (the review event and Play's in-app review,
+     * onDismiss when the review flow ends), and Cancel, which only closes.
+     */
+    @JvmStatic
+    @Composable
+    fun u(model: brivivia.lori.chat.ui.rate.RateRequestViewModel, modifier: Modifier, onDismiss: () -> Unit) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        androidx.compose.foundation.layout.Column(
+            modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp, androidx.compose.ui.Alignment.CenterVertically),
+            horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+        ) {
+            Text(stringResource(R.string.rate_request_title), style = MaterialTheme.typography.titleLarge)
+            app.ui.button.PrimaryButton(
+                onClick = { app.ui3.ActionRunner(model, context, onDismiss, 15).invoke() },
+                modifier = Modifier.fillMaxWidth(),
+                content = composer.uncheckedFunction(RateLabel),
+            )
+            TextButton(onClick = onDismiss) { Text(stringResource(R.string.common_cancel)) }
+        }
+    }
+
+    /** The Rate label as a composable lambda, as TextKeys holds the Done label. */
+    private val RateLabel = i2.c_2(app.onboarding.LoriButtonFactory.RateButton, false, -1520853217)
 
     @Composable
     private fun DiscountText(percent: Int, color: Color) {
