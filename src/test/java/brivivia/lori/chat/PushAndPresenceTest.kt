@@ -11,6 +11,7 @@ import brivivia.lori.chat.notifications.LoriMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import live.chat.lori.videochat.R
 import lori.server.LoriServer
 import lori.server.StatusChange
 import org.junit.AfterClass
@@ -62,7 +63,7 @@ class PushAndPresenceTest {
     }
 
     @Test
-    fun aPushPostsItsNotificationAndANewTokenReachesTheServer() = runComposeUiTest {
+    fun pushesPostTheirNotificationsAndANewTokenReachesTheServer() = runComposeUiTest {
         val (id, controller) = startSignedIn("push-device")
         val service = Robolectric.buildService(LoriMessagingService::class.java).create().get()
         service.onNewToken("fcm-token-1")
@@ -76,6 +77,28 @@ class PushAndPresenceTest {
             "message" to """{"message":"Hi there"}""")
         service.onMessageReceived(RemoteMessage(Bundle().apply { push.forEach { (k, v) -> putString(k, v) } }))
         waitUntil(timeoutMillis = 30_000) { shadowOf(manager).allNotifications.isNotEmpty() }
+
+        // A got_gift push (the giver's fields) posts the gift in the giver's conversation.
+        val gift = mapOf("type" to "got_gift", "giver_id" to "8", "giver_nick" to "Carol", "dialog_id" to "4")
+        service.onMessageReceived(RemoteMessage(Bundle().apply { gift.forEach { (k, v) -> putString(k, v) } }))
+        val giftText = RuntimeEnvironment.getApplication().getString(R.string.messenger_dialog_list_gift)
+        waitUntil(timeoutMillis = 30_000) { posted(manager, 8, giftText) }
+
+        // A have_call push (the caller and the call) posts the incoming call.
+        val call = mapOf("type" to "have_call", "sender_id" to "9", "sender_nick" to "Dave", "call_id" to "c1",
+            "call" to """{"random_id":"c1","type":"incoming","call_time":"2026-01-01 10:00:00","status":"new",""" +
+                """"user_interlocutor":{"id":9,"locale":"en","nick":"Dave","avatar":"","birthday":"2000-01-01",""" +
+                """"gender":"male","platform":"android","country":{"iso":"US","name":"USA"}}}""")
+        service.onMessageReceived(RemoteMessage(Bundle().apply { call.forEach { (k, v) -> putString(k, v) } }))
+        val callText = RuntimeEnvironment.getApplication().getString(R.string.incoming_call)
+        waitUntil(timeoutMillis = 30_000) { posted(manager, 9, callText) }
+    }
+
+    /** Whether notification [id] is posted and its conversation holds [text]. */
+    private fun posted(manager: NotificationManager, id: Int, text: String): Boolean {
+        val notification = shadowOf(manager).getNotification(id) ?: return false
+        val messages = notification.extras.getParcelableArray(android.app.Notification.EXTRA_MESSAGES) ?: return false
+        return messages.any { (it as Bundle).getCharSequence("text")?.toString() == text }
     }
 
     @Test
