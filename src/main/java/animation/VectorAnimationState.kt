@@ -1,5 +1,7 @@
 package animation
 
+import d1.*
+
 class VectorAnimationState(
     val floatDecaySpec: d1.d0_2
 ) {

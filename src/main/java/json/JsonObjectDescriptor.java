@@ -3,9 +3,7 @@ package json;
 import serialization.MapDescriptor;
 import serialization.StringSerializer;
 
-import app.descriptor.MapKind;
 import app.descriptor.SerialDescriptor;
-import app.descriptor.SerialKind;
 
 import builtins.StringUtilsKt;
 
@@ -38,9 +36,9 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
     }
 
     @Override // app.descriptor.SerialDescriptor
-    public SerialKind getKind() {
+    public kotlinx.serialization.descriptors.SerialKind getKind() {
         // A JSON object is described as a map
-        return MapKind.INSTANCE;
+        return kotlinx.serialization.descriptors.StructureKind.MAP.INSTANCE;
     }
 
     @Override // app.descriptor.SerialDescriptor
@@ -82,7 +80,7 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
     }
 
     @Override // app.descriptor.SerialDescriptor
-    public SerialDescriptor getElementDescriptor(int index) {
+    public kotlinx.serialization.descriptors.SerialDescriptor getElementDescriptor(int index) {
         return this.$$delegate_0.getElementDescriptor(index);
     }
 

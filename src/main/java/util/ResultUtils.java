@@ -30,4 +30,13 @@ public final class ResultUtils {
             throw new IllegalArgumentException(message);
         }
     }
+    /** kotlinx-serialization-json's decoder check: throws unless the decoder reads Json. */
+    public static void verifyJsonDecoder(app.codec.ValueAccess decoder) {
+        kotlinx.serialization.json.JsonElementSerializersKt.asJsonDecoder(((app.codec.DecoderAccess) decoder).getReal());
+    }
+
+    /** kotlinx-serialization-json's encoder check: throws unless the encoder writes Json. */
+    public static void verifyJsonEncoder(app.codec.ValueEncoder encoder) {
+        kotlinx.serialization.json.JsonElementSerializersKt.asJsonEncoder(((app.codec.EncoderAccess) encoder).getReal());
+    }
 }

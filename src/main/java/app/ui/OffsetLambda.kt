@@ -1,12 +1,16 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
 package app.ui
 
 import alignment.BiasAlignment
+import alignment.align
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.Lambda
 import offsets.IntOffsets
 import unit.IntOffset
 import unit.IntSize
 import unit.LayoutDirection
+import unit.y
+import unit.zero
 
 /**
  * Kind 0 maps fullSize to the size for a state, kind 1 to an alignment offset, and any other kind

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui
 
 import androidx.compose.animation.EnterExitDefaults
 import animation.FiniteAnimationSpec
 import animation.TransitionState
+import animation.isTransitioningTo
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.Lambda
 
