@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -37,6 +38,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.paging.map
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.ui.composables.LoriButtonContent
 import app.ui.screens2.TinderCards
 import brivivia.lori.chat.feature.tinder.TinderViewModel
 import cards.CardListItem
@@ -222,7 +224,7 @@ private fun PromoCard(onBuyVip: () -> Unit, onSkip: () -> Unit, modifier: Modifi
     }
 }
 
-/** The like-limit upsell: the limit is reached; its action leads to the VIP subscription. */
+/** The like-limit upsell: the limit is reached; its action (the first commit's label) leads to the VIP subscription. */
 @Composable
 private fun LikeLimitUpsell(onBuyVip: () -> Unit, onDismiss: () -> Unit, modifier: Modifier) {
     Surface(
@@ -236,8 +238,9 @@ private fun LikeLimitUpsell(onBuyVip: () -> Unit, onDismiss: () -> Unit, modifie
             Spacer(Modifier.height(12.dp))
             Text(stringResource(R.string.like_limit_bottom_sheet_body), textAlign = TextAlign.Center)
             Spacer(Modifier.height(24.dp))
+            // The action's label is the first commit's (LoriButtonContent's like-limit label, a button row's content).
             Button(onClick = onBuyVip, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.like_limit_bottom_sheet_action))
+                LoriButtonContent.likeLimitActionLabel.invoke(this, currentComposer, 0)
             }
             TextButton(onClick = onDismiss) { Text(stringResource(R.string.common_cancel)) }
         }

@@ -1,4 +1,4 @@
-/** The app's own text styles beside the Material typography, as a composition local (the product cards read k, the price label). */
+/** The app's own text styles beside the Material typography, as a composition local (the product cards read k, the price label; buttons buttonTextStyle). */
 package app.ui.composables
 
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -9,6 +9,8 @@ import androidx.compose.ui.unit.sp
 class AppTextStyles(
     /** The price label of a product card. */
     val k: TextStyle,
+    /** A button's label (the publish button's), the theme's label style. */
+    val buttonTextStyle: TextStyle = app.ui.theme.LoriTypography.labelLarge,
 )
 
 /** The app's text styles; nothing provides other ones, so every reader gets these. */

@@ -1,7 +1,8 @@
 // Renamed androidx.compose.foundation.layout.WindowInsetsPaddingKt (the system-bar paddings): x = statusBarsPadding,
-// k = navigationBarsPadding, l = imePadding; and PaddingKt's r = padding(horizontal, vertical), s = the same with its defaults mask.
+// k = navigationBarsPadding, c = Spacer, l = imePadding; and PaddingKt's r = padding(horizontal, vertical), s = the same with its defaults mask.
 package androidx.compose.foundation.layout
 
+import a2.runComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -9,6 +10,10 @@ object a_2 {
     /** statusBarsPadding(). */
     @JvmStatic
     fun x(modifier: Modifier): Modifier = modifier.statusBarsPadding()
+
+    /** SpacerKt's Spacer(modifier) with an explicit composer. */
+    @JvmStatic
+    fun c(modifier: Modifier, composer: androidx.compose.runtime.Composer) = composer.runComposable { Spacer(modifier) }
 
     /** navigationBarsPadding(). */
     @JvmStatic

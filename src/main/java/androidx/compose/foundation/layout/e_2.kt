@@ -1,4 +1,4 @@
-// Renamed androidx.compose.foundation.layout.SizeKt: c = fillMaxSize(), e = fillMaxWidth(), f = height, o = width, l = size (sizes in dp).
+// Renamed androidx.compose.foundation.layout.SizeKt: c = fillMaxSize(), e = fillMaxWidth(), f = height, o = width, l = size (sizes in dp), s = wrapContentHeight.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -23,4 +23,17 @@ object e_2 {
     /** size(dp). */
     @JvmStatic
     fun l(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    /** size(dp), the size given as a whole number. */
+    @JvmStatic
+    fun l(modifier: Modifier, size: Int): Modifier = l(modifier, size.toFloat())
+
+    /** width(dp), the width given as a whole number. */
+    @JvmStatic
+    fun o(modifier: Modifier, width: Int): Modifier = o(modifier, width.toFloat())
+
+    /** wrapContentHeight(align), its unbounded flag left to its default (mask 2). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun s(modifier: Modifier, align: androidx.compose.ui.Alignment.Vertical, mask: Int): Modifier = modifier.wrapContentHeight(align)
 }

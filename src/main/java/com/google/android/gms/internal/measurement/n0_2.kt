@@ -3,7 +3,7 @@
 // Any?.toString() (String.valueOf), as the push parsers read a data value ("null" when absent). And the coin and
 // roulette composables: m and s are a coin pack's discount badges (the popular pack's and the others'), v the
 // roulette's gender filter dialog offering the given gender; j is the app's labelled toggle row (LabelledToggle.kt),
-// called with an explicit composer; o the profile main screen and x a paged list's row.
+// called with an explicit composer; M an empty list's item (picture and text); o the profile main screen and x a paged list's row.
 package com.google.android.gms.internal.measurement
 
 import a2.runComposable
@@ -82,6 +82,20 @@ object n0_2 {
     @JvmStatic
     fun j(label: String, modifier: Modifier, checked: Boolean, enabled: Boolean, highlighted: Boolean, composer: Composer, changed: Int, defaults: Int) =
         labelledToggle(label, modifier, checked, enabled, highlighted, composer, changed, defaults)
+
+    /** An empty list's item, with an explicit composer: the picture above the text, in the middle. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun M(painter: androidx.compose.ui.graphics.painter.Painter, text: String, composer: Composer, changed: Int) =
+        composer.runComposable {
+            androidx.compose.foundation.layout.Column(
+                Modifier.fillMaxWidth().padding(24.dp),
+                horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+            ) {
+                androidx.compose.foundation.Image(painter, contentDescription = null)
+                Text(text, Modifier.padding(top = 16.dp))
+            }
+        }
 
     /** A sheet's item row, with an explicit composer: the title and its value; a tap runs onClick. */
     @JvmStatic
