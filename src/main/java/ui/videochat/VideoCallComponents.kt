@@ -407,6 +407,7 @@ fun VideoSessionContent(
         when (event) {
             is VideoSessionEvent.OpenProfile -> onProfileClick(event.profile)
             is VideoSessionEvent.ShowNotice -> showNotice = true
+            is RefillBalanceRequiredEvent -> showNotice = true
             is VideoSessionEvent.Progress -> showProgress = event.isVisible
         }
     }

@@ -7,7 +7,10 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.runComposeUiTest
 import kotlinx.serialization.json.buildJsonObject
@@ -29,7 +32,11 @@ import org.robolectric.Shadows.shadowOf
  * The random video chat from MainActivity's start for a registered user, with a second device (another user's
  * client made through the server's protocol): Start on the home opens the roulette, whose search request reaches
  * the server; the server pairs the two searching users and offers each the other; the offer shows in the app, both
- * accept, and the app opens the session the server starts.
+ * accept, and the app opens the session the server starts. The session screen shows the partner; two chat lines
+ * typed in the app reach the other device in order (an empty one is not sent), and its line shows in the app; a gift
+ * from the app's gift sheet reaches the other device and comes off the balance on the server and on screen, one
+ * past the balance is not sent and the low-balance notice offers coins; Next ends the session on the server and the app
+ * searches again; Stop ends the next session and returns to the home.
  */
 @RunWith(RobolectricTestRunner::class)
 @OptIn(ExperimentalTestApi::class)
@@ -73,6 +80,7 @@ class RouletteTest {
         val alice = newUser("device-alice", "Alice", "M")
         val bella = newUser("device-bella", "Bella", "F")
         storeRegisteredToken(server, alice)
+        server.state.addCoins(alice, java.math.BigDecimal(10))
         val other = SecondDevice(server, server.state.user(bella)!!.token, "device-bella")
         try {
             runComposeUiTest {
@@ -99,6 +107,67 @@ class RouletteTest {
                 runOnUiThread { onNodeWithText(activity.getString(R.string.videochat_search_interlocutor_continue)).performClick() }
                 waitFor(activity, other, 30_000) { server.state.roulette.sessions().any { setOf(it.first, it.second) == setOf(alice, bella) } }
                 waitFor(activity, other, 30_000) { activity.navigator.navigationState?.currentRoute == "video_chat_session_route" }
+                val session = server.state.roulette.sessions().single { setOf(it.first, it.second) == setOf(alice, bella) }
+
+                // The session screen shows the interlocutor.
+                waitFor(activity, other, 30_000) { onAllNodesWithText("Bella, ", substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+                // Two chat lines reach the other device in order; an empty one is not sent.
+                val send = activity.getString(R.string.videochat_session_send)
+                for (line in listOf("Hello Bella", "How are you?")) {
+                    runOnUiThread { onNode(hasSetTextAction()).performTextInput(line) }
+                    runOnUiThread { onNodeWithText(send).performClick() }
+                    waitFor(activity, other, 30_000) { other.payloads("new_message").any { it.getString("message") == line } }
+                }
+                runOnUiThread { onNodeWithText(send).performClick() }
+                assertEquals(listOf("Hello Bella", "How are you?"), other.payloads("new_message").map { it.getString("message") })
+                assertEquals(listOf(alice to "Hello Bella", alice to "How are you?"), session.messages.toList())
+
+                // The other device's line shows in the app.
+                other.emit("TEXT_CHAT_MESSAGE", org.json.JSONObject().put("message", "Hi Alice").put("message_id", "m-1").put("session_id", session.id))
+                waitFor(activity, other, 30_000) { onAllNodesWithText("Hi Alice").fetchSemanticsNodes().isNotEmpty() }
+
+                // A gift from the sheet reaches the other device and comes off the balance (10 - 5).
+                val gifts = activity.getString(R.string.videochat_session_gifts)
+                runOnUiThread { onNodeWithText(gifts).performClick() }
+                waitFor(activity, other, 30_000) { onAllNodesWithText("Rose", substring = true).fetchSemanticsNodes().isNotEmpty() }
+                runOnUiThread { onNodeWithText("Rose", substring = true).performClick() }
+                waitFor(activity, other, 30_000) { other.payloads("got_gift").isNotEmpty() }
+                assertEquals("1", other.payloads("got_gift").single().getString("gift_id"))
+                assertEquals(0, server.state.user(alice)!!.balance.compareTo(java.math.BigDecimal(5)))
+                waitFor(activity, other, 30_000) { onAllNodesWithText("5").fetchSemanticsNodes().isNotEmpty() }
+
+                // A gift past the balance (20 > 5) is not sent; the low-balance notice offers coins instead.
+                runOnUiThread { onNodeWithText(gifts).performClick() }
+                waitFor(activity, other, 30_000) { onAllNodesWithText("Heart", substring = true).fetchSemanticsNodes().isNotEmpty() }
+                runOnUiThread { onNodeWithText("Heart", substring = true).performClick() }
+                val lowBalance = activity.getString(R.string.videochat_video_session_low_balance_notification_msg)
+                waitFor(activity, other, 30_000) { onAllNodesWithText(lowBalance).fetchSemanticsNodes().isNotEmpty() }
+                onNodeWithText(activity.getString(R.string.common_get_coins)).assertExists()
+                assertEquals(1, server.state.socketEvents.count { it.userId == alice && it.name == "GIVE_GIFT" })
+                assertEquals(1, other.payloads("got_gift").size)
+                // A tap closes the notice.
+                runOnUiThread { onNodeWithText(lowBalance).performClick() }
+                waitFor(activity, other, 30_000) { onAllNodesWithText(lowBalance).fetchSemanticsNodes().isEmpty() }
+
+                // Next ends the session on the server and the app searches again on the start route.
+                runOnUiThread { onNodeWithText(activity.getString(R.string.videochat_session_next)).performClick() }
+                waitFor(activity, other, 30_000) { session.closedBy == alice }
+                waitFor(activity, other, 30_000) { activity.navigator.navigationState?.currentRoute == "video_chat_start_route" }
+
+                // The two meet again; Stop ends that session on the server and returns to the home's start screen.
+                waitFor(activity, other, 30_000) { server.state.roulette.isSearching(alice) }
+                other.emit("SEARCH_COMPANY", org.json.JSONObject().put("with_accept", true).put("wish_type", 0))
+                waitFor(activity, other, 30_000) { onAllNodesWithText(activity.getString(R.string.videochat_search_interlocutor_continue)).fetchSemanticsNodes().isNotEmpty() }
+                other.emit("SEARCH_PAIR_ACCEPT")
+                runOnUiThread { onNodeWithText(activity.getString(R.string.videochat_search_interlocutor_continue)).performClick() }
+                waitFor(activity, other, 30_000) { server.state.roulette.sessions().size == 2 }
+                waitFor(activity, other, 30_000) { activity.navigator.navigationState?.currentRoute == "video_chat_session_route" }
+                val second = server.state.roulette.sessions().last()
+                waitFor(activity, other, 30_000) { onAllNodesWithText(activity.getString(R.string.videochat_session_stop)).fetchSemanticsNodes().isNotEmpty() }
+                runOnUiThread { onNodeWithText(activity.getString(R.string.videochat_session_stop)).performClick() }
+                waitFor(activity, other, 30_000) { second.closedBy == alice }
+                waitFor(activity, other, 30_000) { activity.navigator.navigationState?.currentRoute == "video_chat_home_route" }
             }
         } finally {
             other.close()
