@@ -3,7 +3,7 @@ package app.user.flow;
 import app.coroutine.ArityContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import chat.user.models.UserComplainSuccess;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import kotlin.jvm.functions.Function2;
 import brivivia.lori.chat.feature.user.UserViewModel;
@@ -21,7 +21,7 @@ public final class SetLoadingFlag extends ArityContinuation implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The complaint value is dropped, since nothing in the body reads it.
         return new SetLoadingFlag(this.viewModel, continuation);
     }

@@ -3,7 +3,7 @@ package app.user.flow;
 import app.coroutine.ArityContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import chat.user.models.Unsubscribed;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import kotlin.jvm.functions.Function2;
 import brivivia.lori.chat.feature.user.UserViewModel;
@@ -22,7 +22,7 @@ public final class UpdateStateFromOther extends ArityContinuation implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The emitted string is not kept, so the body cannot depend on its content.
         return new UpdateStateFromOther(this.viewModel, continuation);
     }

@@ -4,6 +4,7 @@ import android.provider.Settings
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -16,6 +17,7 @@ import lori.server.LoriServer
 import lori.server.StoredFile
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,7 +60,7 @@ class UserHistoryTest {
     }
 
     @Test
-    fun anotherUsersProfileOpensFromTheTinderAndTheHistoryShowsCallsAndLikes() = runComposeUiTest {
+    fun anotherUsersProfileOpensFromTheTinderFollowsAndReportsAndTheHistoryShowsCallsAndLikes() = runComposeUiTest {
         val state = server.state
         // This device finished onboarding and has a photo in its gallery.
         val (me, _) = state.authenticate(buildJsonObject {
@@ -115,5 +117,23 @@ class UserHistoryTest {
         runOnUiThread { onNodeWithText(liked).performClick() }
         waitUntil(timeoutMillis = 30_000) { route() == "user_route" }
         waitUntil(timeoutMillis = 30_000) { onAllNodesWithText("Likes the sea").fetchSemanticsNodes().isNotEmpty() }
+
+        // Unfollow turns the button back and the server no longer holds the follow.
+        waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(activity.getString(R.string.user_unfollow)).fetchSemanticsNodes().isNotEmpty() }
+        runOnUiThread { onNodeWithText(activity.getString(R.string.user_unfollow)).performScrollTo().performClick() }
+        waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(activity.getString(R.string.user_follow)).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil(timeoutMillis = 30_000) { !state.profiles.isFollowing(me, anna) }
+
+        // Report: the sheet offers the reasons (each row carries one, so none is sent without a reason); Spam puts
+        // the complaint with its reason on the server and the app confirms it.
+        val title = activity.getString(R.string.complain_title, "Anna")
+        assertTrue(state.otherUsers.complaints().isEmpty())
+        runOnUiThread { onNodeWithTag("user_complain").performScrollTo().performClick() }
+        waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
+        runOnUiThread { onNodeWithText(activity.getString(R.string.complain_spam_reason_title)).performClick() }
+        waitUntil(timeoutMillis = 30_000) { state.otherUsers.complaints().isNotEmpty() }
+        val complaint = state.otherUsers.complaints().single()
+        assertEquals(Triple(me, anna, "SPAM"), Triple(complaint.fromId, complaint.userId, complaint.reason))
+        waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(activity.getString(R.string.user_complain_was_send)).fetchSemanticsNodes().isNotEmpty() }
     }
 }
