@@ -28,6 +28,6 @@ public final class ProfileLoadContinuation extends InterceptedContinuation {
         // The sign bit tells the suspend function that it is being resumed.
         this.coroutineLabel |= 0x80000000;
         // Re-enters resolveProduct with null arguments and passes this continuation along.
-        return SubscriptionViewModel.resolveProduct(this.model, null, null, this);
+        return this.model.loadProductState(null, null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class SubscriptionFlowContinuation extends InterceptedContinuation 
         // The sign bit tells the suspend function that it is being resumed.
         this.label |= 0x80000000;
         // Re-enters handleBillingError with a null argument and passes this continuation along.
-        return SubscriptionViewModel.handleBillingError(this.model, null, this);
+        return this.model.handlePurchaseFailure(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class SubscriptionModelContinuation extends InterceptedContinuation
         // The sign bit tells the suspend function that it is being resumed.
         this.label |= 0x80000000;
         // Re-enters verifyPurchase with null for every argument except this continuation.
-        return SubscriptionViewModel.verifyPurchase(this.model, null, null, null, this);
+        return this.model.verifyPurchase(null, null, null, this);
     }
 }

@@ -96,7 +96,7 @@ class SubscriptionViewModel(
         }
     }
 
-    private suspend fun loadProductState(subscription: Subscription, profile: ProfileInfo?): SuccessState {
+    suspend fun loadProductState(subscription: Subscription, profile: ProfileInfo?): SuccessState {
         val config = subscriptionRepository.filters.first() as UserProfile
         if (config.billingExtendInfo.supportsCurrency(subscription.currency)) {
             config.hasGoogleBillingError
@@ -110,7 +110,7 @@ class SubscriptionViewModel(
         )
     }
 
-    private suspend fun verifyPurchase(productId: String, purchaseToken: String, orderId: String) {
+    suspend fun verifyPurchase(productId: String, purchaseToken: String, orderId: String) {
         // Arguments are passed as productId, orderId, purchaseToken, which is not the order of
         // this method's parameters.
         val result = coroutineScope { roomSync.verifyPurchase(productId, orderId, purchaseToken) }
@@ -121,7 +121,7 @@ class SubscriptionViewModel(
         }
     }
 
-    private suspend fun handlePurchaseFailure(failure: ApiFailure) {
+    suspend fun handlePurchaseFailure(failure: ApiFailure) {
         val error = failure.error
         if (error !is BillingException) {
             updateState(ErrorState.INSTANCE)
