@@ -43,6 +43,14 @@ object v0_2 {
             },
         )
 
+    /** Top (a Row's vertical alignment). */
+    @JvmField val r_3: Alignment.Vertical = Alignment.Top
+
+    /** Brush.verticalGradient(colors): boxed colours from top to bottom. */
+    @JvmStatic
+    fun O(colors: List<s2.r_2>): androidx.compose.ui.graphics.Brush =
+        androidx.compose.ui.graphics.Brush.verticalGradient(colors.map { it.color })
+
     /** Brush.verticalGradient(colorStops): stops of (offset, boxed colour) from top to bottom. */
     @JvmStatic
     fun J(colorStops: Array<out Pair<Float, s2.r_2>>): androidx.compose.ui.graphics.Brush =

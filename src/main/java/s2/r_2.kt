@@ -11,6 +11,9 @@ class r_2(@JvmField val a: Long) {
         /** Color.Black, packed. */
         @JvmField val b: Long = Color.Black.value.toLong()
 
+        /** Color.White, packed. */
+        @JvmField val e: Long = Color.White.value.toLong()
+
         /** Color.Transparent, packed. */
         @JvmField val h: Long = Color.Transparent.value.toLong()
 

@@ -7,12 +7,17 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 /**
  * Renamed kotlinx.serialization.encoding.AbstractEncoder, as the element writer: hands each call on
  * to the real CompositeEncoder that beginStructure returned. Merged with kotlin.collections.CollectionsKt's
- * S (arrayListOf(elements)) and Q (listOf(element)).
+ * S (arrayListOf(elements)), Q (listOf(element)) and R (listOf(elements)).
  */
 public class j7_2 implements ch.b_2 {
     public final CompositeEncoder real;
     private SerialDescriptor pendingDescriptor;
     private int pendingIndex;
+
+    /** listOf(elements) (ArraysKt's asList). */
+    public static <T> java.util.List<T> R(T[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 
     /** arrayListOf(elements). */
     @SafeVarargs

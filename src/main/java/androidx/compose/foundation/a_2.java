@@ -30,6 +30,12 @@ public final class a_2 {
         return BackgroundKt.background(modifier, brush, shape, alpha);
     }
 
+    /** background(color, shape) (the colour packed). */
+    public static androidx.compose.ui.Modifier e(androidx.compose.ui.Modifier modifier, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        return BackgroundSteps.background(modifier, color, shape);
+    }
+
     /** clickable(enabled, onClickLabel, role, onClick) with the default mask: bit 1 takes the declared default enabled (true). */
     public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, boolean enabled,
             kotlin.jvm.functions.Function0<?> onClick, int defaults) {

@@ -1,7 +1,6 @@
 package app.account.ui2
 import a2.*
 
-import androidx.compose.foundation.layout.FillElement
 import app.account.components.DeleteAccountScreenContents
 import app.ui.components.AppButtons
 import app.ui.theme.AppColors
@@ -180,7 +179,7 @@ class DeleteAccountScreen(
                         return
                     }
                 }
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.e_2.c
+                val fillMaxSize = androidx.compose.foundation.layout.e_2.c
                 // The order of these two colors decides which one is drawn at the start of the
                 // box's gradient.
                 val topColor = androidx.compose.ui.graphics.a_2.d(4294954798L)
@@ -298,7 +297,7 @@ class DeleteAccountScreen(
                         return
                     }
                 }
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.e_2.c
+                val fillMaxSize = androidx.compose.foundation.layout.e_2.c
                 val colorSchemeLocal = g0_2.a
                 // The surface's content is a new DeleteAccountScreen with caseId 1 and the same
                 // two actions. The screen is therefore drawn inside this colored full-size

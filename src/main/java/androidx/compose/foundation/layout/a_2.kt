@@ -2,10 +2,15 @@
 // k = navigationBarsPadding, l = imePadding; and PaddingKt's r = padding(horizontal, vertical), s = the same with its defaults mask.
 package androidx.compose.foundation.layout
 
+import a2.runComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object a_2 {
+    /** Spacer(modifier) (SpacerKt). */
+    @JvmStatic
+    fun c(modifier: Modifier, composer: androidx.compose.runtime.Composer) = with(composer) { runComposable { Spacer(modifier) } }
+
     /** statusBarsPadding(). */
     @JvmStatic
     fun x(modifier: Modifier): Modifier = modifier.statusBarsPadding()

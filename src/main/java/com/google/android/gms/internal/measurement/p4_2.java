@@ -2,10 +2,17 @@ package com.google.android.gms.internal.measurement;
 
 /**
  * Shrinker-outlined string steps of the models' toString (no library class; only the members the
- * serialization models call).
+ * serialization models call); k, a spacer and a string resource, of the composables.
  */
 public final class p4_2 {
     private p4_2() {
+    }
+
+    /** A Spacer of the given height, then stringResource(id) (an outlined step of the composables). */
+    public static String k(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer, int id,
+            androidx.compose.runtime.Composer composer2) {
+        androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.e_2.f(modifier, height), composer);
+        return x.d_2.M(id, composer2);
     }
 
     /** prefix + value + suffix. */
