@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object a_2 {
+    /** Spacer(modifier) (SpacerKt). */
+    @JvmStatic
+    fun c(modifier: Modifier, composer: androidx.compose.runtime.Composer) = with(composer) { runComposable { Spacer(modifier) } }
+
     /** statusBarsPadding(). */
     @JvmStatic
     fun x(modifier: Modifier): Modifier = modifier.statusBarsPadding()
