@@ -15,10 +15,6 @@ object a_2 {
     @JvmStatic
     fun x(modifier: Modifier): Modifier = modifier.statusBarsPadding()
 
-    /** SpacerKt's Spacer(modifier) with an explicit composer. */
-    @JvmStatic
-    fun c(modifier: Modifier, composer: androidx.compose.runtime.Composer) = composer.runComposable { Spacer(modifier) }
-
     /** navigationBarsPadding(). */
     @JvmStatic
     fun k(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
