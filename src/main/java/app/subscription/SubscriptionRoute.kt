@@ -34,6 +34,7 @@ import brivivia.lori.chat.feature.product.subscription.SubscriptionViewModel
 import live.chat.lori.videochat.R
 import messenger.entryViewModel
 import purchase.PurchasedState
+import payment.PaymentResult
 
 /** The title and text of each advantage (VipAdvantageDialogKt's advantages), by the advantage argument's name. */
 private fun advantageTexts(advantage: String?): Pair<Int, Int> = when (advantage) {
@@ -52,6 +53,15 @@ fun SubscriptionRoute(navController: NavHostController, entry: NavBackStackEntry
     val state by viewModel.state.collectAsState()
     val uiState = viewModel.uiState.value
     val (titleRes, textRes) = advantageTexts(entry.arguments?.read { getStringOrNull("advantage") })
+    // The first commit's shown-tracking effect: logs the screen and hands an alternative payment's result to the view model.
+    LaunchedEffect(Unit) {
+        val result = entry.savedStateHandle.get<PaymentResult>("alt_payment_result")
+        val effectScope = object : scope.CoroutineScope {
+            override val coroutineContext = this@LaunchedEffect.coroutineContext
+        }
+        @Suppress("UNCHECKED_CAST")
+        (ShowSubscriptionTrackingEffect(viewModel.analytics, result, viewModel, null) as suspend (scope.CoroutineScope) -> Unit)(effectScope)
+    }
     // A verified purchase: the user is VIP, back to where the upsell was.
     LaunchedEffect(uiState) {
         if (uiState == PurchasedState) navController.popBackStack()

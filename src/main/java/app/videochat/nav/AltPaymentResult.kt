@@ -1,4 +1,4 @@
-/** The outcome of an alternative-payment screen, posted back under "alt_payment_result": the payment's id and whether it went through. */
+/** The alternative payment's outcome under the name AltPaymentNavAction gives it: payment.PaymentResult. */
 package app.videochat.nav
 
-data class AltPaymentResult(val id: String, val succeeded: Boolean) : java.io.Serializable
+typealias AltPaymentResult = payment.PaymentResult

@@ -47,7 +47,7 @@ class SubscriptionViewModel(
     roomSyncController: RoomSyncControllerImpl,
     private val profileRepository: ProfileRepository,
     private val subscriptionRepository: SyncRequestRunner,
-    private val analyticsEngine: EventListener
+    @JvmField val analytics: EventListener
 ) : ViewModel() {
     val roomSync: RoomSyncController = roomSyncController
     private val queue = SocketSession(5)
@@ -140,18 +140,18 @@ class SubscriptionViewModel(
             subscriptionRepository.setEnabled(true)
             events.send(StartAltPaymentToBuySubscription.INSTANCE)
         } else if (error.retryable) {
-            analyticsEngine.onEvent(AnalyticsEvent("subscription_buy_cancelled", null, 6))
+            analytics.onEvent(AnalyticsEvent("subscription_buy_cancelled", null, 6))
             updateState(CancelledState)
         } else {
             updateState(ErrorState.INSTANCE)
         }
     }
 
-    private fun onPurchaseSuccess() {
+    fun onPurchaseSuccess() {
         profileRepository.profileFlow(true)
         // Reported as an empty value when no SuccessState is loaded.
         val price = (state.value as? SuccessState)?.subscription?.price?.toString()
-        analyticsEngine.onEvent(AnalyticsEvent("subscription_buyed", listOf(EventParam("value", price ?: "")), null))
+        analytics.onEvent(AnalyticsEvent("subscription_buyed", listOf(EventParam("value", price ?: "")), null))
         updateState(PurchasedState)
     }
 
