@@ -85,5 +85,7 @@ fun <R> Composer.runComposable(block: @androidx.compose.runtime.Composable () ->
 /** Calls a modifier materializer (content of a layout node) with the node's SkippableUpdater, as Layout does. */
 @Suppress("UNCHECKED_CAST")
 fun Composer.materialize(content: Any?, changed: Int) {
-    (content as (Any?, Composer, Int) -> Unit).invoke(j2_2(this), this, changed)
+    // The runtime's composable lambdas (i2.c_2) are no Function3.
+    if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(j2_2(this), this, changed)
+    else (content as (Any?, Composer, Int) -> Unit).invoke(j2_2(this), this, changed)
 }

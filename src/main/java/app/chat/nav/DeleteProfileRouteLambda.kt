@@ -1,4 +1,4 @@
-// The profile graph's delete_screen_route: app/settings/ui/SettingsRoutes.kt's DeleteAccountRoute (its first-commit screen, app/account/ui2/DeleteAccountScreen.kt, is not in the build).
+// The profile graph's delete_screen_route: app/settings/ui/SettingsRoutes.kt's DeleteAccountRoute (the first commit's app/account/ui2/DeleteAccountScreen.kt over DeleteProfileViewModel).
 package app.chat.nav
 
 import androidx.compose.animation.AnimatedContentScope

@@ -24,6 +24,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.ui.ProfileScreenLambda
+import app.account.ui2.DeleteAccountScreen
 import app.chat.sync.ClearCacheJob
 import app.chat.sync.SyncRequestRunner
 import app.di.AppComponent
@@ -174,7 +176,7 @@ fun AccountSettingsRoute(navController: q_2) {
     }
 }
 
-/** delete_screen_route: the confirmation; Yes deletes the account (ActionDispatcher mode 5), the dialog that follows returns the app to onboarding. */
+/** delete_screen_route: the first commit's deletion screen; its delete button deletes the account (ActionDispatcher mode 5), the message that follows returns the app to onboarding. */
 @Composable
 fun DeleteAccountRoute(navController: q_2) {
     val viewModel = hiltViewModel<DeleteProfileViewModel>()
@@ -185,14 +187,10 @@ fun DeleteAccountRoute(navController: q_2) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         if (!deleted.value) {
-            Text(stringResource(R.string.account_delete_user_screen_title), style = MaterialTheme.typography.titleLarge)
-            Spacer(Modifier.height(24.dp))
-            Text(stringResource(R.string.account_delete_account_message), textAlign = TextAlign.Center)
-            Spacer(Modifier.height(32.dp))
-            LoriButton(onClick = { ActionDispatcher(viewModel, 5, { deleted.value = true }).invoke() }, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.account_delete_account_accept_title))
-            }
-            TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.common_cancel)) }
+            // The first commit's deletion screen (its surface, kind 2): delete, or cancel back.
+            DeleteAccountScreen(
+                { ActionDispatcher(viewModel, 5, { deleted.value = true }).invoke() }, { navController.popBackStack() }, 2,
+            ).invoke(currentComposer, 0)
         } else {
             Text(stringResource(R.string.account_account_was_deleted), style = MaterialTheme.typography.titleLarge)
             Spacer(Modifier.height(16.dp))

@@ -27,7 +27,7 @@ object AppButtons {
         Button(
             onClick, modifier ?: Modifier, enabled = defaults and 4 != 0 || enabled,
             colors = if (defaults and 8 != 0 || colors == null) ButtonDefaults.buttonColors() else colors,
-        ) { (content as (RowScope, Composer, Int) -> Any?).invoke(this, currentComposer, 0) }
+        ) { rowContent(content, this, currentComposer) }
     }
 
     /** ElevatedButton(onClick, modifier, enabled, colors, elevation) { content }. */
@@ -40,7 +40,13 @@ object AppButtons {
             onClick, modifier ?: Modifier, enabled = defaults and 4 != 0 || enabled,
             colors = colors ?: ButtonDefaults.elevatedButtonColors(),
             elevation = elevation ?: ButtonDefaults.elevatedButtonElevation(),
-        ) { (content as (RowScope, Composer, Int) -> Any?).invoke(this, currentComposer, 0) }
+        ) { rowContent(content, this, currentComposer) }
+    }
+
+    /** Runs a button's content in its row: the runtime's composable lambdas (i2.c_2) are no Function3. */
+    private fun rowContent(content: Any, scope: RowScope, composer: Composer) {
+        if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(scope, composer, 0)
+        else (content as (RowScope, Composer, Int) -> Any?).invoke(scope, composer, 0)
     }
 
     /** TextButton(onClick, modifier) { Text(text) }. */
