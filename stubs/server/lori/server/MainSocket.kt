@@ -62,6 +62,7 @@ internal class MainSocket(private val state: ServerState, host: String, val port
         }
         MessengerSocketEvents(state.messenger, server, ::on, ::reply)
         RouletteSocketEvents(state.roulette, ::on)
+        CallSocketEvents(state.calls, ::on)
         OtherUsersSocketEvents(state.otherUsers, ::on, ::reply)
     }
 

@@ -106,6 +106,17 @@ class Roulette(
         notify(session.second, "new_session", newSession(session, session.first))
     }
 
+    /** A session between two users that another part starts (an answered direct call: type "direct"); its id. */
+    fun startSession(first: Long, second: Long, type: String): String {
+        val session = synchronized(lock) { RouletteSession(UUID.randomUUID().toString(), first, second).also { sessions[it.id] = it } }
+        notify(first, "new_session", newSession(session, second, type))
+        notify(second, "new_session", newSession(session, first, type))
+        return session.id
+    }
+
+    /** Whether the session was closed (BREAK_SESSION). */
+    fun isClosed(sessionId: String?): Boolean = synchronized(lock) { sessions[sessionId]?.closedBy != null }
+
     fun reject(userId: Long) {
         val partner = synchronized(lock) {
             val (partner, _) = offers.remove(userId) ?: return
@@ -203,10 +214,10 @@ class Roulette(
     /** The session's two sides, for the signalling socket: null if there is no such session. */
     fun sides(sessionId: String?): Pair<Long, Long>? = synchronized(lock) { sessions[sessionId]?.let { it.first to it.second } }
 
-    private fun newSession(session: RouletteSession, partner: Long): JsonObject = buildJsonObject {
+    private fun newSession(session: RouletteSession, partner: Long, type: String = "random"): JsonObject = buildJsonObject {
         put("session", buildJsonObject {
             put("id", session.id)
-            put("type_session", "random")
+            put("type_session", type)
             put("ortc_token", session.id)
             put("user_interlocutor", interlocutor(partner))
             put("is_potential_danger", false)
@@ -215,7 +226,8 @@ class Roulette(
         })
     }
 
-    private fun interlocutor(userId: Long): JsonObject {
+    /** A user as the other side of a session or call sees them (VideoChatInterlocutorNetwork). */
+    fun interlocutor(userId: Long): JsonObject {
         val u = state.user(userId) ?: throw ServerError(404, 404, "no user $userId")
         return buildJsonObject {
             put("id", u.id)

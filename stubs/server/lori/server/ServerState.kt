@@ -104,6 +104,7 @@ class ServerState(
 
     /** The random video chat: searches, pairs, sessions, their chat and gifts (Roulette.kt). */
     val roulette = Roulette(this)
+    val calls = Calls(this, roulette)
 
     /** Other users as a user sees them (follows, complaints, profile views, stories) and the call history (OtherUsers.kt). */
     val otherUsers = OtherUsers(this)
