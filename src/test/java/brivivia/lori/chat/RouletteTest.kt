@@ -36,7 +36,8 @@ import org.robolectric.Shadows.shadowOf
  * typed in the app reach the other device in order (an empty one is not sent), and its line shows in the app; a gift
  * from the app's gift sheet reaches the other device and comes off the balance on the server and on screen, one
  * past the balance is not sent and the low-balance notice offers coins; Next ends the session on the server and the app
- * searches again; Stop ends the next session and returns to the home.
+ * searches again; Stop ends the next session and returns to the home, where Start without the camera and microphone
+ * asks for them first (job 3).
  */
 @RunWith(RobolectricTestRunner::class)
 @OptIn(ExperimentalTestApi::class)
@@ -168,6 +169,15 @@ class RouletteTest {
                 runOnUiThread { onNodeWithText(activity.getString(R.string.videochat_session_stop)).performClick() }
                 waitFor(activity, other, 30_000) { second.closedBy == alice }
                 waitFor(activity, other, 30_000) { activity.navigator.navigationState?.currentRoute == "video_chat_home_route" }
+
+                // Without the camera and microphone, Start asks for them first and stays on the home.
+                shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+                val searches = server.state.socketEvents.count { it.userId == alice && it.name == "SEARCH_COMPANY" }
+                runOnUiThread { onNodeWithText(activity.getString(R.string.common_start_action)).performClick() }
+                waitFor(activity, other, 30_000) { shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList() == listOf(Manifest.permission.CAMERA) }
+                waitFor(activity, other, 30_000) { onAllNodesWithText(activity.getString(R.string.onboarding_permissions_access_to_camera)).fetchSemanticsNodes().isNotEmpty() }
+                assertEquals("video_chat_home_route", activity.navigator.navigationState?.currentRoute)
+                assertEquals(searches, server.state.socketEvents.count { it.userId == alice && it.name == "SEARCH_COMPANY" })
             }
         } finally {
             other.close()
