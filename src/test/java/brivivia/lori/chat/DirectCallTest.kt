@@ -1,0 +1,94 @@
+package brivivia.lori.chat
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import android.provider.Settings
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.runComposeUiTest
+import brivivia.lori.chat.notifications.LoriMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import lori.server.LoriServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * An incoming direct call (part of job 7), from MainActivity's start for a registered user: a second device calls the
+ * app's user through the server (CALL_USER), the server rings both sides, and the call's `have_call` push handed to
+ * LoriMessagingService posts the incoming call notification with the caller's name; the caller's cancel ends the
+ * ringing call on the server, which keeps it as missed in the callee's history. The app's call screen is not wired yet.
+ */
+@RunWith(RobolectricTestRunner::class)
+@OptIn(ExperimentalTestApi::class)
+class DirectCallTest {
+    companion object {
+        private val server = LoriServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = server.start().applyToSystemProperties()
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+
+    private fun newUser(device: String, nick: String): Long {
+        val (id, _) = server.state.authenticate(buildJsonObject { put("version", "1.0"); put("device", "test device"); put("device_id", device) })
+        server.state.updateProfile(id, buildJsonObject { put("nick", nick); put("birthday", "2000-01-01"); put("gender", "F") })
+        return id
+    }
+
+    @Test
+    fun anIncomingCallRingsAndItsPushPostsTheNotification() = runComposeUiTest {
+        val alice = newUser("call-alice", "Alice")
+        val bella = newUser("call-bella", "Bella")
+        server.state.addCoins(bella, java.math.BigDecimal(50))
+        storeRegisteredToken(server, alice)
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "call-alice")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil(timeoutMillis = 60_000) { server.state.account.status[alice] == "online" }
+        val other = SecondDevice(server, server.state.user(bella)!!.token, "call-bella")
+        try {
+            // Bella calls Alice: the server rings both sides.
+            waitUntil(timeoutMillis = 30_000) { server.state.account.status[bella] == "online" }
+            other.emit("CALL_USER", org.json.JSONObject().put("target_id", alice.toString()))
+            waitUntil(timeoutMillis = 30_000) { other.payloads("have_call").isNotEmpty() }
+            val call = server.state.calls.calls().single()
+            assertEquals(bella to alice, call.callerId to call.calleeId)
+            assertEquals("ringing", call.status)
+
+            // The call's push, handed to the app's messaging service in the background, posts the incoming call.
+            controller.pause().stop()
+            val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            val network = other.payloads("have_call").single().getJSONObject("call").put("type", "incoming")
+            val push = mapOf("type" to "have_call", "sender_id" to bella.toString(), "sender_nick" to "Bella", "sender_avatar" to "",
+                "call_id" to call.id, "call" to network.toString())
+            val service = Robolectric.buildService(LoriMessagingService::class.java).create().get()
+            service.onMessageReceived(RemoteMessage(Bundle().apply { push.forEach { (k, v) -> putString(k, v) } }))
+            waitUntil(timeoutMillis = 30_000) { shadowOf(manager).allNotifications.isNotEmpty() }
+            assertTrue(shadowOf(manager).allNotifications.single().extras.toString().contains("Bella"))
+
+            // Bella hangs up before an answer: the call ends, and Alice's history keeps it as missed.
+            other.emit("CANCEL_CALL_USER", org.json.JSONObject().put("call_id", call.id))
+            waitUntil(timeoutMillis = 30_000) { server.state.otherUsers.calls().any { it.calleeId == alice } }
+            assertEquals("canceled", call.status)
+            assertEquals(listOf("missed"), server.state.otherUsers.calls().filter { it.calleeId == alice }.map { it.status })
+            // A stale call id changes nothing.
+            other.emit("CANCEL_CALL_USER", org.json.JSONObject().put("call_id", call.id))
+            assertEquals("canceled", call.status)
+        } finally {
+            other.close()
+        }
+    }
+}
