@@ -1,23 +1,51 @@
-// Screen helpers of the route contents: currentScope is the view model factory of an owner (createHiltViewModelFactory); directCallScreen the direct call session screen.
+// Screen helpers of the route contents: currentScope is the view model factory of an owner (createHiltViewModelFactory); directCallScreen the direct call screen.
 package screens
 
 import a2.runComposable
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.call.DirectCallRejectedReason
+import app.call.DirectCallType
+import app.call.session.DialingState
+import app.call.session.DirectCallReadyState
+import app.call.session.PricedCallState
+import app.videochat2.CallRejectedEvent
 import brivivia.lori.chat.feature.videochat.DirectCallViewModel
 import brivivia.lori.chat.feature.videochat.video.VideoSessionViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.chat.ui.createHiltViewModelFactory
+import calltypes.CallState
+import kotlinx.coroutines.launch
+import live.chat.lori.videochat.R
 
 object ScreenKit {
     @JvmStatic
     fun currentScope(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory =
         createHiltViewModelFactory(owner, composer)
 
-    /** The direct call session screen with an explicit composer; the session screen is not in the build, so it fills the screen and shows nothing more. */
+    /**
+     * The direct call screen with an explicit composer (the first commit's DirectCallScreen is missing): the
+     * interlocutor, the call's state from DirectCallViewModel (calling, in call, or the first commit's no-answer /
+     * unavailable text once the call was declined), Accept for an incoming call and Hang up, which leaves the call
+     * ([onEntry], the route's way out of the video chat).
+     */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun directCallScreen(
@@ -34,6 +62,38 @@ object ScreenKit {
         changed: Int,
         defaults: Int,
     ) = composer.runComposable {
-        Box((modifier ?: Modifier).fillMaxSize())
+        val state by callModel.callState2.collectAsState()
+        // The caller's side hears of a declined call as a one-time event (CallEventHandler), the callee's in its state.
+        var rejected by remember { mutableStateOf<DirectCallRejectedReason?>(null) }
+        LaunchedEffect(callModel) {
+            for (event in callModel.sessionChannel) if (event is CallRejectedEvent) rejected = event.reason
+        }
+        val call = state as PricedCallState
+        val reason = rejected ?: (call as? DialingState)?.rejectReason?.takeIf { call.interlocutorResponse == CallState.REJECTED }
+        Column(
+            (modifier ?: Modifier).fillMaxSize(),
+            verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(call.currentParticipant()?.nick ?: callModel.callArgs.interlocutor?.nick.orEmpty(), style = MaterialTheme.typography.titleLarge)
+            val status = when {
+                reason == DirectCallRejectedReason.TIMEOUT -> R.string.videochat_direct_no_response
+                reason != null -> R.string.videochat_direct_call_unavailable
+                call is DirectCallReadyState -> R.string.videochat_direct_in_call
+                else -> R.string.videochat_direct_calling
+            }
+            Text(stringResource(status))
+            if (call is DialingState && call.callType == DirectCallType.INCOMING && call.myResponse == CallState.WAITING) {
+                Button(onClick = { callModel.acceptCall() }) { Text(stringResource(R.string.common_accept)) }
+            }
+            Button(onClick = {
+                callModel.hangUp()
+                val session = (call as? DirectCallReadyState)?.session
+                callModel.viewModelScope.launch {
+                    if (session != null) callModel.endSession(session.id)
+                    (onEntry as () -> Unit).invoke()
+                }
+            }) { Text(stringResource(R.string.videochat_direct_hang_up)) }
+        }
     }
 }

@@ -13,8 +13,8 @@ public enum DirectCallRejectedReason {
     public static final ReasonCompanion Companion = new ReasonCompanion();
 
     /**
-     * The enum serializer built by DirectCallRejectedReasonDescriptor. ReasonCompanion casts it to
-     * api.contract.CombinedApi, which has no adapter over a real KSerializer yet.
+     * The enum serializer built by DirectCallRejectedReasonDescriptor. ReasonCompanion hands it out as
+     * api.contract.CombinedApi through a RealSerializer.
      */
     public static final kotlin.Lazy serializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION,
             DirectCallRejectedReasonDescriptor.INSTANCE);

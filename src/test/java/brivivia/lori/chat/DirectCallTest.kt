@@ -5,11 +5,16 @@ import android.content.Context
 import android.os.Bundle
 import android.provider.Settings
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.runComposeUiTest
 import brivivia.lori.chat.notifications.LoriMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import live.chat.lori.videochat.R
 import lori.server.LoriServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -64,7 +69,7 @@ class DirectCallTest {
             waitUntil(timeoutMillis = 30_000) { server.state.account.status[bella] == "online" }
             other.emit("CALL_USER", org.json.JSONObject().put("target_id", alice.toString()))
             waitUntil(timeoutMillis = 30_000) { other.payloads("have_call").isNotEmpty() }
-            val call = server.state.calls.calls().single()
+            val call = server.state.calls.calls().single { it.callerId == bella }
             assertEquals(bella to alice, call.callerId to call.calleeId)
             assertEquals("ringing", call.status)
 
@@ -87,6 +92,58 @@ class DirectCallTest {
             // A stale call id changes nothing.
             other.emit("CANCEL_CALL_USER", org.json.JSONObject().put("call_id", call.id))
             assertEquals("canceled", call.status)
+        } finally {
+            other.close()
+        }
+    }
+
+    @Test
+    fun theCallButtonRingsTheOtherUserWhoAcceptsAndASecondCallIsDeclined() = runComposeUiTest {
+        val carol = newUser("call-carol", "Carol")
+        val dana = newUser("call-dana", "Dana")
+        server.state.addCoins(carol, java.math.BigDecimal(100))
+        val before = server.state.user(carol)!!.balance
+        // Dana's missed call in Carol's history leads to Dana's profile.
+        server.state.otherUsers.recordCall(dana, carol, "missed")
+        storeRegisteredToken(server, carol)
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "call-carol")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        setContent { activity.content!!() }
+        val route = { activity.navigator.navigationState?.currentRoute }
+        waitUntil(timeoutMillis = 60_000) { route() == "video_chat_home_route" }
+        val other = SecondDevice(server, server.state.user(dana)!!.token, "call-dana")
+        try {
+            waitUntil(timeoutMillis = 30_000) { server.state.account.status[dana] == "online" }
+            runOnUiThread { onNodeWithText(activity.getString(R.string.menu_history)).performClick() }
+            waitUntil(timeoutMillis = 30_000) { onAllNodesWithText("Dana · missed").fetchSemanticsNodes().isNotEmpty() }
+            runOnUiThread { onNodeWithText("Dana · missed").performClick() }
+            waitUntil(timeoutMillis = 30_000) { route() == "user_route" }
+            val call = activity.getString(R.string.user_call)
+            waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(call).fetchSemanticsNodes().isNotEmpty() }
+
+            // Call opens the direct call, whose view model rings Dana (CALL_USER); Dana accepts and the server charges Carol.
+            runOnUiThread { onNodeWithText(call).performScrollTo().performClick() }
+            waitUntil(timeoutMillis = 30_000) { route() == "video_chat_start_route" }
+            waitUntil(timeoutMillis = 30_000) { other.payloads("have_call").isNotEmpty() }
+            waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(activity.getString(R.string.videochat_direct_calling)).fetchSemanticsNodes().isNotEmpty() }
+            val first = server.state.calls.calls().single { it.callerId == carol }
+            assertEquals(dana, first.calleeId)
+            other.emit("ACCEPT_CALL_USER", org.json.JSONObject().put("call_id", first.id))
+            waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(activity.getString(R.string.videochat_direct_in_call)).fetchSemanticsNodes().isNotEmpty() }
+            onNodeWithText("Dana").assertExists()
+            assertEquals("accepted", first.status)
+            assertEquals(before - first.charged, server.state.user(carol)!!.balance)
+            assertTrue(first.charged.signum() > 0)
+
+            // Hang up leaves the call; a second call that Dana declines shows the app's declined state.
+            runOnUiThread { onNodeWithText(activity.getString(R.string.videochat_direct_hang_up)).performClick() }
+            waitUntil(timeoutMillis = 30_000) { route() == "user_route" }
+            runOnUiThread { onNodeWithText(call).performScrollTo().performClick() }
+            waitUntil(timeoutMillis = 30_000) { server.state.calls.calls().count { it.callerId == carol } == 2 }
+            val second = server.state.calls.calls().single { it.callerId == carol && it.id != first.id }
+            other.emit("REJECT_CALL_USER", org.json.JSONObject().put("call_id", second.id))
+            waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(activity.getString(R.string.videochat_direct_call_unavailable)).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals("rejected", second.status)
         } finally {
             other.close()
         }
