@@ -48,16 +48,10 @@ class DirectCallTest {
         fun stopServer() = server.stop()
     }
 
-    private fun newUser(device: String, nick: String): Long {
-        val (id, _) = server.state.authenticate(buildJsonObject { put("version", "1.0"); put("device", "test device"); put("device_id", device) })
-        server.state.updateProfile(id, buildJsonObject { put("nick", nick); put("birthday", "2000-01-01"); put("gender", "F") })
-        return id
-    }
-
     @Test
     fun anIncomingCallRingsAndItsPushPostsTheNotification() = runComposeUiTest {
-        val alice = newUser("call-alice", "Alice")
-        val bella = newUser("call-bella", "Bella")
+        val alice = server.newUser("call-alice", "Alice", "2000-01-01", "F")
+        val bella = server.newUser("call-bella", "Bella", "2000-01-01", "F")
         server.state.addCoins(bella, java.math.BigDecimal(50))
         storeRegisteredToken(server, alice)
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "call-alice")
@@ -99,8 +93,8 @@ class DirectCallTest {
 
     @Test
     fun theCallButtonRingsTheOtherUserWhoAcceptsAndASecondCallIsDeclined() = runComposeUiTest {
-        val carol = newUser("call-carol", "Carol")
-        val dana = newUser("call-dana", "Dana")
+        val carol = server.newUser("call-carol", "Carol", "2000-01-01", "F")
+        val dana = server.newUser("call-dana", "Dana", "2000-01-01", "F")
         server.state.addCoins(carol, java.math.BigDecimal(100))
         val before = server.state.user(carol)!!.balance
         // Dana's missed call in Carol's history leads to Dana's profile.

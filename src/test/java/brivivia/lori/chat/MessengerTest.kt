@@ -55,17 +55,6 @@ class MessengerTest {
         fun stopServer() = server.stop()
     }
 
-    /** A user of the stand-in made by its own sign-in code, as a device would, with a name. */
-    private fun newUser(deviceId: String, nick: String): Long {
-        val (id, _) = server.state.authenticate(buildJsonObject {
-            put("version", "1.0")
-            put("device", "test device")
-            put("device_id", deviceId)
-        })
-        server.state.updateProfile(id, buildJsonObject { put("nick", nick) })
-        return id
-    }
-
     /** waitUntil, and on a timeout what the app and the server show. */
     private fun ComposeUiTest.waitFor(activity: MainActivity, timeoutMillis: Long, condition: () -> Boolean) {
         try {
@@ -84,8 +73,8 @@ class MessengerTest {
     @Test
     fun theDialogListOpensADialogSendsReceivesAndDeletes() {
         val messenger = server.state.messenger
-        val alice = newUser("device-alice", "Alice")
-        val bob = newUser("device-bob", "Bob")
+        val alice = server.newUser("device-alice", "Alice")
+        val bob = server.newUser("device-bob", "Bob")
         // Bob writes first, from his own device.
         val dialogId = messenger.startDialog(bob, buildJsonObject { put("interlocutor_id", alice) })["dialog_id"].toString()
         messenger.sendMessage(bob, buildJsonObject {

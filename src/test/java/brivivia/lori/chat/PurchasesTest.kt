@@ -63,15 +63,6 @@ class PurchasesTest {
         )
     }
 
-    /** A user of the stand-in made by its own sign-in code, as a device would, with a name. */
-    private fun newUser(deviceId: String, nick: String): Long {
-        val (id, _) = server.state.authenticate(buildJsonObject {
-            put("version", "1.0"); put("device", "test device"); put("device_id", deviceId)
-        })
-        server.state.updateProfile(id, buildJsonObject { put("nick", nick); put("birthday", "2000-01-01"); put("gender", "F") })
-        return id
-    }
-
     /** Starts the app on [deviceId] as the registered user [id] and waits for the home. */
     private fun ComposeUiTest.startAs(deviceId: String, id: Long): MainActivity {
         storeRegisteredToken(server, id)
@@ -99,7 +90,7 @@ class PurchasesTest {
 
     @Test
     fun coinsArePaidOnlyThroughTheStoreOrAnotherWay() = runComposeUiTest(testTimeout = 4.minutes) {
-        val me = newUser("buyer-device", "Buyer")
+        val me = server.newUser("buyer-device", "Buyer", "2000-01-01", "F")
         val activity = startAs("buyer-device", me)
         val purchases = server.state.purchases
 
@@ -144,11 +135,11 @@ class PurchasesTest {
     fun vipFromTheTinderUpsellLiftsTheLikeLimit() = runComposeUiTest(testTimeout = 4.minutes) {
         // Two other users, each with a photo in the gallery.
         listOf("Anna", "Bella", "Carla").forEach { name ->
-            val id = newUser("device-$name", name)
+            val id = server.newUser("device-$name", name, "2000-01-01", "F")
             val upload = server.state.storeUpload(id, "image", StoredFile.Part("$name.png", "image/png", png), null)
             server.state.gallery.addMedia(id, buildJsonObject { put("fs_id", (upload["access_token"] as JsonPrimitive).content) })
         }
-        val me = newUser("vip-device", "Viper")
+        val me = server.newUser("vip-device", "Viper", "2000-01-01", "F")
         val activity = startAs("vip-device", me)
         val likes = { server.state.gallery.ratings().count { it.userId == me && it.liked } }
 

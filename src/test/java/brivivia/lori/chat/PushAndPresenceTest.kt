@@ -44,17 +44,13 @@ class PushAndPresenceTest {
         fun stopServer() = server.stop()
     }
 
-    private fun newUser(device: String): Long = server.state.authenticate(buildJsonObject {
-        put("version", "1.0"); put("device", "test device"); put("device_id", device)
-    }).first
-
     /**
      * The app's start for a registered user on [device], until the server sees it online. The screens are not
      * shown: the navigation's entries follow the activity's lifecycle on the desktop UI thread, which Robolectric's
      * lifecycle calls (on its own main thread) cannot drive.
      */
     private fun ComposeUiTest.startSignedIn(device: String): Pair<Long, ActivityController<MainActivity>> {
-        val id = newUser(device)
+        val id = server.newUser(device)
         storeRegisteredToken(server, id)
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -103,7 +99,7 @@ class PushAndPresenceTest {
 
     @Test
     fun goingToTheBackgroundAndBackChangesTheUsersStatus() = runComposeUiTest {
-        val watcher = newUser("presence-watcher")
+        val watcher = server.newUser("presence-watcher")
         val (id, controller) = startSignedIn("presence-device")
         // Another user watches this one's status (SUBSCRIPTION_ROOM from the watcher's device).
         server.state.account.subscribe(watcher, listOf(id))

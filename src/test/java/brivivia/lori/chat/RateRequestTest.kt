@@ -51,14 +51,6 @@ class RateRequestTest {
         fun stopServer() = server.stop()
     }
 
-    private fun newUser(deviceId: String, nick: String): Long {
-        val (id, _) = server.state.authenticate(buildJsonObject {
-            put("version", "1.0"); put("device", "test device"); put("device_id", deviceId)
-        })
-        server.state.updateProfile(id, buildJsonObject { put("nick", nick) })
-        return id
-    }
-
     private fun prefs(): UserProfile = runBlocking {
         val component = (RuntimeEnvironment.getApplication() as LoriApplication).generatedComponent() as AppComponent
         (component.preferenceDataSource.data as Flow<*>).first() as UserProfile
@@ -67,8 +59,8 @@ class RateRequestTest {
     @Test
     fun aLongDialogAsksForARatingAndRateRunsTheReview() {
         val messenger = server.state.messenger
-        val alice = newUser("rate-alice", "Alice")
-        val bob = newUser("rate-bob", "Bob")
+        val alice = server.newUser("rate-alice", "Alice")
+        val bob = server.newUser("rate-bob", "Bob")
         val dialogId = messenger.startDialog(bob, buildJsonObject { put("interlocutor_id", alice) })["dialog_id"].toString()
         fun bobSays(n: Int) = messenger.sendMessage(bob, buildJsonObject {
             put("msg", "Message $n"); put("dialog_id", dialogId); put("random_id", "bob-$n")

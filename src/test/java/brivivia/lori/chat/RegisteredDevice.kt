@@ -4,6 +4,8 @@ import app.di.AppComponent
 import app.prefs.SetStringValueCoroutine
 import app.prefs.UserPrefs
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import lori.server.LoriServer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,4 +24,18 @@ fun storeRegisteredToken(server: LoriServer, id: Long) {
             SetStringValueCoroutine(server.state.user(id)!!.token, null) as suspend (UserPrefs) -> UserPrefs,
         )
     }
+}
+
+/**
+ * A user of the stand-in made by its own sign-in code, as a device [deviceId] would, with the profile fields given
+ * (none: a bare sign-in).
+ */
+fun LoriServer.newUser(deviceId: String, nick: String? = null, birthday: String? = null, gender: String? = null): Long {
+    val (id, _) = state.authenticate(buildJsonObject {
+        put("version", "1.0"); put("device", "test device"); put("device_id", deviceId)
+    })
+    if (nick != null) state.updateProfile(id, buildJsonObject {
+        put("nick", nick); birthday?.let { put("birthday", it) }; gender?.let { put("gender", it) }
+    })
+    return id
 }

@@ -54,14 +54,6 @@ class RouletteTest {
         fun stopServer() = server.stop()
     }
 
-    private fun newUser(deviceId: String, nick: String, gender: String): Long {
-        val (id, _) = server.state.authenticate(buildJsonObject {
-            put("version", "1.0"); put("device", "test device"); put("device_id", deviceId)
-        })
-        server.state.updateProfile(id, buildJsonObject { put("nick", nick); put("birthday", "2000-01-01"); put("gender", gender) })
-        return id
-    }
-
     private fun ComposeUiTest.waitFor(activity: MainActivity, other: SecondDevice, timeoutMillis: Long, condition: () -> Boolean) {
         try {
             waitUntil(timeoutMillis = timeoutMillis, condition = condition)
@@ -78,8 +70,8 @@ class RouletteTest {
 
     @Test
     fun startSearchesTheOfferShowsAndAcceptingOpensTheSession() {
-        val alice = newUser("device-alice", "Alice", "M")
-        val bella = newUser("device-bella", "Bella", "F")
+        val alice = server.newUser("device-alice", "Alice", "2000-01-01", "M")
+        val bella = server.newUser("device-bella", "Bella", "2000-01-01", "F")
         storeRegisteredToken(server, alice)
         server.state.addCoins(alice, java.math.BigDecimal(10))
         val other = SecondDevice(server, server.state.user(bella)!!.token, "device-bella")
