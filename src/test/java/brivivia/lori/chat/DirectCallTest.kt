@@ -12,7 +12,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.runComposeUiTest
 import brivivia.lori.chat.notifications.LoriMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import live.chat.lori.videochat.R
 import lori.server.LoriServer

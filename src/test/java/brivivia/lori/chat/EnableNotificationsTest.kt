@@ -6,8 +6,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runComposeUiTest
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 import live.chat.lori.videochat.R
 import lori.server.LoriServer
 import org.junit.AfterClass
@@ -38,9 +36,7 @@ class EnableNotificationsTest {
 
     @Test
     fun withoutThePermissionTheHomeOffersTheSheetWhoseButtonAsksForIt() {
-        val (id, _) = server.state.authenticate(buildJsonObject {
-            put("version", "1.0"); put("device", "test device"); put("device_id", "notifications-device")
-        })
+        val id = server.newUser("notifications-device")
         storeRegisteredToken(server, id)
         // This device has not answered the notification prompt yet.
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.POST_NOTIFICATIONS")

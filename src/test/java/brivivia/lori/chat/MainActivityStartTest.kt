@@ -8,8 +8,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runComposeUiTest
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 import live.chat.lori.videochat.R
 import lori.server.LoriServer
 import org.junit.AfterClass
@@ -70,9 +68,7 @@ class MainActivityStartTest {
     @Test
     fun aRegisteredUsersHomeShowsAndEachTabOpensItsRoute() {
         // A device that finished onboarding: its token is stored through the app's own settings code.
-        val (id, _) = server.state.authenticate(buildJsonObject {
-            put("version", "1.0"); put("device", "test device"); put("device_id", "registered-device")
-        })
+        val id = server.newUser("registered-device")
         storeRegisteredToken(server, id)
         runComposeUiTest {
             Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "registered-device")

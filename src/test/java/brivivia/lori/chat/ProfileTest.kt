@@ -72,13 +72,8 @@ class ProfileTest {
 
     /** A device that finished onboarding as [name] (25 years old, female); its id. */
     private fun registeredUser(device: String, name: String): Long {
-        val state = server.state
-        val (id, _) = state.authenticate(buildJsonObject {
-            put("version", "1.0"); put("device", "test device"); put("device_id", device)
-        })
         val birthday = LocalDate.now().minusYears(25).minusDays(1).toString()
-        state.updateProfile(id, buildJsonObject { put("nick", name); put("birthday", birthday); put("gender", "F") })
-        return id
+        return server.newUser(device, name, birthday, "F")
     }
 
     /** Another user who follows [id]. */

@@ -13,7 +13,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.runComposeUiTest
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import live.chat.lori.videochat.R
 import lori.server.LoriServer

@@ -21,8 +21,6 @@ import billing.UserProfile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 import live.chat.lori.videochat.R
 import lori.server.LoriServer
 import org.junit.AfterClass
@@ -58,9 +56,7 @@ class SettingsTest {
 
     /** A registered user on this device: the server's user, its token stored through the app's own settings code. */
     private fun registeredUser(device: String): Long {
-        val (id, _) = server.state.authenticate(buildJsonObject {
-            put("version", "1.0"); put("device", "test device"); put("device_id", device)
-        })
+        val id = server.newUser(device)
         storeRegisteredToken(server, id)
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
         return id

@@ -63,10 +63,7 @@ class UserHistoryTest {
     fun anotherUsersProfileOpensFromTheTinderFollowsAndReportsAndTheHistoryShowsCallsAndLikes() = runComposeUiTest {
         val state = server.state
         // This device finished onboarding and has a photo in its gallery.
-        val (me, _) = state.authenticate(buildJsonObject {
-            put("version", "1.0"); put("device", "test device"); put("device_id", "user-history-device")
-        })
-        state.updateProfile(me, buildJsonObject { put("nick", "Me"); put("birthday", "1999-05-05"); put("gender", "M") })
+        val me = server.newUser("user-history-device", "Me", "1999-05-05", "M")
         val myPhoto = addPhoto(me, "Me")
         storeRegisteredToken(server, me)
         // Anna has a photo (her tinder card) and a story, and liked this user's photo; Bella called and was missed.
