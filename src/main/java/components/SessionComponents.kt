@@ -22,6 +22,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -128,12 +129,19 @@ fun ProfileCard(profile: PartnerProfile, onDismiss: () -> Unit, onClick: () -> U
     }
 }
 
+/** The session route's top-up (callscreen.CallScreen provides it): the notice's Get coins asks for a refill. */
+val LocalSessionTopUp = staticCompositionLocalOf<() -> Unit> { {} }
+
 /** The session's notice: too few coins (a gift past the balance), with the top-up offer; a tap closes it. */
 @Composable
 fun NoticeBanner(onDismiss: () -> Unit) {
+    val topUp = LocalSessionTopUp.current
     Column(Modifier.fillMaxWidth().background(Color.White).clickable(onClick = onDismiss).padding(16.dp)) {
         Text(stringResource(R.string.videochat_video_session_low_balance_notification_msg))
-        TextButton(onClick = onDismiss) { Text(stringResource(R.string.common_get_coins)) }
+        TextButton(onClick = {
+            onDismiss()
+            topUp()
+        }) { Text(stringResource(R.string.common_get_coins)) }
     }
 }
 

@@ -17,6 +17,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.navigation2.RouteGraphBuilder
+import callscreen.CallScreen
 import app.onboarding.rememberEventListener
 import app.videochat.nav.NavGraphConfig
 import androidx.navigation.NavDeepLinkDslBuilder
@@ -95,8 +96,9 @@ class RootGraphContent private constructor(
                     listOf(g4.Y(NavGraphConfig.videoChatDeepLink as NavDeepLinkDslBuilder.() -> Unit)),
                     RouteGraphBuilder(
                         navController,
-                        // The routes' coin requests (balance, route kind): the buy coins sheet is not reachable from here yet.
-                        functions.Function2 { _, _ -> Unit },
+                        // The routes' coin requests (value, route kind; the session's refill hands null): marked on the
+                        // current route's entry, where the session route's CallScreen opens the buy-coins sheet.
+                        functions.Function2 { _, _ -> navController.currentBackStackEntry?.savedStateHandle?.set(CallScreen.BUY_COINS_REQUEST, true); Unit },
                         functions.Function0 { navController.popBackStack() },
                         functions.Function0 { Unit },
                         functions.Function0 { navController.popBackStack() },

@@ -5,6 +5,7 @@ import android.provider.Settings
 import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.hasSetTextAction
@@ -34,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
  * accept, and the app opens the session the server starts. The session screen shows the partner; two chat lines
  * typed in the app reach the other device in order (an empty one is not sent), and its line shows in the app; a gift
  * from the app's gift sheet reaches the other device and comes off the balance on the server and on screen, one
- * past the balance is not sent and the low-balance notice offers coins; Next ends the session on the server and the app
+ * past the balance is not sent and the low-balance notice's Get coins opens the buy-coins sheet with the server's packs; Next ends the session on the server and the app
  * searches again; Stop ends the next session and returns to the home, where Start without the camera and microphone
  * asks for them first (job 3).
  */
@@ -138,9 +139,13 @@ class RouletteTest {
                 onNodeWithText(activity.getString(R.string.common_get_coins)).assertExists()
                 assertEquals(1, server.state.socketEvents.count { it.userId == alice && it.name == "GIVE_GIFT" })
                 assertEquals(1, other.payloads("got_gift").size)
-                // A tap closes the notice.
-                runOnUiThread { onNodeWithText(lowBalance).performClick() }
+                // Its Get coins closes the notice and opens the buy-coins sheet with the server's packs; Back closes it.
+                runOnUiThread { onNodeWithText(activity.getString(R.string.common_get_coins)).performClick() }
                 waitFor(activity, other, 30_000) { onAllNodesWithText(lowBalance).fetchSemanticsNodes().isEmpty() }
+                waitFor(activity, other, 30_000) { listOf("$0.99", "$1.99", "$9.99").all { onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
+                assertEquals("video_chat_session_route", activity.navigator.navigationState?.currentRoute)
+                runOnUiThread { onNodeWithContentDescription("Back").performClick() }
+                waitFor(activity, other, 30_000) { onAllNodesWithText("$1.99").fetchSemanticsNodes().isEmpty() }
 
                 // Next ends the session on the server and the app searches again on the start route.
                 runOnUiThread { onNodeWithText(activity.getString(R.string.videochat_session_next)).performClick() }
