@@ -13,28 +13,28 @@ import user.UserPhoto
 
 suspend fun UserViewModel.toggleFollow(photo: UserPhoto) {
     // The target is the opposite of the current state, sent before anything changes locally.
-    val newValue = !photo.isLikedByCurrentUser.value
+    val newValue = !(photo.isLikedByCurrentUser.value as Boolean)
     val result = safeApiCall { updateChatStatus(photo, newValue) }
     when (result) {
         is ApiResponse -> {
             // Local counters change only after the server accepts, e.g. 10 likes becomes 11 when
             // liking.
             photo.isLikedByCurrentUser.value = newValue
-            photo.likesCount.value = photo.likesCount.value + if (newValue) 1 else -1
-            uiState = uiState.let {
+            photo.likesCount.value = (photo.likesCount.value as Int) + if (newValue) 1 else -1
+            setUiState(getUiState().let {
                 it.copy(
                     socialActivities = SocialActivities(
-                        countFollowing = it.socialActivities.countFollowing,
-                        countFollowers = it.socialActivities.countFollowers,
-                        countLikes = if (newValue) {
-                            it.socialActivities.countLikes + 1
+                        it.socialActivities.following,
+                        it.socialActivities.followers,
+                        if (newValue) {
+                            it.socialActivities.likes + 1
                         } else {
-                            it.socialActivities.countLikes - 1
+                            it.socialActivities.likes - 1
                         },
-                        countViews = it.socialActivities.countViews
+                        it.socialActivities.views
                     )
                 )
-            }
+            })
         }
 
         is ApiError -> {
@@ -42,7 +42,7 @@ suspend fun UserViewModel.toggleFollow(photo: UserPhoto) {
             // Status 423 is reported as the like quota being reached; any other failure shows a
             // generic error.
             if (exception is RestException && exception.statusCode == 423) {
-                events.tryEmit(LikesQuotaLimitReached)
+                events.tryEmit(LikesQuotaLimitReached.INSTANCE)
             } else {
                 events.tryEmit(Message(R.string.common_error_title))
             }

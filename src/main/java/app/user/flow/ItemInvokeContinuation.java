@@ -2,10 +2,10 @@ package app.user.flow;
 
 import app.coroutine.ArityContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import gallery.GalleryStory;
 import items.ItemRepository;
 import results.ResultUtils;
@@ -27,7 +27,7 @@ public final class ItemInvokeContinuation extends ArityContinuation implements F
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Position and callback are fixed at construction and carry over unchanged.
         return new ItemInvokeContinuation(this.repository, this.from, this.complete, continuation);
     }

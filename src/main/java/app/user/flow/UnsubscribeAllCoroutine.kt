@@ -3,7 +3,7 @@ package app.user.flow
 import app.chat.sync.ChatRepositoryImpl
 import app.chat.sync.SubscribeToRoomJob
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
+import coroutineutil.runOn
 import brivivia.lori.chat.feature.user.UserViewModel
 
 class UnsubscribeAllCoroutine(
@@ -16,7 +16,7 @@ class UnsubscribeAllCoroutine(
         // An empty id skips the unsubscribe job entirely.
         if (chatId.isNotEmpty()) {
             // Runs on the repository dispatcher and returns once the job completes.
-            withContext(repo.dispatcher, SubscribeToRoomJob(repo, "unsubscribe", chatId, null))
+            runOn(repo.dispatcher, SubscribeToRoomJob(repo, "unsubscribe", chatId, null))
         }
     }
 }
