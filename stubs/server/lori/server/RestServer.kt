@@ -116,11 +116,22 @@ internal class RestServer(private val state: ServerState, host: String, port: In
         "DELETE" to "v2/user/account" -> { state.account.deleteAccount(userOf(ex)); ok }
         "GET" to "v2/user/ref-link" -> Answer(JsonPrimitive(state.account.refLink(userOf(ex))))
         "POST" to "v2/user/ref-connect" -> { state.account.refConnect(userOf(ex), jsonBody(ex)); ok }
+        "GET" to "chats" -> Answer(state.chatApi.chats(userOf(ex)))
+        "POST" to "user" -> Answer(state.chatApi.userById(userOf(ex), jsonBody(ex)))
+        "GET" to "user" -> Answer(state.chatApi.self(userOf(ex)))
+        "GET" to "users/search" -> Answer(state.chatApi.search(userOf(ex), OtherUsers.query(ex, "query"), OtherUsers.intQuery(ex, "page", 1), OtherUsers.intQuery(ex, "size", 20)))
+        "POST" to "users/search" -> Answer(state.chatApi.searchBody(userOf(ex), jsonBody(ex)))
+        "POST" to "status" -> { state.chatApi.updateStatus(userOf(ex), jsonBody(ex)); ok }
+        "POST" to "user/settings" -> { state.chatApi.saveSettings(userOf(ex), jsonBody(ex)); ok }
         else -> when {
             ex.requestMethod == "GET" && path.startsWith("v2/gallery/media/video/shorts/") ->
                 { userOf(ex); Answer(state.profiles.storiesPage(path.substringAfterLast('/'), perPage(ex), page(ex))) }
             ex.requestMethod == "DELETE" && path.startsWith("v2/gallery/media/") ->
                 { state.profiles.deleteMedia(userOf(ex), path.substringAfterLast('/').toLongOrNull()); ok }
+            ex.requestMethod == "GET" && path.startsWith("chats/") && path.endsWith("/messages") ->
+                Answer(state.chatApi.history(userOf(ex), path.removePrefix("chats/").removeSuffix("/messages"), OtherUsers.intQuery(ex, "limit", 20), OtherUsers.intQuery(ex, "offset", 0)))
+            ex.requestMethod == "POST" && path.startsWith("chats/") && path.endsWith("/read") ->
+                { state.chatApi.markRead(userOf(ex), path.removePrefix("chats/").removeSuffix("/read")); ok }
             else -> notFound(ex, path)
         }
     }

@@ -112,6 +112,9 @@ class ServerState(
     /** Settings, support, log out, account deletion, referrals and presence (Account.kt). */
     val account = AccountStore(this)
 
+    /** The AccountApi / ChatApi paths (ChatApiPaths.kt). */
+    val chatApi = ChatApiPaths(this)
+
     /** Every event the main socket received, in order. */
     val socketEvents: MutableList<SocketEventRecord> = CopyOnWriteArrayList()
 

@@ -3,4 +3,4 @@ package brivivia.lori.chat.core.network.retrofit
 /**
  * Returns the API result unchanged.
  */
-suspend fun fetchToken(api: ApiHolder<AccountApi>, email: String, code: String) = api.api.fetchToken(email, code)
+suspend fun fetchToken(api: ApiHolder, email: String, code: String) = (api.api as AccountApi).fetchToken(email, code)

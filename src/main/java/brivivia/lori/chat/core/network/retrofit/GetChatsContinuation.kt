@@ -3,4 +3,4 @@ package brivivia.lori.chat.core.network.retrofit
 /**
  * Returns the API result unchanged.
  */
-suspend fun getChats(api: ApiHolder<AccountApi>) = api.api.getChats()
+suspend fun getChats(api: ApiHolder) = (api.api as AccountApi).getChats()

@@ -3,4 +3,4 @@ package brivivia.lori.chat.core.network.retrofit
 /**
  * Returns the API result unchanged.
  */
-suspend fun getProfile(api: ApiHolder<AccountApi>) = api.api.getProfile()
+suspend fun getProfile(api: ApiHolder) = (api.api as AccountApi).getProfile()

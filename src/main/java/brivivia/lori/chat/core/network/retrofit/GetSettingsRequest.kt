@@ -8,5 +8,5 @@ class GetSettingsContinuation(
     private val api: ApiHolder,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = (api.api as SettingsApi).getUserSettings()
+    override suspend fun invoke(): Any? = getSettings(api)
 }

@@ -5,5 +5,5 @@ import network.models.OptionalIdBody
 /**
  * Wraps the id in OptionalIdBody and returns only the user field of the response.
  */
-suspend fun getUserById(api: ApiHolder<AccountApi>, userId: Int) =
-    api.api.getUserById(OptionalIdBody(userId)).user
+suspend fun getUserById(api: ApiHolder, userId: Int) =
+    (api.api as AccountApi).getUserById(OptionalIdBody(userId)).user

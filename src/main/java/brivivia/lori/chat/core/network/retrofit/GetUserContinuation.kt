@@ -3,4 +3,4 @@ package brivivia.lori.chat.core.network.retrofit
 /**
  * Returns only the user field of the response.
  */
-suspend fun getUser(api: ApiHolder<UserApi>) = api.api.getUser().user
+suspend fun getUser(api: ApiHolder) = (api.api as UserApi).getUser().user

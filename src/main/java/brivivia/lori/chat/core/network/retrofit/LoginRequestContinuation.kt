@@ -6,16 +6,16 @@ import network.models.ProfileFields
  * The response is not returned to the caller.
  */
 suspend fun loginRequest(
-    api: ApiHolder<AccountApi>,
+    api: ApiHolder,
     username: String,
     password: String,
     token: String
 ) {
-    api.api.loginRequest(
+    (api.api as AccountApi).loginRequest(
         ProfileFields(
-            username = username,
-            platform = password,
-            accessToken = token,
+            username,
+            password,
+            token,
         )
     )
 }

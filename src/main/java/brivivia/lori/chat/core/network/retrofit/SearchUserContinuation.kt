@@ -5,6 +5,6 @@ import app.storage.SearchUserBody
 /**
  * The query is sent wrapped in SearchUserBody and the response is discarded.
  */
-suspend fun searchUser(api: ApiHolder<ChatApi>, query: String) {
-    api.api.searchUser(SearchUserBody(query))
+suspend fun searchUser(api: ApiHolder, query: String) {
+    (api.api as ChatApi).searchUser(SearchUserBody(query))
 }

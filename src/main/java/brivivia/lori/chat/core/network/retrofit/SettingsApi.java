@@ -4,7 +4,11 @@ import billing.RemoteSettings;
 
 import network.models.ObjectWrapperResponse;
 
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
+
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,4 +18,8 @@ interface SettingsApi {
      */
     @GET("user/settings")
     Object getUserSettings(Continuation<? super ObjectWrapperResponse<RemoteSettings>> continuation);
+
+    /** Stores the settings sent wrapped (SaveChatContinuation); the response is discarded. */
+    @POST("user/settings")
+    Object saveChat(@Body ObjectWrapperResponse<RemoteSettings> settings, Continuation<? super Unit> continuation);
 }

@@ -5,6 +5,6 @@ import network.models.UpdateStatusBody
 /**
  * The status is sent wrapped in UpdateStatusBody and the response is discarded.
  */
-suspend fun updateStatus(api: ApiHolder<ChatApi>, status: Int) {
-    api.api.updateStatus(UpdateStatusBody(status))
+suspend fun updateStatus(api: ApiHolder, status: Int) {
+    (api.api as ChatApi).updateStatus(UpdateStatusBody(status))
 }

@@ -13,6 +13,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 interface UserApi {
+    /** The signed-in user (GetUserContinuation reads its user). */
+    @GET("user")
+    Object getUser(Continuation<? super UserResponse> continuation);
+
     @GET("user_info")
     Object getUserInfo(@Query("ref_id") String refId, Continuation<? super UserDataNetwork> continuation);
 
