@@ -31,6 +31,15 @@ public final class UiScreens {
         app.onboarding.ActionButtonKt.ActionButton(enabled, onClick, label, outlined, composer, changed);
     }
 
+    /**
+     * A history row's user as the user graph opens it: the feed's UserItem (id as text, name, country, age, online
+     * for ONLINE, the avatar), as UiScreens.kt's UserDto.toUserItem builds it.
+     */
+    public static users.UserItem toProfileModel(tinder.TinderUser user) {
+        return new users.UserItem(String.valueOf(user.id), user.name, user.country, user.age == null ? 0 : user.age,
+                false, user.status == chat.user.models.OnlineStatus.ONLINE, new userdata.Avatar(user.avatarUrl, 2));
+    }
+
     private UiScreens() {
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Lottie's BaseLayer under its shrunk name.
+package t9;
+
+public abstract class b_2 {
+}
