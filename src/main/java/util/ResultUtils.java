@@ -39,4 +39,9 @@ public final class ResultUtils {
     public static void verifyJsonEncoder(app.codec.ValueEncoder encoder) {
         kotlinx.serialization.json.JsonElementSerializersKt.asJsonEncoder(((app.codec.EncoderAccess) encoder).getReal());
     }
+
+    /** kotlin.time's Int.toDuration(unit), as the start screen's carousel times its pages: Java holds no Duration, so in milliseconds (for delay). */
+    public static long toDuration(int value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationUnitKt.toTimeUnit(unit).toMillis(value);
+    }
 }

@@ -14,6 +14,11 @@ class o3_2(@JvmField val sheetState: SheetState) {
 
     suspend fun hide() = sheetState.hide()
 
+    /** SheetState.hide() under the names two sheets' hide steps call it (AwaitTimerCoroutine, SuspendingRepositoryCollector). */
+    suspend fun await() = sheetState.hide()
+
+    suspend fun collect() = sheetState.hide()
+
     fun isVisible(): Boolean = sheetState.isVisible
 
     /** SheetState.partialExpand(). */
