@@ -1,6 +1,6 @@
 package sink;
 
-/** Stands in for Play Billing's ProductDetails (renamed): the store entry of one product, known by its id. */
+/** Stands in for Play Billing's ProductDetails (renamed): the store entry of one product, known by its id (the stand-in ProductDetails is one). */
 public class EventSink {
     private final String productId;
 

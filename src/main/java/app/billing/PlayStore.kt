@@ -1,28 +1,31 @@
 /**
- * The app's Play Billing client, one per billing controller: its purchase flows report to the controller's purchase
- * results (SubscriptionBilling.onPurchasesUpdated), which the buy-coins and VIP view models collect.
+ * The app's Play Billing client, one per billing controller (kept under the controller's client holder): its purchase
+ * flows report to the controller's purchase results (SubscriptionBilling.onPurchasesUpdated), which the buy-coins and
+ * VIP view models collect. A purchase runs through the first commit's purchase jobs.
  */
 package app.billing
 
 import android.app.Activity
 import android.content.Context
+import app.chat.sync.LaunchPurchaseJob
+import app.chat.sync.PurchaseSubscriptionJob
 import app.chat.sync.RoomSyncController
 import app.chat.sync.awaitConnected
-import brivivia.lori.chat.core.common.exception.BillingException
-import brivivia.lori.chat.core.network.retrofit.startTransaction
+import app.chat.sync.awaitIdle
+import app.chat.sync.queryInAppProducts
+import billing.Product
+import billing.Subscription
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingFlowParams
-import com.android.billingclient.api.QueryProductDetailsParams
-import com.android.billingclient.api.queryProductDetails
+import com.google.android.gms.internal.measurement.c_2
 import java.util.WeakHashMap
 
 object PlayStore {
-    private val clients = WeakHashMap<RoomSyncController, BillingClient>()
+    private val clients = WeakHashMap<c_2, BillingClient>()
 
     /** The controller's store client (its client holder's b is the app context). */
     @JvmStatic
     fun client(controller: RoomSyncController): BillingClient = synchronized(clients) {
-        clients.getOrPut(controller) {
+        clients.getOrPut(controller.client) {
             BillingClient.newBuilder(controller.client.b as Context)
                 .setListener { result, purchases -> controller.subscriptionBilling.onPurchasesUpdated(result, purchases) }
                 .enablePendingPurchases()
@@ -30,28 +33,29 @@ object PlayStore {
         }
     }
 
+    /** The store client made for the controller whose client holder is [holder]. */
+    @JvmStatic
+    fun client(holder: c_2): BillingClient = synchronized(clients) {
+        requireNotNull(clients[holder]) { "No store client for this billing controller" }
+    }
+
     /**
-     * Opens the store's purchase sheet for [productId] ([type] INAPP or SUBS): the server first opens a transaction
-     * for its product [backendId], whose token the store keeps with the purchase. The sheet's outcome arrives as the
-     * controller's purchase results.
+     * Opens the store's purchase sheet for the coin pack [product] (LaunchPurchaseJob: the server first opens a
+     * transaction for its backend id, whose token the store keeps with the purchase). The store's details of the
+     * packs are the controller's rooms. The sheet's outcome arrives as the controller's purchase results.
      */
-    suspend fun launchPurchase(controller: RoomSyncController, activity: Activity, productId: String, backendId: Int, type: String) {
-        val token = controller.networkService.startTransaction(backendId)
-        val client = client(controller)
-        client.awaitConnected()
-        val params = QueryProductDetailsParams.newBuilder()
-            .setProductList(listOf(
-                QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType(type).build()
-            ))
-            .build()
-        val details = client.queryProductDetails(params).productDetailsList?.firstOrNull { it.productId == productId }
-            ?: throw BillingException("Product $productId is not sold by the store", false, true)
-        client.launchBillingFlow(
-            activity,
-            BillingFlowParams.newBuilder()
-                .setProductDetailsParamsList(listOf(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(details).build()))
-                .setObfuscatedAccountId(token)
-                .build(),
-        )
+    suspend fun launchPurchase(controller: RoomSyncController, activity: Activity, product: Product) {
+        client(controller).awaitConnected()
+        if (controller.rooms.none { it.productId == product.productId }) {
+            controller.client.awaitIdle()
+            controller.rooms = controller.client.queryInAppProducts()
+        }
+        LaunchPurchaseJob(controller, product, activity).run()
+    }
+
+    /** The same for the VIP [subscription] (PurchaseSubscriptionJob), whose store details the price load kept. */
+    suspend fun launchSubscription(controller: RoomSyncController, activity: Activity, subscription: Subscription) {
+        client(controller).awaitConnected()
+        PurchaseSubscriptionJob(controller, subscription, activity).run()
     }
 }

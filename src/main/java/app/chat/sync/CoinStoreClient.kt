@@ -4,7 +4,14 @@
  */
 package app.chat.sync
 
+import android.app.Activity
 import android.content.Context
+import app.billing.PlayStore
+import brivivia.lori.chat.core.network.retrofit.ApiHolder
+import brivivia.lori.chat.core.network.retrofit.inAppProducts
+import brivivia.lori.chat.core.network.retrofit.startTransaction
+import com.android.billingclient.api.BillingFlowParams
+import sink.EventSink
 import billing.ProductCatalog
 import brivivia.lori.chat.core.common.exception.BillingException
 import com.android.billingclient.api.BillingClient
@@ -71,3 +78,42 @@ suspend fun c_2.queryInAppProducts(): List<ProductDetails> {
     }
     return result.productDetailsList.orEmpty()
 }
+
+/** The store's details of the VIP subscription (SubscriptionBilling.VIP_PRODUCT_ID); null when the store lacks it. */
+suspend fun c_2.querySubscriptionProduct(): ProductDetails? {
+    val params = QueryProductDetailsParams.newBuilder()
+        .setProductList(listOf(
+            QueryProductDetailsParams.Product.newBuilder()
+                .setProductId(SubscriptionBilling.VIP_PRODUCT_ID)
+                .setProductType(BillingClient.ProductType.SUBS)
+                .build()
+        ))
+        .build()
+    val result = store.queryProductDetails(params)
+    if (result.billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
+        throw BillingException("${result.billingResult.responseCode}: ${result.billingResult.debugMessage}", false, false)
+    }
+    return result.productDetailsList?.firstOrNull { it.productId == SubscriptionBilling.VIP_PRODUCT_ID }
+}
+
+/**
+ * Opens the store's purchase sheet for [details] (a ProductDetails), tied to the server's transaction [token]; the
+ * sheet's outcome reaches the billing controller's purchase results through its PlayStore client.
+ */
+fun c_2.launch(activity: Activity, details: EventSink, token: String) {
+    PlayStore.client(this).launchBillingFlow(
+        activity,
+        BillingFlowParams.newBuilder()
+            .setProductDetailsParamsList(listOf(
+                BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(details as ProductDetails).build()
+            ))
+            .setObfuscatedAccountId(token)
+            .build(),
+    )
+}
+
+/** POST in_app_start_transaction for the server's product [backendId]: the transaction's token (the purchase jobs' name for it). */
+suspend fun ApiHolder.getUserById(backendId: Int): String = startTransaction(backendId)
+
+/** GET in_app_products: the products the server sells (SubscriptionPriceLoader's name for it). */
+suspend fun ApiHolder.fetchProducts(): List<network.models.PurchaseBody> = inAppProducts()

@@ -25,10 +25,24 @@ public final class RoomSyncController implements ChatEventHandler, app.repositor
     public final ApiHolder networkService;
     public final RoomFlowMapper roomFlow;
     public EventSink sink;
-    public List rooms;
+    public List<EventSink> rooms;
     /** The VIP subscription's store side: its price, the store's purchase results and their check with the server. */
     public final SubscriptionBilling subscriptionBilling = new SubscriptionBilling(this);
     public final kotlinx.coroutines.flow.Flow<callbacks.PurchaseResult> purchaseResults = subscriptionBilling.getPurchaseResults();
+
+    /** The billing endpoints' holder, as SubscriptionPriceLoader names networkService. */
+    public final ApiHolder getApiHolder() {
+        return networkService;
+    }
+
+    /** The VIP subscription's store details, kept in sink (PurchaseSubscriptionJob reads them there). */
+    public final com.android.billingclient.api.ProductDetails getSubscriptionDetails() {
+        return (com.android.billingclient.api.ProductDetails) sink;
+    }
+
+    public final void setSubscriptionDetails(com.android.billingclient.api.ProductDetails details) {
+        this.sink = details;
+    }
 
     public final Object loadSubscription(boolean refresh, kotlin.coroutines.Continuation<? super billing.Subscription> continuation) {
         return subscriptionBilling.loadSubscription(refresh, continuation);
@@ -60,7 +74,7 @@ public final class RoomSyncController implements ChatEventHandler, app.repositor
         this.networkService = networkService;
         this.scope = scope;
         // Starts empty rather than null, so reads made before any update see no rooms.
-        this.rooms = EmptyList.INSTANCE;
+        this.rooms = (List) EmptyList.INSTANCE;
         // The data source must be a SocketClient; any other implementation throws
         // ClassCastException here.
         RoomMapper mapper = new RoomMapper(((SocketClient) appMainNetworkDataSource).messages, 14);

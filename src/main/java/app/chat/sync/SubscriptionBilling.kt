@@ -4,19 +4,15 @@
  */
 package app.chat.sync
 
-import android.content.Context
 import billing.Subscription
 import brivivia.lori.chat.core.common.exception.BillingException
 import brivivia.lori.chat.core.network.retrofit.finishTransaction
-import brivivia.lori.chat.core.network.retrofit.inAppProducts
 import callbacks.ApiFailure
 import callbacks.ApiSuccess
 import callbacks.PurchaseResult
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.QueryProductDetailsParams
-import com.android.billingclient.api.queryProductDetails
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -34,34 +30,7 @@ class SubscriptionBilling(private val owner: RoomSyncController) {
      * (an unavailable store) this throws BillingException; refresh only marks a repeated load.
      */
     @Suppress("UNUSED_PARAMETER")
-    suspend fun loadSubscription(refresh: Boolean): Subscription {
-        val client = BillingClient.newBuilder(owner.client.b as Context).build()
-        val params = QueryProductDetailsParams.newBuilder()
-            .setProductList(listOf(
-                QueryProductDetailsParams.Product.newBuilder()
-                    .setProductId(VIP_PRODUCT_ID)
-                    .setProductType(BillingClient.ProductType.SUBS)
-                    .build()
-            ))
-            .build()
-        val details = client.queryProductDetails(params)
-        if (details.billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
-            throw BillingException("${details.billingResult.responseCode}: ${details.billingResult.debugMessage}", false, false)
-        }
-        val product = details.productDetailsList?.firstOrNull { it.productId == VIP_PRODUCT_ID }
-            ?: throw BillingException("Subscription product is null", false, false)
-        // Only the first offer and its first pricing phase are priced.
-        val phase = product.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()
-            ?: throw BillingException("Can't get subscription price", false, false)
-        val backend = owner.networkService.inAppProducts().first { it.productIdentifier == product.productId }
-        return Subscription(
-            product.productId,
-            backend.id,
-            phase.formattedPrice,
-            phase.priceAmountMicros.toDouble() / 1_000_000,
-            phase.priceCurrencyCode,
-        )
-    }
+    suspend fun loadSubscription(refresh: Boolean): Subscription = SubscriptionPriceLoader(owner).load()
 
     /**
      * Has the server check the purchase (in_app_finish_transaction/android); only its answer makes the purchase a

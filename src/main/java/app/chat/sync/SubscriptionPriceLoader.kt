@@ -17,9 +17,9 @@ class SubscriptionPriceLoader(private val owner: RoomSyncController) {
         val offer = product.subscriptionOfferDetails?.get(0)
         val pricingPhase = offer?.pricingPhases?.pricingPhaseList?.get(0)
             ?: throw BillingException(
-                message = "Can't get subscription price",
-                status = false,
-                total = false
+                "Can't get subscription price",
+                false,
+                false
             )
 
         // Micros to units as an unrounded Double: 2_990_000 becomes 2.99.
@@ -32,11 +32,11 @@ class SubscriptionPriceLoader(private val owner: RoomSyncController) {
             .first { it.productIdentifier == product.productId }
 
         return Subscription(
-            productIdentifier = product.productId,
-            id = localSubscription.id,
-            price = pricingPhase.formattedPrice,
-            microsInMoney = adjustedPrice,
-            currencyCode = pricingPhase.priceCurrencyCode
+            product.productId,
+            localSubscription.id,
+            pricingPhase.formattedPrice,
+            adjustedPrice,
+            pricingPhase.priceCurrencyCode
         )
     }
 }

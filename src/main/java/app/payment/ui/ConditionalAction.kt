@@ -1,6 +1,7 @@
 package app.payment.ui
 
 import composition.MutableValueState
+import composition.getValue
 import kotlin.jvm.internal.Lambda
 
 // Calls onBlocked(false) while flag is set, otherwise onProceed().

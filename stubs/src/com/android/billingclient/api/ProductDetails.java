@@ -1,21 +1,16 @@
 // Stand-in for Play Billing's ProductDetails: a product's id, its one-time offer price and, for a
-// subscription, its offers' pricing phases.
+// subscription, its offers' pricing phases. It is the renamed sink.EventSink the billing controller keeps.
 package com.android.billingclient.api;
 
-public final class ProductDetails {
-    private final String productId;
+public final class ProductDetails extends sink.EventSink {
     private final OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails;
     private final java.util.List<SubscriptionOfferDetails> subscriptionOfferDetails;
 
     ProductDetails(String productId, OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails,
             java.util.List<SubscriptionOfferDetails> subscriptionOfferDetails) {
-        this.productId = productId;
+        super(productId);
         this.oneTimePurchaseOfferDetails = oneTimePurchaseOfferDetails;
         this.subscriptionOfferDetails = subscriptionOfferDetails;
-    }
-
-    public String getProductId() {
-        return productId;
     }
 
     public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() {

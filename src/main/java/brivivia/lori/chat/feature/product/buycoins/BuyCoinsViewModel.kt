@@ -6,7 +6,6 @@ import app.billing.PlayStore
 import app.chat.sync.RoomSyncController
 import callbacks.ApiFailure
 import callbacks.ApiSuccess
-import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.CancellationException
 import analytics.AnalyticsEvent
 import analytics.EventParam
@@ -105,7 +104,7 @@ class BuyCoinsViewModel @Inject constructor(
         isPurchasing = true
         viewModelScope.launch {
             try {
-                PlayStore.launchPurchase(billingRepository as RoomSyncController, activity, product.productId, product.backendId, BillingClient.ProductType.INAPP)
+                PlayStore.launchPurchase(billingRepository as RoomSyncController, activity, product)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -3,7 +3,6 @@ package brivivia.lori.chat.feature.product.subscription
 import analytics.AnalyticsEvent
 import android.app.Activity
 import app.billing.PlayStore
-import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.CancellationException
 import analytics.EventListener
 import analytics.EventParam
@@ -87,7 +86,7 @@ class SubscriptionViewModel(
         val subscription = (state.value as? SuccessState)?.subscription ?: return
         viewModelScope.launch {
             try {
-                PlayStore.launchPurchase(roomSync, activity, subscription.productId, subscription.backendId, BillingClient.ProductType.SUBS)
+                PlayStore.launchSubscription(roomSync, activity, subscription)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
