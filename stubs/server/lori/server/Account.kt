@@ -91,7 +91,7 @@ class AccountStore(private val state: ServerState) {
     /** Records [userId]'s new status and tells its subscribers through [notifier]. */
     fun statusChanged(userId: Long, online: Boolean) {
         val text = if (online) "online" else "offline"
-        status[userId] = text
+        // The subscribers' records first: a reader that sees the new status sees them too.
         for (subscriber in subscribers[userId].orEmpty()) {
             statusChanges += StatusChange(subscriber, userId, text)
             state.notifier.notify(subscriber, "update_status_user", buildJsonObject {
@@ -99,6 +99,7 @@ class AccountStore(private val state: ServerState) {
                 put("status", text)
             })
         }
+        status[userId] = text
     }
 }
 
