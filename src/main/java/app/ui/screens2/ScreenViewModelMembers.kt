@@ -16,6 +16,7 @@ import billing.Gender
 import brivivia.lori.chat.feature.account.edit.EditProfileViewModel
 import brivivia.lori.chat.feature.account.main.ProfileMainViewModel
 import brivivia.lori.chat.feature.messenger.list.MessengerDialogListViewModel
+import app.videochat.RouletteCommandAction
 import brivivia.lori.chat.feature.videochat.RouletteViewModel
 import brivivia.lori.chat.feature.videochat.video.VideoSessionViewModel
 import calltypes.CallState
@@ -47,23 +48,14 @@ fun MessengerDialogListViewModel.onLifecycleEvent(event: Lifecycle.Event) {
     }
 }
 
-/** This user accepts the offered partner. */
-fun RouletteViewModel.accept() {
-    // As the first commit's RouletteCommandAction (kind 0) does: the answer goes to the server first.
-    (eventTracker.client as events.EventTracker).logEvent("SEARCH_PAIR_ACCEPT")
-    val current = searchState.value as? SearchInterlocutorState ?: return
-    searchState.value = current.copy(myResponse = CallState.ACCEPTED)
-}
+/** This user accepts the offered partner: the first commit's RouletteCommandAction (kind 0; the answer goes to the server first). */
+fun RouletteViewModel.accept() = RouletteCommandAction(0, this).invoke()
 
-/** This user skips the offered partner: the search starts over. */
-fun RouletteViewModel.skip() {
-    startSearch()
-}
+/** This user skips the offered partner: the search starts over (RouletteCommandAction kind 1). */
+fun RouletteViewModel.skip() = RouletteCommandAction(1, this).invoke()
 
-/** This user leaves the roulette: the search stops. */
-fun RouletteViewModel.leaveChat() {
-    cancelSearch()
-}
+/** This user leaves the roulette: the search stops (RouletteCommandAction's finishing kind). */
+fun RouletteViewModel.leaveChat() = RouletteCommandAction(2, this).invoke()
 
 /** The gender this user searches with. */
 fun RouletteViewModel.selectGender(gender: Gender, onCoinsClick: (Int) -> Unit) {
