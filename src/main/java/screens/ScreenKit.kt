@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -14,6 +17,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,6 +29,7 @@ import app.call.DirectCallType
 import app.call.session.DialingState
 import app.call.session.DirectCallReadyState
 import app.call.session.PricedCallState
+import app.media2.BottomSheetContent
 import app.videochat2.CallRejectedEvent
 import brivivia.lori.chat.feature.videochat.DirectCallViewModel
 import brivivia.lori.chat.feature.videochat.video.VideoSessionViewModel
@@ -42,12 +47,14 @@ object ScreenKit {
 
     /**
      * The direct call screen with an explicit composer (the first commit's DirectCallScreen is missing): the
-     * interlocutor, the call's state from DirectCallViewModel (calling, in call, or the first commit's no-answer /
-     * unavailable text once the call was declined), Accept for an incoming call and Hang up, which leaves the call
-     * ([onEntry], the route's way out of the video chat).
+     * interlocutor, the call's state from DirectCallViewModel (calling, incoming, in call, or the first commit's
+     * no-answer / unavailable text once the call was declined, with its declined sheet, app/media2's BottomSheetContent
+     * kinds 5 and 6), Accept for an incoming call once the server's call is known, and Hang up (Decline for an
+     * unanswered incoming call), which leaves the call ([onEntry], the route's way out of the video chat).
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
+    @OptIn(ExperimentalMaterial3Api::class)
     fun directCallScreen(
         callModel: DirectCallViewModel,
         isPartner: Boolean,
@@ -70,6 +77,16 @@ object ScreenKit {
         }
         val call = state as PricedCallState
         val reason = rejected ?: (call as? DialingState)?.rejectReason?.takeIf { call.interlocutorResponse == CallState.REJECTED }
+        val incoming = call is DialingState && call.callType == DirectCallType.INCOMING && call.myResponse == CallState.WAITING
+        val leave = {
+            callModel.hangUp()
+            val session = (call as? DirectCallReadyState)?.session
+            callModel.viewModelScope.launch {
+                if (session != null) callModel.endSession(session.id)
+                (onEntry as () -> Unit).invoke()
+            }
+            Unit
+        }
         Column(
             (modifier ?: Modifier).fillMaxSize(),
             verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
@@ -80,20 +97,21 @@ object ScreenKit {
                 reason == DirectCallRejectedReason.TIMEOUT -> R.string.videochat_direct_no_response
                 reason != null -> R.string.videochat_direct_call_unavailable
                 call is DirectCallReadyState -> R.string.videochat_direct_in_call
+                incoming -> R.string.incoming_call
                 else -> R.string.videochat_direct_calling
             }
             Text(stringResource(status))
-            if (call is DialingState && call.callType == DirectCallType.INCOMING && call.myResponse == CallState.WAITING) {
+            if (incoming && (call as DialingState).callId != null) {
                 Button(onClick = { callModel.acceptCall() }) { Text(stringResource(R.string.common_accept)) }
             }
-            Button(onClick = {
-                callModel.hangUp()
-                val session = (call as? DirectCallReadyState)?.session
-                callModel.viewModelScope.launch {
-                    if (session != null) callModel.endSession(session.id)
-                    (onEntry as () -> Unit).invoke()
-                }
-            }) { Text(stringResource(R.string.videochat_direct_hang_up)) }
+            Button(onClick = leave) { Text(stringResource(if (incoming) R.string.videochat_direct_decline else R.string.videochat_direct_hang_up)) }
+        }
+        if (reason != null) {
+            val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+            val scope = rememberCoroutineScope()
+            ModalBottomSheet(onDismissRequest = leave, sheetState = sheetState) {
+                BottomSheetContent(scope, sheetState, leave, if (reason == DirectCallRejectedReason.TIMEOUT) 5 else 6)(this)
+            }
         }
     }
 }

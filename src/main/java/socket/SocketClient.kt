@@ -1,6 +1,7 @@
 package socket
 
 import app.di.AppDataSource
+import app.videochat.direct.DirectCallNetwork
 import app.videochat.models.VideoSessionInfoNetwork
 import app.videochat.models.VideoSessionMappers
 import app.socket.session.SocketIoClient
@@ -28,6 +29,7 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.longOrNull
 import org.json.JSONObject
+import mapping.toDirectCall
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
@@ -99,8 +101,12 @@ class SocketClient(
                     )
                 }.getOrNull()
             },
-            // A call still running at sign-in is not restored: the direct-call mapping lives with the calls.
-            null,
+            // The direct call still ringing for the user at sign-in (a call it has not answered yet), read as the have_call's.
+            (answer["active_call"] as? JsonObject)?.let { call ->
+                runCatching {
+                    (json.decodeFromJsonElement(serializerOf(DirectCallNetwork::class.java), call) as DirectCallNetwork).toDirectCall()
+                }.getOrNull()
+            },
         )
     }
 

@@ -11,7 +11,7 @@
 //   DirectCallRejectedResult {call, reason (reject, cancel)} to the other side. A call to an unknown user is refused
 //   with `error` {code 404}, to a user already in a call with {code 202} (RoomMapper's ERROR_CALL_NOT_FOUND / BUSY),
 //   one the caller's balance can't pay for a minute with {code 402}. CANCEL_CALL_USER of a call that is over
-//   (a stale id) changes nothing.
+//   (a stale id) changes nothing. A user that signs in while a call rings for it gets the call as AUTH's active_call.
 package lori.server
 
 import com.corundumstudio.socketio.AckRequest
@@ -102,6 +102,11 @@ class Calls(
         })
         state.otherUsers.recordCall(call.callerId, call.calleeId, if (status == "canceled") "missed" else status)
     }
+
+    /** AUTH's active_call: the call still ringing for [userId] (as that side sees it), or null. */
+    fun ringingFor(userId: Long): JsonObject? = synchronized(lock) {
+        calls.values.lastOrNull { it.status == "ringing" && (it.callerId == userId || it.calleeId == userId) }
+    }?.let { network(it, forCaller = it.callerId == userId) }
 
     private fun wrapper(call: DirectCall, forCaller: Boolean) = buildJsonObject { put("call", network(call, forCaller)) }
 

@@ -250,7 +250,7 @@ class ServerState(
         put("is_need_update", false)
         put("free_quota_messages", u.freeQuotaMessages)
         put("active_session", JsonNull)
-        put("active_call", JsonNull)
+        put("active_call", calls.ringingFor(u.id) ?: JsonNull)
     }
 
     // ---- REST: who is asking ----------------------------------------------------------------------

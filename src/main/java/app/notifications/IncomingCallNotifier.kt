@@ -30,6 +30,10 @@ import permissions.hasNotificationPermission
 
 import brivivia.lori.chat.MainActivity
 
+import app.call.DirectCallType
+import app.call.callLink
+import billing.UserInterlocutor
+
 /**
  * Posts incoming calls as conversation-style notifications, each backed by a long-lived dynamic
  * shortcut for the caller.
@@ -61,7 +65,8 @@ class IncomingCallNotifier(
             // SINGLE_TOP reuses MainActivity when it is already on top, so the deep link goes to
             // that instance instead of stacking a new one.
             flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-            this.data = Uri.parse("lori://history_graph?historyType=CALLS")
+            // The incoming call's screen (the video chat graph's deep link), where it is answered or declined.
+            this.data = Uri.parse(callLink(DirectCallType.INCOMING, UserInterlocutor(callData.senderId, callData.senderNick, callData.senderAvatar, 0, false, false, null), true))
         }
 
         val senderPerson = Person.Builder()

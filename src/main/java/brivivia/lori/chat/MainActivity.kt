@@ -2,6 +2,7 @@ package brivivia.lori.chat
 
 import analytics.AppNavigator
 import app.chat.ui.ScreenEffect
+import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.activity.compose.setContent
@@ -21,6 +22,7 @@ import app.chat.sync.SyncRequestRunner
 import kotlinx.coroutines.launch
 import app.di.BaseActivity
 import app.di.Loading
+import app.call.IncomingCallEffect
 
 class MainActivity : BaseActivity() {
 
@@ -41,11 +43,22 @@ class MainActivity : BaseActivity() {
     @Inject
     lateinit var analytics: r5_2
 
+    /** The intent the activity was last opened with: its deep link (an incoming call notification's) is followed in the graph. */
+    private val openedWith = mutableStateOf<Intent?>(null)
+
     @Composable
     fun NavigationEffect(navigationState: AppNavigationState) {
         ScreenEffect(Unit) {
             navigator.attach(navigationState)
         }
+        // Incoming calls (the main socket's, and the opening intent's link) open the call screen.
+        IncomingCallEffect(navigationState.navController, preferences, openedWith.value?.data, openedWith.value)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        openedWith.value = intent
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,6 +66,7 @@ class MainActivity : BaseActivity() {
         // requires.
         val splashScreen = installSplashScreen()
         super.onCreate(savedInstanceState)
+        openedWith.value = intent
         // Clears every notification this app has posted each time the activity is created.
         NotificationManagerCompat.from(this).cancelAll()
 

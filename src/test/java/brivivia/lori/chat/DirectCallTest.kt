@@ -10,6 +10,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.runComposeUiTest
+import androidx.lifecycle.ProcessLifecycleOwner
+import org.robolectric.shadows.ShadowInstrumentation
 import brivivia.lori.chat.notifications.LoriMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.serialization.json.put
@@ -27,10 +29,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * An incoming direct call (part of job 7), from MainActivity's start for a registered user: a second device calls the
- * app's user through the server (CALL_USER), the server rings both sides, and the call's `have_call` push handed to
- * LoriMessagingService posts the incoming call notification with the caller's name; the caller's cancel ends the
- * ringing call on the server, which keeps it as missed in the callee's history. The app's call screen is not wired yet.
+ * Direct calls (jobs 6 and 7), from MainActivity's start for a registered user with a second device made through the
+ * server's protocol: an incoming call rings and its `have_call` push handed to LoriMessagingService posts the
+ * notification (a cancel before an answer leaves it missed); an incoming call opens the call screen (from the main
+ * socket, and from the push's link), Accept starts the session on both sides and Decline sends REJECT_CALL_USER; and
+ * the Call button of another user's screen rings that user, who accepts, then declines a second call.
  */
 @RunWith(RobolectricTestRunner::class)
 @OptIn(ExperimentalTestApi::class)
@@ -137,6 +140,72 @@ class DirectCallTest {
             other.emit("REJECT_CALL_USER", org.json.JSONObject().put("call_id", second.id))
             waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(activity.getString(R.string.videochat_direct_call_unavailable)).fetchSemanticsNodes().isNotEmpty() }
             assertEquals("rejected", second.status)
+        } finally {
+            other.close()
+        }
+    }
+    @Test
+    fun anIncomingCallShowsAndIsAcceptedAndASecondOneFromThePushIsDeclined() = runComposeUiTest {
+        val erin = server.newUser("call-erin", "Erin", "2000-01-01", "F")
+        val fay = server.newUser("call-fay", "Fay", "2000-01-01", "F")
+        server.state.addCoins(fay, java.math.BigDecimal(100))
+        storeRegisteredToken(server, erin)
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "call-erin")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        setContent { activity.content!!() }
+        val route = { activity.navigator.navigationState?.currentRoute }
+        waitUntil(timeoutMillis = 60_000) { route() == "video_chat_home_route" }
+        waitUntil(timeoutMillis = 30_000) { server.state.account.status[erin] == "online" }
+        val other = SecondDevice(server, server.state.user(fay)!!.token, "call-fay")
+        val accept = activity.getString(R.string.common_accept)
+        try {
+            // Fay calls Erin: the main socket's have_call opens the incoming call, which Erin accepts.
+            waitUntil(timeoutMillis = 30_000) { server.state.account.status[fay] == "online" }
+            other.emit("CALL_USER", org.json.JSONObject().put("target_id", erin.toString()))
+            waitUntil(timeoutMillis = 30_000) { route() == "video_chat_start_route" }
+            waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(accept).fetchSemanticsNodes().isNotEmpty() }
+            onNodeWithText("Fay").assertExists()
+            onNodeWithText(activity.getString(R.string.incoming_call)).assertExists()
+            val first = server.state.calls.calls().single { it.callerId == fay }
+            runOnUiThread { onNodeWithText(accept).performClick() }
+            waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(activity.getString(R.string.videochat_direct_in_call)).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals("accepted", first.status)
+            waitUntil(timeoutMillis = 30_000) { other.payloads("accept_call").isNotEmpty() && other.payloads("new_session").isNotEmpty() }
+            assertEquals(first.sessionId, other.payloads("new_session").single().getJSONObject("session").getString("id"))
+
+            // Hang up ends the session; the app goes back.
+            runOnUiThread { onNodeWithText(activity.getString(R.string.videochat_direct_hang_up)).performClick() }
+            waitUntil(timeoutMillis = 30_000) { route() == "video_chat_home_route" && server.state.roulette.isClosed(first.sessionId) }
+
+            // In the background Fay calls again: the call's push posts the notification, whose link opens the
+            // incoming call; Decline sends REJECT_CALL_USER and Fay's device gets reject_call. The app goes to the
+            // background as the process lifecycle sees it (its main socket goes offline): the activity's own stop
+            // can't run here, as Robolectric runs it on its thread and the NavHost's entries want Compose's.
+            ProcessLifecycleOwner.i.activityStopped(activity)
+            waitUntil(timeoutMillis = 30_000) { server.state.account.status[erin] == "offline" }
+            other.emit("CALL_USER", org.json.JSONObject().put("target_id", erin.toString()))
+            waitUntil(timeoutMillis = 30_000) { server.state.calls.calls().count { it.callerId == fay } == 2 }
+            val second = server.state.calls.calls().last { it.callerId == fay }
+            val network = other.payloads("have_call").last().getJSONObject("call").put("type", "incoming")
+            val push = mapOf("type" to "have_call", "sender_id" to fay.toString(), "sender_nick" to "Fay", "sender_avatar" to "",
+                "call_id" to second.id, "call" to network.toString())
+            val service = Robolectric.buildService(LoriMessagingService::class.java).create().get()
+            service.onMessageReceived(RemoteMessage(Bundle().apply { push.forEach { (k, v) -> putString(k, v) } }))
+            val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            waitUntil(timeoutMillis = 30_000) { shadowOf(manager).allNotifications.isNotEmpty() }
+            val opened = shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent
+            assertTrue(opened.data.toString().startsWith("exampleapp://video_chat_main_graph_route?directCallType=INCOMING"))
+            // The notification's tap brings the app back and hands the activity its intent.
+            ProcessLifecycleOwner.i.activityStarted(activity)
+            ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(activity, opened)
+            waitUntil(timeoutMillis = 30_000) { route() == "video_chat_start_route" }
+            waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(accept).fetchSemanticsNodes().isNotEmpty() }
+            onNodeWithText("Fay").assertExists()
+            runOnUiThread { onNodeWithText(activity.getString(R.string.videochat_direct_decline)).performClick() }
+            waitUntil(timeoutMillis = 30_000) { other.payloads("reject_call").isNotEmpty() }
+            assertEquals("rejected", second.status)
+            assertEquals(second.id, other.payloads("reject_call").single().getJSONObject("call").getString("random_id"))
+            waitUntil(timeoutMillis = 30_000) { route() == "video_chat_home_route" }
         } finally {
             other.close()
         }
