@@ -29,7 +29,7 @@ class NavigationHandler(private val keepGoing: Ref.BooleanRef, private val kind:
                 if (keepGoing.element) {
                     options.popUpTo(
                         "video_chat_start_route",
-                        NavGraphConfig.popUpToSingle
+                        NavGraphConfig.popUpToInclusive
                     )
                 }
                 Unit

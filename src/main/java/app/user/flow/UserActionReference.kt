@@ -1,7 +1,7 @@
 package app.user.flow
 
 import chat.user.models.Subscribed
-import app.chat.models.SubscriptionPending
+import chat.user.models.Loading
 import concurrency.CoroutineHelpers
 import kotlin.jvm.internal.FunctionReferenceImpl
 import paging.Refreshable
@@ -22,7 +22,7 @@ class UserActionReference(
     if (kind != 1) "onSubscribeClicked" else "refresh",
     if (kind != 1) "onSubscribeClicked\$user_release()V" else "refresh()V",
     0
-), () -> Unit {
+), () -> Any? {
     /**
      * The receiver must match kind: a UserViewModel for kind 0, otherwise a Refreshable; any other
      * type throws ClassCastException.
@@ -33,12 +33,12 @@ class UserActionReference(
                 val viewModel = receiver as UserViewModel
                 // The status is read before it is set to pending, so the toggle gets the real
                 // value.
-                val subscribed = viewModel.uiState().subscriptionStatus == Subscribed
+                val subscribed = viewModel.getUiState().subscriptionStatus == Subscribed.INSTANCE
                 val scope = ViewModelSupport.scopeOf(viewModel)
-                val action = SubscribeToggleAction(viewModel, subscribed, null)
-                CoroutineHelpers.launch(scope, viewModel.launchContext, 0, action, 2)
+                val action = FavouriteToggleAction(viewModel, subscribed, null)
+                CoroutineHelpers.launch(scope, viewModel.ioDispatcher, 0, action, 2)
                 // Show the pending state until the toggle completes.
-                viewModel.setState(viewModel.uiState().copy(subscriptionStatus = SubscriptionPending))
+                viewModel.setUiState(viewModel.getUiState().copy(subscriptionStatus = Loading.INSTANCE))
             }
             else -> (receiver as Refreshable).refresh()
         }

@@ -1,0 +1,13 @@
+// Renamed kotlinx.coroutines.BuildersKt as the user screen's follow reference names it: launch(scope, context, start, block, defaults) in
+// Kotlin's default-argument form, as coroutines.ContextRunner's.
+package concurrency
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+object CoroutineHelpers {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext, start: Int, block: Function2<*, *, *>, defaults: Int): Job =
+        coroutines.ContextRunner.launch(scope, context, start, block, defaults)
+}
