@@ -131,8 +131,13 @@ class Purchases(
         state.addCoins(userId, BigDecimal(pack.coins + pack.extraCoins))
     }
 
+    /** How many times billing_info was asked. */
+    @Volatile var billingInfoRequests = 0
+        private set
+
     /** GET billing_info: List<PaymentMethod {type, label}>. */
     fun billingInfo(): JsonArray = buildJsonArray {
+        billingInfoRequests++
         altPaymentMethods.forEach { m -> add(buildJsonObject { put("type", m.type); put("label", m.label) }) }
     }
 

@@ -14,7 +14,7 @@ class LoriButtonFactory(
     companion object {
         val DoneButton = LoriButtonFactory(0)
 
-        val DetailedButton = LoriButtonFactory(1)
+        @JvmField val DetailedButton = LoriButtonFactory(1)
 
         val OkButton = LoriButtonFactory(2)
 

@@ -142,6 +142,24 @@ class PurchasesTest {
         val me = server.newUser("vip-device", "Viper", "2000-01-01", "F")
         val activity = startAs("vip-device", me)
         val likes = { server.state.gallery.ratings().count { it.userId == me && it.liked } }
+        val purchases = server.state.purchases
+
+        // With the server's alternative payment off (billing_info lists no method), a pack the store leaves unpaid
+        // credits nothing and offers no other way.
+        val methods = purchases.altPaymentMethods
+        purchases.altPaymentMethods = emptyList()
+        runOnUiThread { onNodeWithContentDescription(activity.getString(R.string.common_get_coins)).performClick() }
+        waitFor(activity) { shows("$0.99") }
+        val asked = purchases.billingInfoRequests
+        runOnUiThread { onNodeWithText("$0.99").performClick() }
+        waitFor(activity) { purchases.startedTransactions().any { it.userId == me } && purchases.billingInfoRequests > asked }
+        waitForIdle()
+        assertFalse(shows("Bank card") || shows(activity.getString(R.string.buy_coins_pay_another_way)))
+        assertEquals(0, server.state.user(me)!!.balance.signum())
+        assertTrue(purchases.finishedPurchases().none { it.userId == me })
+        purchases.altPaymentMethods = methods
+        runOnUiThread { onNodeWithContentDescription("Back").performClick() }
+        waitFor(activity) { !shows(activity.getString(R.string.common_become_vip)) }
 
         // The tinder: the one like is used, the next shows the upsell, whose action opens the VIP screen.
         runOnUiThread { onNodeWithText(activity.getString(R.string.menu_tinder)).performClick() }
@@ -161,10 +179,12 @@ class PurchasesTest {
         waitFor(activity) { shows(activity.getString(R.string.vip_user_dlg_likes_title)) && shows("$9.99") && shows(buyNow) }
 
         // Unpaid: nothing changes.
+        val started = purchases.startedTransactions().count { it.userId == me }
         runOnUiThread { onNodeWithText(buyNow).performClick() }
+        waitFor(activity) { purchases.startedTransactions().count { it.userId == me } > started }
         waitForIdle()
         assertFalse(server.state.user(me)!!.isVip)
-        assertTrue(server.state.purchases.finishedPurchases().none { it.userId == me })
+        assertTrue(purchases.finishedPurchases().none { it.userId == me })
 
         // Paid: the server verifies it and the user is VIP; back on the tinder, likes go on past the limit.
         PlayStoreAccount.payNextPurchase()
