@@ -72,7 +72,7 @@ private fun BuyCoinsSheet(navController: NavHostController, onDismiss: () -> Uni
                 viewModel = viewModel,
                 becomeVip = {
                     onDismiss()
-                    navController.navigateIfRegistered("subscription_graph/{advantage}", "subscription_graph/MONTHLY_COINS")
+                    navController.navigateIfRegistered("subscription_graph/{advantage}", "subscription_graph/MONEY_PER_MONTH")
                 },
                 onBackClick = { onDismiss() },
                 navigateToAltPayment = { productId, _ -> unpaid = productId },
