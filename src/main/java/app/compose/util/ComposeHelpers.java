@@ -45,4 +45,9 @@ public final class ComposeHelpers {
     public static kotlinx.coroutines.flow.Flow transformLatest(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function3 transform) {
         return kotlinx.coroutines.flow.FlowKt.transformLatest(flow, transform);
     }
+
+    /** kotlin's lazy(mode, initializer): the polymorphic serializer's descriptor, built on first use. */
+    public static <T> kotlin.Lazy<T> createStrategy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
 }
