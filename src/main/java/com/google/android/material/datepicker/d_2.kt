@@ -4,7 +4,7 @@
 // Merged with the app's stateIn helper too (Q): a MutableStateFlow that starts at initial and takes every value of
 // flow, collected in scope; q is the session repository's reportUser with its defaults (no comment, session or
 // photo). And the app's composables: b is the coins counter (a coin and the count, clickable when onClick is given),
-// w a modifier that reports whether its element is visible on screen.
+// w a modifier that reports whether its element is visible on screen. And kotlinx.serialization's compactArray (p).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package com.google.android.material.datepicker
@@ -25,6 +25,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.internal.compactArray
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -34,6 +35,11 @@ import okio.buffer
 import okio.internal.readEntry
 
 object d_2 {
+    /** kotlinx.serialization's compactArray: the descriptors as an array (the shared empty one for none). */
+    @JvmStatic
+    fun p(descriptors: List<kotlinx.serialization.descriptors.SerialDescriptor>?): Array<kotlinx.serialization.descriptors.SerialDescriptor> =
+        descriptors.compactArray()
+
     /** setOf(elements): a read-only set in the elements' order. */
     @JvmStatic
     fun <T> j0(vararg elements: T): Set<T> = setOf(*elements)
