@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 /**
  * Renamed kotlinx.serialization.encoding.AbstractEncoder, as the element writer: hands each call on
  * to the real CompositeEncoder that beginStructure returned. Merged with kotlin.collections.CollectionsKt's
- * S (arrayListOf(elements)), Q (listOf(element)) and R (listOf(elements)).
+ * S (arrayListOf(elements)), W (throwIndexOverflow), Q (listOf(element)) and R (listOf(elements)).
  */
 public class j7_2 implements ch.b_2 {
     public final CompositeEncoder real;
@@ -23,6 +23,11 @@ public class j7_2 implements ch.b_2 {
     @SafeVarargs
     public static <T> java.util.ArrayList<T> S(T... elements) {
         return kotlin.collections.CollectionsKt.arrayListOf(elements);
+    }
+
+    /** throwIndexOverflow: an index past Int.MAX_VALUE while counting a collection's elements. */
+    public static void W() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
     /** listOf(element). */

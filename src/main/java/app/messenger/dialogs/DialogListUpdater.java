@@ -33,7 +33,7 @@ public final class DialogListUpdater extends ag.h_2 implements hg.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the event and runs it straight away.
         DialogListUpdater dialogListUpdater = (DialogListUpdater) l((UserOnlineStatusInfo) obj, (yf.e_2) obj2);
-        uf.w_2 unit = uf.w_2.a;
+        kotlin.Unit unit = uf.w_2.a;
         dialogListUpdater.q(unit);
         return unit;
     }
@@ -52,7 +52,7 @@ public final class DialogListUpdater extends ag.h_2 implements hg.e_2 {
         UserOnlineStatusInfo userOnlineStatusInfo = (UserOnlineStatusInfo) this.event;
         // The list of the current state is changed in place with set. No new state object is
         // produced here.
-        List list = ((DialogListUiState) this.viewModel.state.getValue()).dialogs;
+        List list = ((DialogListUiState) DialogListMembersKt.getState(this.viewModel).getValue()).dialogs;
         int i = 0;
         for (Object obj2 : list) {
             int i2 = i + 1;
