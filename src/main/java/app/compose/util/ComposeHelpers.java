@@ -19,6 +19,11 @@ public final class ComposeHelpers {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** The same updateChangedFlags under the name the account screens' restart lambdas call. */
+    public static int updateChangedFlags(int flags) {
+        return interleaveBits(flags);
+    }
+
     /** FlowKt.stateIn(flow, scope, started, initialValue), handed out as a SharedStateFlow. */
     public static flow.SharedStateFlow launchCollectorWith(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
             kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {

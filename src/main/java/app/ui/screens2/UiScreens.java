@@ -31,6 +31,11 @@ public final class UiScreens {
         app.onboarding.ActionButtonKt.ActionButton(enabled, onClick, label, outlined, composer, changed);
     }
 
+    /** A string resource as plain text, with an explicit composer (app/account/ui StringResourceText). */
+    public static void showStringResource(int id, androidx.compose.runtime.Composer composer, int changed) {
+        app.account.ui.StringResourceTextKt.StringResourceText(id, composer, changed);
+    }
+
     private UiScreens() {
     }
 }

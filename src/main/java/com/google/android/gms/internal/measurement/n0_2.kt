@@ -55,6 +55,18 @@ object n0_2 {
         DiscountText(percent, Color(0xFFE941C9))
     }
 
+    /** The popular pack's discount badge with an explicit composer (the account screens' restart lambda, kind 2). */
+    @JvmStatic
+    @JvmName("mWithComposer")
+    @Suppress("UNUSED_PARAMETER")
+    fun m(percent: Int, composer: Composer, changed: Int) = composer.runComposable { m(percent) }
+
+    /** Any other pack's discount badge with an explicit composer (the account screens' restart lambda, kind 3). */
+    @JvmStatic
+    @JvmName("sWithComposer")
+    @Suppress("UNUSED_PARAMETER")
+    fun s(percent: Int, composer: Composer, changed: Int) = composer.runComposable { s(percent) }
+
     /** Any other pack's discount badge. */
     @JvmStatic
     @Composable
