@@ -40,6 +40,11 @@ public final class UiScreens {
                 false, user.status == chat.user.models.OnlineStatus.ONLINE, new userdata.Avatar(user.avatarUrl, 2));
     }
 
+    /** A string resource as plain text, with an explicit composer (app/account/ui StringResourceText). */
+    public static void showStringResource(int id, androidx.compose.runtime.Composer composer, int changed) {
+        app.account.ui.StringResourceTextKt.StringResourceText(id, composer, changed);
+    }
+
     private UiScreens() {
     }
 }
