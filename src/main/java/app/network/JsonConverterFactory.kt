@@ -18,6 +18,8 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
@@ -85,7 +87,8 @@ class JsonConverterFactory(private val json: Json) : Converter.Factory() {
 
     /**
      * PageableResponse {data, page, totalPages}, ListWrapperResponse {data} and ObjectWrapperResponse {data} over
-     * the element's serializer (their own serializers take the app's renamed serializer types); read only.
+     * the element's serializer (their own serializers take the app's renamed serializer types); read only, but for
+     * ObjectWrapperResponse, which is also sent.
      */
     private class WrapperSerializer(private val wrapper: Class<*>, private val element: KSerializer<Any?>) : KSerializer<Any> {
         override val descriptor: SerialDescriptor = buildClassSerialDescriptor(wrapper.name)
@@ -110,6 +113,11 @@ class JsonConverterFactory(private val json: Json) : Converter.Factory() {
             }
         }
 
-        override fun serialize(encoder: Encoder, value: Any) = throw SerializationException("${wrapper.name} is only read")
+        /** ObjectWrapperResponse {data} is also sent (SettingsApi.saveChat's body); the other wrappers are only read. */
+        override fun serialize(encoder: Encoder, value: Any) {
+            if (value !is ObjectWrapperResponse<*>) throw SerializationException("${wrapper.name} is only read")
+            val output = encoder as JsonEncoder
+            output.encodeJsonElement(JsonObject(mapOf("data" to output.json.encodeToJsonElement(element, value.data))))
+        }
     }
 }

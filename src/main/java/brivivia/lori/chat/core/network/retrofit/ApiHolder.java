@@ -39,7 +39,7 @@ public final class ApiHolder implements ChatNetworkDataSource {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    // The type index selects which service this holder creates.
+    // The type index selects which service this holder creates (8 AccountApi and 9 ChatApi: the continuations' written interfaces).
     public ApiHolder(Retrofit retrofit, int type) {
         this.retrofit = retrofit;
         // Values other than 1 to 8, including 0 and negatives, fall to default and create
@@ -75,6 +75,9 @@ public final class ApiHolder implements ChatNetworkDataSource {
                 return;
             case 8:
                 this.api = (AccountApi) retrofit.create(AccountApi.class);
+                return;
+            case 9:
+                this.api = (ChatApi) retrofit.create(ChatApi.class);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
