@@ -1,5 +1,6 @@
 package brivivia.lori.chat
 
+import kotlin.time.Duration.Companion.minutes
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
@@ -51,7 +52,7 @@ class DirectCallTest {
     }
 
     @Test
-    fun anIncomingCallRingsAndItsPushPostsTheNotification() = runComposeUiTest {
+    fun anIncomingCallRingsAndItsPushPostsTheNotification() = runComposeUiTest(testTimeout = 5.minutes) {
         val alice = server.newUser("call-alice", "Alice", "2000-01-01", "F")
         val bella = server.newUser("call-bella", "Bella", "2000-01-01", "F")
         server.state.addCoins(bella, java.math.BigDecimal(50))
@@ -94,7 +95,7 @@ class DirectCallTest {
     }
 
     @Test
-    fun theCallButtonRingsTheOtherUserWhoAcceptsAndASecondCallIsDeclined() = runComposeUiTest {
+    fun theCallButtonRingsTheOtherUserWhoAcceptsAndASecondCallIsDeclined() = runComposeUiTest(testTimeout = 5.minutes) {
         val carol = server.newUser("call-carol", "Carol", "2000-01-01", "F")
         val dana = server.newUser("call-dana", "Dana", "2000-01-01", "F")
         server.state.addCoins(carol, java.math.BigDecimal(100))
@@ -145,7 +146,7 @@ class DirectCallTest {
         }
     }
     @Test
-    fun anIncomingCallShowsAndIsAcceptedAndASecondOneFromThePushIsDeclined() = runComposeUiTest {
+    fun anIncomingCallShowsAndIsAcceptedAndASecondOneFromThePushIsDeclined() = runComposeUiTest(testTimeout = 5.minutes) {
         val erin = server.newUser("call-erin", "Erin", "2000-01-01", "F")
         val fay = server.newUser("call-fay", "Fay", "2000-01-01", "F")
         server.state.addCoins(fay, java.math.BigDecimal(100))

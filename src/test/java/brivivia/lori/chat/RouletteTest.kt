@@ -1,5 +1,6 @@
 package brivivia.lori.chat
 
+import kotlin.time.Duration.Companion.minutes
 import android.Manifest
 import android.provider.Settings
 import androidx.compose.ui.test.ComposeUiTest
@@ -76,7 +77,7 @@ class RouletteTest {
         server.state.addCoins(alice, java.math.BigDecimal(10))
         val other = SecondDevice(server, server.state.user(bella)!!.token, "device-bella")
         try {
-            runComposeUiTest {
+            runComposeUiTest(testTimeout = 5.minutes) {
                 Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-alice")
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
                 val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

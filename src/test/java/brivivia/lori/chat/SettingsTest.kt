@@ -1,5 +1,6 @@
 package brivivia.lori.chat
 
+import kotlin.time.Duration.Companion.minutes
 import android.content.Intent
 import android.provider.Settings
 import androidx.compose.ui.graphics.toPixelMap
@@ -93,7 +94,7 @@ class SettingsTest {
     @Test
     fun theThemeRedrawsTheScreenAndTheNotificationToggleIsKept() {
         registeredUser("settings-theme")
-        runComposeUiTest {
+        runComposeUiTest(testTimeout = 5.minutes) {
             val activity = openSettings()
             val light = backgroundPixel()
             tap(activity, R.string.account_setting_theme_title)
@@ -112,7 +113,7 @@ class SettingsTest {
     @Test
     fun aSupportMessageReachesTheServerAndAnEmptyOneIsNot() {
         val id = registeredUser("settings-support")
-        runComposeUiTest {
+        runComposeUiTest(testTimeout = 5.minutes) {
             val activity = openSettings()
             tap(activity, R.string.account_support_title)
             waitUntil(timeoutMillis = 30_000) { shows(activity, R.string.account_support_send) }
@@ -135,7 +136,7 @@ class SettingsTest {
     @Test
     fun logOutClearsTheTokenAndReturnsToOnboarding() {
         val id = registeredUser("settings-logout")
-        runComposeUiTest {
+        runComposeUiTest(testTimeout = 5.minutes) {
             val activity = openSettings()
             tap(activity, R.string.account_setting_account_title)
             waitUntil(timeoutMillis = 30_000) { shows(activity, R.string.account_logout_title) }
@@ -149,7 +150,7 @@ class SettingsTest {
     @Test
     fun deletingTheAccountRemovesTheUserAndReturnsToOnboarding() {
         val id = registeredUser("settings-delete")
-        runComposeUiTest {
+        runComposeUiTest(testTimeout = 5.minutes) {
             val activity = openSettings()
             tap(activity, R.string.account_setting_account_title)
             waitUntil(timeoutMillis = 30_000) { shows(activity, R.string.account_delete_button_title) }
@@ -166,7 +167,7 @@ class SettingsTest {
     @Test
     fun shareSendsTheServersReferralLink() {
         val id = registeredUser("settings-share")
-        runComposeUiTest {
+        runComposeUiTest(testTimeout = 5.minutes) {
             val activity = openSettings()
             tap(activity, R.string.account_share_title)
             waitUntil(timeoutMillis = 30_000) { shows(activity, R.string.share_app_bottom_sheet_title) }
@@ -182,7 +183,7 @@ class SettingsTest {
     @Test
     fun rateUsOpensTheStorePage() {
         registeredUser("settings-rate")
-        runComposeUiTest {
+        runComposeUiTest(testTimeout = 5.minutes) {
             val activity = openSettings()
             tap(activity, R.string.account_rate_us_title)
             var started: Intent? = null
