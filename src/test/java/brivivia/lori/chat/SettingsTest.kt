@@ -8,6 +8,7 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -104,7 +105,7 @@ class SettingsTest {
             tap(activity, R.string.account_setting_account_title)
             waitUntil(timeoutMillis = 30_000) { shows(activity, R.string.account_notifications_title) }
             runOnUiThread { onNode(isToggleable()).performClick() }
-            waitUntil(timeoutMillis = 30_000) { prefs().isNotificationDisabled }
+            waitUntil(timeoutMillis = 30_000) { prefs().isNotificationDisabled && onAllNodes(isToggleable() and isOff()).fetchSemanticsNodes().isNotEmpty() }
             onNode(isToggleable()).assertIsOff()
         }
     }
