@@ -1,6 +1,8 @@
 package app.chat.sync
 
 import com.google.android.gms.internal.measurement.r5_2
+import brivivia.lori.chat.core.network.retrofit.ApiHolder
+import brivivia.lori.chat.core.network.retrofit.markRead
 
 class FetchStatusJob(
     val repository: r5_2,
@@ -11,6 +13,6 @@ class FetchStatusJob(
         // Throws ClassCastException if repository.b is not an ApiHolder; the call's result is
         // discarded.
         val api = repository.b as ApiHolder
-        ResultUtils.safeApiCall(block = MarkReadContinuation(api, statusId))
+        ResultUtils.safeApiCall(block = { markRead(api, statusId) })
     }
 }

@@ -1,6 +1,8 @@
 package app.chat.sync
 
 import com.google.android.gms.internal.measurement.r5_2
+import brivivia.lori.chat.core.network.retrofit.ApiHolder
+import brivivia.lori.chat.core.network.retrofit.searchUser
 
 class FetchUserJob(
     val service: r5_2,
@@ -11,6 +13,6 @@ class FetchUserJob(
         // Throws ClassCastException if service.b is not an ApiHolder; the call's result is
         // discarded.
         val api = service.b as ApiHolder
-        ResultUtils.safeApiCall(block = SearchUserContinuation(api, userId))
+        ResultUtils.safeApiCall(block = { searchUser(api, userId) })
     }
 }

@@ -1,5 +1,7 @@
 package app.chat.sync
 
+import brivivia.lori.chat.core.network.retrofit.loginRequest
+
 class UpdateProfileJob(
     val repository: RoomSyncController,
     val chatId: String,
@@ -10,6 +12,6 @@ class UpdateProfileJob(
     suspend fun run() {
         val api = repository.networkService
         // The result of safeApiCall is discarded, so run reports nothing back.
-        ResultUtils.safeApiCall(3, LoginRequestContinuation(api, chatId, name, avatarUrl))
+        ResultUtils.safeApiCall { loginRequest(api, chatId, name, avatarUrl) }
     }
 }

@@ -15,7 +15,7 @@ public final class DialogFlowCollector implements ug.g_2 {
 
     public DialogFlowCollector(SwitchCollectorA source, MessengerDialogListViewModel model, int mode) {
         this.mode = mode;
-        this.upstream = source;
+        this.upstream = ug.g_2.of(source);
         this.viewModel = model;
     }
 
@@ -23,12 +23,12 @@ public final class DialogFlowCollector implements ug.g_2 {
     public final Object c(ug.h_2 collector, yf.e_2 continuation) {
         switch (this.mode) {
             case 0:
-                Object obj = this.upstream.c(new DialogFilterCollector(collector, this.viewModel, 0), continuation);
+                Object obj = this.upstream.c(ug.h_2.of(new DialogFilterCollector(0, collector, this.viewModel)), continuation);
                 // The suspension marker is passed through unchanged. Otherwise, collection
                 // finished and Unit is returned.
                 return obj == zf.a_2.COROUTINE_SUSPENDED ? obj : uf.w_2.a;
             default:
-                Object obj2 = this.upstream.c(new DialogFilterCollector(collector, this.viewModel, 1), continuation);
+                Object obj2 = this.upstream.c(ug.h_2.of(new DialogFilterCollector(1, collector, this.viewModel)), continuation);
                 return obj2 == zf.a_2.COROUTINE_SUSPENDED ? obj2 : uf.w_2.a;
         }
     }

@@ -18,6 +18,6 @@ public final class FetchUnreadContinuation extends ag.c_2 {
         this.result = obj;
         // sign bit marks a resumed call for the state machine
         this.label |= 0x80000000;
-        return this.source.b(null, this);
+        return this.source.emit(null, this);
     }
 }
