@@ -81,6 +81,8 @@ object ScreenKit {
         val leave = {
             callModel.hangUp()
             val session = (call as? DirectCallReadyState)?.session
+            // An answered call is over for the call repository too, as when its session closes (onPartnerLeft).
+            (call as? DirectCallReadyState)?.callId?.let { callModel.directCallRepository.clearActiveCall(it) }
             callModel.viewModelScope.launch {
                 if (session != null) callModel.endSession(session.id)
                 (onEntry as () -> Unit).invoke()
