@@ -163,12 +163,13 @@ class RouletteTest {
                 waitFor(activity, other, 30_000) { activity.navigator.navigationState?.currentRoute == "video_chat_session_route" }
                 val second = server.state.roulette.sessions().last()
                 waitFor(activity, other, 30_000) { onAllNodesWithText(activity.getString(R.string.videochat_session_stop)).fetchSemanticsNodes().isNotEmpty() }
+                shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
                 runOnUiThread { onNodeWithText(activity.getString(R.string.videochat_session_stop)).performClick() }
                 waitFor(activity, other, 30_000) { second.closedBy == alice }
                 waitFor(activity, other, 30_000) { activity.navigator.navigationState?.currentRoute == "video_chat_home_route" }
 
-                // Without the camera and microphone, Start asks for them first and stays on the home.
-                shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+                // Without the camera and microphone (taken away before the home is shown again, which reads them),
+                // Start asks for them first and stays on the home.
                 val searches = server.state.socketEvents.count { it.userId == alice && it.name == "SEARCH_COMPANY" }
                 runOnUiThread { onNodeWithText(activity.getString(R.string.common_start_action)).performClick() }
                 waitFor(activity, other, 30_000) { shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList() == listOf(Manifest.permission.CAMERA) }
