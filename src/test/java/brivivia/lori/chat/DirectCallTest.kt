@@ -145,6 +145,7 @@ class DirectCallTest {
             other.close()
         }
     }
+
     @Test
     fun anIncomingCallShowsAndIsAcceptedAndASecondOneFromThePushIsDeclined() = runComposeUiTest(testTimeout = 5.minutes) {
         val erin = server.newUser("call-erin", "Erin", "2000-01-01", "F")
