@@ -1,6 +1,6 @@
 package analytics;
 
-import a2.l3_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import tg.MeasureLambda;
 
@@ -9,10 +9,10 @@ abstract public class Analytics {
     /**
      * Built once, during class initialization, from MeasureLambda.INSTANCE.
      */
-    public static final l3_2 instance;
+    public static final StaticProvidableCompositionLocal instance;
 
     static {
         MeasureLambda measureLambda = MeasureLambda.INSTANCE;
-        instance = new l3_2(measureLambda);
+        instance = new StaticProvidableCompositionLocal(measureLambda);
     }
 }

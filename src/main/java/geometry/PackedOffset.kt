@@ -1,8 +1,4 @@
-// Renamed androidx.compose.ui.geometry.Offset's operations that a bring-into-view request takes: adjust is its unaryMinus.
+// Renamed androidx.compose.ui.geometry.Offset (a packed pair of floats): PackedOffset(packed) is Offset(packedValue); its adjust (unaryMinus) is in app/ui3/OffsetAdjust.kt.
 package geometry
 
-import androidx.compose.ui.geometry.Offset
-
-object PackedOffset {
-    fun adjust(offset: Offset): Offset = -offset
-}
+typealias PackedOffset = androidx.compose.ui.geometry.Offset

@@ -13,6 +13,12 @@ public final class f_2 {
         return kotlin.ResultKt.createFailure(exception);
     }
 
+    /** PagingData.filter(predicate): the pages with only the items the suspend predicate keeps. */
+    @SuppressWarnings("unchecked")
+    public static androidx.paging.PagingData O(androidx.paging.PagingData data, kotlin.jvm.functions.Function2 predicate) {
+        return x4.PagingFilterKt.filterPages(data, predicate);
+    }
+
     /** context + other. */
     public static kotlin.coroutines.CoroutineContext o0(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
         return context.plus(other);
