@@ -3,6 +3,7 @@ package components
 
 import a2.runComposable
 import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composer
@@ -10,6 +11,7 @@ import androidx.compose.ui.graphics.Shape
 
 typealias FieldStyle = TextFieldColors
 
+@OptIn(ExperimentalMaterial3Api::class)
 object FieldDefaults {
     @JvmStatic
     fun container(
