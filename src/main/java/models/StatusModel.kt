@@ -1,0 +1,4 @@
+// A status a selectable status row shows: its title.
+package models
+
+class StatusModel(val title: String)

@@ -1,0 +1,4 @@
+// Renamed compose-ui FocusProperties, the receiver of a focusProperties block.
+package modifier
+
+typealias FocusModifier = androidx.compose.ui.focus.FocusProperties
