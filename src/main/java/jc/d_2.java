@@ -19,6 +19,11 @@ public final class d_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** Merged here by R8: a State's value (the sheets' endless list reads its items through it). */
+    public static <T> T l(androidx.compose.runtime.State<T> state) {
+        return state.getValue();
+    }
+
     public static void y(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }

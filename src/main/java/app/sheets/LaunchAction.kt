@@ -3,14 +3,12 @@ package app.sheets
 import app.videochat.ui.BalanceCollector
 import app.videochat.compose.CollectSuspendLambda
 import app.ui.sheet.SuspendPollTask
-import videochat.start.callbacks.SuspendingRepositoryCollector
 import app.ui2.AwaitSignalCoroutine
-import app.swipe.TinderCollector
 import app.ui.composables.BindingState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ui.videochat.AwaitTimerCoroutine
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class LaunchAction(
     private val scope: CoroutineScope,
     private val state: BindingState,
@@ -61,8 +59,8 @@ class LaunchAction(
             }
             // Phase 3 uses app.ui4.CancelHandler, which receives only secondaryAction.
             3 -> {
-                scope.launch { CollectSuspendLambda(state).run() }
-                    .invokeOnCompletion(app.ui4.CancelHandler(state, secondaryAction, 3))
+                scope.launch { CollectSuspendLambda(state).invoke(this) }
+                    .invokeOnCompletion(app.ui4.CancelHandler(state.sheetState, secondaryAction))
                 // primaryAction runs right after launching, without waiting for the hide to
                 // finish.
                 primaryAction()
@@ -70,32 +68,32 @@ class LaunchAction(
             // The actions are swapped and handler phase 3 is used, so both run only once the sheet
             // is hidden.
             4, 5 -> {
-                scope.launch { TinderCollector(state).run() }
+                scope.launch { state.hide() }
                     .invokeOnCompletion(CancelHandler(state, secondaryAction, primaryAction, 3))
             }
             // Handler phase 4: secondaryAction always runs, primaryAction only if hidden.
             6 -> {
-                scope.launch { SuspendPollTask(state).run() }
+                scope.launch { state.hide() }
                     .invokeOnCompletion(CancelHandler(state, primaryAction, secondaryAction, 4))
             }
             // Handler phase 5: both actions require the sheet to be hidden.
             7 -> {
-                scope.launch { BalanceCollector(state).run() }
+                scope.launch { BalanceCollector(state, null).invoke() }
                     .invokeOnCompletion(CancelHandler(state, primaryAction, secondaryAction, 5))
             }
             8 -> {
-                scope.launch { SuspendingRepositoryCollector(state).run() }
+                scope.launch { state.collect() }
                     .invokeOnCompletion(CancelHandler(state, primaryAction, secondaryAction, 6))
             }
             // Also swapped: primaryAction always runs, secondaryAction only if hidden.
             9 -> {
-                scope.launch { AwaitTimerCoroutine(state).run() }
+                scope.launch { state.await() }
                     .invokeOnCompletion(CancelHandler(state, secondaryAction, primaryAction, 7))
             }
             else -> {
                 // Handler phase 8 falls to its else branch, so both actions require the sheet to
                 // be hidden.
-                scope.launch { AwaitSignalCoroutine(state).run() }
+                scope.launch { AwaitSignalCoroutine(state) }
                     .invokeOnCompletion(CancelHandler(state, primaryAction, secondaryAction, 8))
             }
         }
