@@ -22,6 +22,18 @@ public final class UiScreens {
         UiScreensKt.EditProfileRoute(viewModel, accountViewModel, onBack, (kotlin.jvm.functions.Function3) onShowSnackbar, composer, 0);
     }
 
+    /** A modal sheet with its title (SwitchingComposable kind 2, explicit composer): app/sheets TitledSheet. */
+    public static void showScaffold(int titleRes, app.ui.composables.o3_2 state, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss,
+            kotlin.jvm.functions.Function1<Object, kotlin.Unit> onChange, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.sheets.SwitchingTargetsKt.TitledSheet(titleRes, state, onDismiss, onChange, composer, 0);
+    }
+
+    /** The action pair under a screen (SwitchingComposable's other kinds, explicit composer): app/sheets BottomActions. */
+    public static void showBottomActions(androidx.compose.ui.Modifier modifier, int labelRes, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onCancel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.sheets.SwitchingTargetsKt.BottomActions(modifier, labelRes, onClick, onCancel, composer, 0);
+    }
+
     /**
      * An action button with its label, filled or outlined (TextButtonContent's call with an explicit composer):
      * app/onboarding/ActionButton.kt's ActionButton.
