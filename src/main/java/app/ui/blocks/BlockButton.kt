@@ -1,0 +1,10 @@
+// ComposableBridge's controls in this package (labels not in the first commit): BlockButton; each runs onClick.
+package app.ui.blocks
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.sheets.BridgeControl
+import app.sheets.BridgeStyle
+
+@Composable
+fun BlockButton(modifier: Modifier, onClick: () -> Unit) = BridgeControl(BridgeStyle.BUTTON, modifier, onClick)

@@ -1,0 +1,10 @@
+// ComposableBridge's controls in this package (labels not in the first commit): WidgetButton; each runs onClick.
+package app.ui.widgets
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.sheets.BridgeControl
+import app.sheets.BridgeStyle
+
+@Composable
+fun WidgetButton(modifier: Modifier, onClick: () -> Unit) = BridgeControl(BridgeStyle.BUTTON, modifier, onClick)
