@@ -14,6 +14,24 @@ object ComposeScreens {
     fun trackOnboardingStep(listener: EventListener, step: String) {
         listener.onEvent(AnalyticsEvent("onboarding", listOf(EventParam("step", step)), null))
     }
+
+    /** The call's value as Success, anything it throws (but cancellation) as Failure (network.safeApiCall). */
+    @JvmStatic
+    suspend fun <T> safeCall(block: suspend () -> T): result.Resource<T> = network.safeApiCall(block)
+
+    /** A step's screen with an explicit composer (ProfileScreens.kt's stepScreen): a box of width x height dp, back and next. */
+    @JvmStatic
+    fun ScreenContent(
+        width: Int, height: Int, onBack: () -> Unit, onNext: () -> Unit, modifier: androidx.compose.ui.Modifier,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = stepScreen(width, height, onBack, onNext, modifier, composer)
+
+    /** The own profile's main screen with an explicit composer: profileroute's ProfileMainScreen, onAction its Edit. */
+    @JvmStatic
+    fun ProfileMainScreen(
+        viewModel: brivivia.lori.chat.feature.account.main.ProfileMainViewModel, index: Int, onAction: () -> Unit,
+        content: (Any?, Any?, Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = profileMainScreen(viewModel, onAction, composer)
 }
 
 typealias ComposeScreensKt = ComposeScreens

@@ -1,6 +1,6 @@
 package app.user.flow;
 
-import app.onboarding.ButtonFactory;
+import app.onboarding.LoriButtonFactory;
 import composition.ComposableLambda;
 
 /**
@@ -10,7 +10,7 @@ public abstract class TimeoutDefaults {
     public static final ComposableLambda videoChatButton;
 
     static {
-        ButtonFactory buttonFactory = ButtonFactory.VideoChatButton;
+        LoriButtonFactory buttonFactory = LoriButtonFactory.Companion.getVideoChatButton();
         videoChatButton = new ComposableLambda(buttonFactory, false, -1165491966);
     }
 }

@@ -8,6 +8,7 @@ package com.google.android.gms.internal.measurement
 
 import access.PermissionState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -41,6 +42,12 @@ import androidx.navigation.NavDeepLinkDslBuilder
 import androidx.navigation.navDeepLink
 
 object g4 {
+    /** A value's label with an explicit composer (the story recorder's and the sheet's animated content): the value; a tap runs onClick. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun n(value: Int, changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, onClick: Function0<*>) =
+        composer.runComposable { Text(value.toString(), (modifier ?: Modifier).clickable { onClick() }) }
+
     /** True when the paged list's refresh load ended in an error. */
     @JvmStatic
     fun T(loadState: CombinedLoadStates): Boolean = loadState.refresh is LoadState.Error

@@ -48,6 +48,19 @@ object n0_2 {
     @JvmStatic
     fun Y(value: Any?): String = value.toString()
 
+    /** A row of count dots with the one at index marked, with an explicit composer; a tap runs onClick (while enabled). */
+    @JvmStatic
+    fun d(enabled: Boolean, count: Int, modifier: Modifier, index: Int, onClick: kotlin.jvm.functions.Function0<Unit>, composer: Composer, changed: Int, defaults: Int) =
+        composer.runComposable { pageDots(enabled, count, modifier, index) { onClick.invoke() } }
+
+    /** A user's complaint screen, with an explicit composer (n0_2Screens.kt's userComplaintScreen). */
+    @JvmStatic
+    fun q(
+        user: user.User, stories: i8.d_2, modifier: Modifier, titleRes: Int, subtitleRes: Int, enabled: Boolean, onBack: () -> Unit,
+        onSelect: (user.User) -> Unit, onDismiss: () -> Unit, onConfirm: (brivivia.lori.chat.core.models.user.ComplainUserReason) -> Unit,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = composer.runComposable { userComplaintScreen(user, modifier, titleRes, subtitleRes, enabled, onBack, onSelect, onDismiss, onConfirm) }
+
     /** The popular pack's discount badge: "-25%" on the pack's gradient's colour. */
     @JvmStatic
     @Composable
