@@ -35,7 +35,7 @@ class BoxWithConstraintsImage(
     private val scale: Float,
     private val onSelected: (Uri) -> Unit,
     private val format: Bitmap.CompressFormat,
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) : @Composable (BoxWithConstraintsScope) -> Unit {
     @Composable
     override fun invoke(boxScope: BoxWithConstraintsScope) {
         val scope = rememberCoroutineScope()

@@ -15,10 +15,6 @@ object ComposeScreens {
         listener.onEvent(AnalyticsEvent("onboarding", listOf(EventParam("step", step)), null))
     }
 
-    /** The call's value as Success, anything it throws (but cancellation) as Failure (network.safeApiCall). */
-    @JvmStatic
-    suspend fun <T> safeCall(block: suspend () -> T): result.Resource<T> = network.safeApiCall(block)
-
     /** A step's screen with an explicit composer (ProfileScreens.kt's stepScreen): a box of width x height dp, back and next. */
     @JvmStatic
     fun ScreenContent(
