@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class c_2 implements Function2<Object, Object, Object> {
     public static final c_2 j = new c_2(0);
+    /** B: a composable lambda (composer, changed) of StyleTokens' primary style; the first commit holds no body for it, so it draws nothing. */
+    public static final c_2 B = new c_2(1);
 
     private final int id;
 
@@ -20,6 +22,8 @@ public final class c_2 implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object old, Object value) {
         switch (this.id) {
+            case 1:
+                return kotlin.Unit.INSTANCE;
             default:
                 return Objects.equals(old, value);
         }

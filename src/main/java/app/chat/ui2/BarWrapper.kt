@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package app.chat.ui2
 
 import androidx.compose.foundation.text.SelectionToolbarAndHandles
@@ -16,7 +17,6 @@ class BarWrapper(
   val enabled: Boolean,
   val mode: Int,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-  @Composable
   override fun invoke(composer: Composer, changed: Int) {
     SelectionToolbarAndHandles(this.settings, this.enabled, composer, updateChangedFlags(this.mode or 1))
   }

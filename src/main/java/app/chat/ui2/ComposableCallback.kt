@@ -28,7 +28,6 @@ class ComposableCallback(
   val mode: Int,
   val extra: Int,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-  @Composable
   override fun invoke(composer: Composer, changed: Int) {
     BasicText(
       name, modifier, palette, onClick, this.changed, enabled, count, index, holder,

@@ -147,7 +147,6 @@ class ScreenContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
    * The changed flags passed to this call are not used. renderContent forwards the flags stored at
    * construction.
    */
-  @Composable
   override fun invoke(composer: Composer, changed: Int) {
     renderContent(composer, changed)
   }

@@ -48,9 +48,9 @@ internal class DialogCallbackAdapter(
                     val currentTimeMillis = System.currentTimeMillis()
                     // Example: lastUpdated 10000 and now 11500 is skipped. Now 12000 is sent, and
                     // lastUpdated becomes 12000.
-                    if (currentTimeMillis - st.lastUpdated >= 2000L) {
+                    if (currentTimeMillis - st.lastEventTime >= 2000L) {
                         st.chatSource.setTyping(dialogId, true)
-                        st.lastUpdated = currentTimeMillis
+                        st.lastEventTime = currentTimeMillis
                     }
                 }
             }

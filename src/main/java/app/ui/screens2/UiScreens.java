@@ -40,6 +40,17 @@ public final class UiScreens {
                 false, user.status == chat.user.models.OnlineStatus.ONLINE, new userdata.Avatar(user.avatarUrl, 2));
     }
 
+    /** The camera permission gate with an explicit composer (app/onboarding PermissionGates.kt's CameraPermissionGate). */
+    public static void showCameraPermissionGate(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onAllow,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onSkip, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.onboarding.PermissionGatesKt.CameraPermissionGate(modifier, onAllow, onSkip, composer, changed);
+    }
+
+    /** A text style a step smaller (UiScreens.kt's reduceFontSize), as a text that does not fit shrinks. */
+    public static androidx.compose.ui.text.TextStyle scaleTextStyle(androidx.compose.ui.text.TextStyle style) {
+        return UiScreensKt.reduceFontSize(style);
+    }
+
     /** A string resource as plain text, with an explicit composer (app/account/ui StringResourceText). */
     public static void showStringResource(int id, androidx.compose.runtime.Composer composer, int changed) {
         app.account.ui.StringResourceTextKt.StringResourceText(id, composer, changed);

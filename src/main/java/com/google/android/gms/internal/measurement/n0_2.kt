@@ -110,6 +110,12 @@ object n0_2 {
             }
         }
 
+    /** The denied-permissions gate with an explicit composer (app/onboarding PermissionGates.kt's PermissionsDeniedGate; ContentRenderer's other kind). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun t(modifier: Modifier, onOpenSettings: () -> Unit, onSkip: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        composer.runComposable { app.onboarding.PermissionsDeniedGate(modifier, onOpenSettings, onSkip) }
+
     /** A sheet's item row, with an explicit composer: the title and its value; a tap runs onClick. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
