@@ -4,4 +4,4 @@ package items
 import androidx.compose.runtime.State
 import status.Status
 
-class ListItem(@JvmField val status: State<Status>)
+open class ListItem(@JvmField val status: State<Status>)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Writes a new balance into the profile held by the view model's uiState.
  */
-public final class BalanceUpdater extends SuspendLambda implements Function2 {
+public final class BalanceUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel viewModel;
     public Object balance;
 
@@ -46,7 +46,7 @@ public final class BalanceUpdater extends SuspendLambda implements Function2 {
         // Rethrows if the resume value carries a failure.
         ResultKt.throwOnFailure(object);
         BigDecimal newBalance = (BigDecimal)this.balance;
-        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
+        MutableStateFlow mutableStateFlow = this.viewModel.getUiState();
 
         Object value;
         ApiResult state;
@@ -70,19 +70,19 @@ public final class BalanceUpdater extends SuspendLambda implements Function2 {
                         profile.avatarUrl,
                         profile.age,
                         profile.gender,
-                        profile.emailVerified,
-                        profile.online,
-                        profile.premium,
-                        profile.blocked,
-                        profile.hidden,
-                        profile.likes,
-                        profile.views,
-                        profile.followers,
-                        profile.following,
-                        profile.rating,
-                        profile.country,
-                        profile.level,
-                        profile.deleted);
+                        profile.isVip,
+                        profile.notyEmail,
+                        profile.notyPush,
+                        profile.shareGeo,
+                        profile.safeVideo,
+                        profile.countFavourites,
+                        profile.countLikes,
+                        profile.countFollowing,
+                        profile.countShows,
+                        profile.countGifts,
+                        profile.fsToken,
+                        profile.likesQuota,
+                        profile.isDirectCallAvailable);
                 state = new ApiResponse(updated);
             }
 

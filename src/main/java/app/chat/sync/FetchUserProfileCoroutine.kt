@@ -37,33 +37,33 @@ suspend fun fetchUserProfile(repository: ProfileViewModel): ProfileInfo {
     val genderEnum = ProfileConstants.entries.firstOrNull {
         // Locale.ROOT keeps the uppercasing independent of the device locale, for example Turkish
         // dotted i.
-        StringUtils.matches(it.name, network.gender.uppercase(Locale.ROOT), false)
+        StringUtils.matches((it as Enum<*>).name, network.gender.uppercase(Locale.ROOT), false)
     } ?: Gender.MALE
 
     // Integer flags map to true for any nonzero value, so 2 gives true.
     return ProfileInfo(
-        id = network.id,
-        name = network.name,
-        email = network.email,
-        locale = network.locale,
-        nick = network.nick,
-        description = description,
-        balance = BigDecimal(network.balance),
-        avatarUrl = network.avatarUrl,
-        age = age,
-        gender = genderEnum,
-        isVip = network.isSubscribe != 0,
-        notyEmail = network.notyEmail != 0,
-        notyPush = network.notyPush != 0,
-        shareGeo = network.shareGeo != 0,
-        safeVideo = network.safeVideo != 0,
-        countFavourites = network.countFavourites,
-        countLikes = network.countLikes,
-        countFollowing = network.countFollowing,
-        countShows = network.countShows,
-        countGifts = network.countGifts,
-        fsToken = network.fsToken,
-        likesQuota = network.quotas.likesQuota,
-        isDirectCallAvailable = network.directCallAvailable != 0
+        network.id,
+        network.name,
+        network.email,
+        network.locale,
+        network.nick,
+        description,
+        BigDecimal(network.balance),
+        network.avatarUrl,
+        age,
+        genderEnum as Gender,
+        network.isSubscribe != 0,
+        network.notyEmail != 0,
+        network.notyPush != 0,
+        network.shareGeo != 0,
+        network.safeVideo != 0,
+        network.countFavourites,
+        network.countLikes,
+        network.countFollowing,
+        network.countShows,
+        network.countGifts,
+        network.fsToken,
+        network.quotas.countLikes,
+        network.directCallAvailable != 0
     )
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.d4_2;
  * component holder into one class). Only the part the built files use so far: component, the process-wide in-app
  * update component, built once under the class lock by AppUpdateController.
  */
-public final class UiScreens {
+public abstract class UiScreens {
     public static d4_2 component;
 
     /**
@@ -56,6 +56,33 @@ public final class UiScreens {
         app.account.ui.StringResourceTextKt.StringResourceText(id, composer, changed);
     }
 
-    private UiScreens() {
+    /** Also the drag callback (ViewDragHelper.Callback's members) that app/swipe2's SwipeDismissDragCallback extends. */
+    protected UiScreens() {
+    }
+
+    public abstract boolean tryCaptureView(android.view.View view, int pointerId);
+
+    public int clampViewPositionHorizontal(android.view.View view, int left) {
+        return 0;
+    }
+
+    public int clampViewPositionVertical(android.view.View view, int top) {
+        return 0;
+    }
+
+    public int getViewHorizontalDragRange(android.view.View view) {
+        return 0;
+    }
+
+    public void onViewCaptured(android.view.View view, int pointerId) {
+    }
+
+    public void onViewDragStateChanged(int state) {
+    }
+
+    public void onViewPositionChanged(android.view.View view, int left, int top) {
+    }
+
+    public void onViewReleased(android.view.View view, float xVelocity, float yVelocity) {
     }
 }
