@@ -7,7 +7,7 @@ import androidx.appcompat.widget.d4_2;
  * component holder into one class). Only the part the built files use so far: component, the process-wide in-app
  * update component, built once under the class lock by AppUpdateController.
  */
-public final class UiScreens {
+public abstract class UiScreens {
     public static d4_2 component;
 
     /**
@@ -52,11 +52,49 @@ public final class UiScreens {
                 false, user.status == chat.user.models.OnlineStatus.ONLINE, new userdata.Avatar(user.avatarUrl, 2));
     }
 
+    /** The camera permission gate with an explicit composer (app/onboarding PermissionGates.kt's CameraPermissionGate). */
+    public static void showCameraPermissionGate(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onAllow,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onSkip, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.onboarding.PermissionGatesKt.CameraPermissionGate(modifier, onAllow, onSkip, composer, changed);
+    }
+
+    /** A text style a step smaller (UiScreens.kt's reduceFontSize), as a text that does not fit shrinks. */
+    public static androidx.compose.ui.text.TextStyle scaleTextStyle(androidx.compose.ui.text.TextStyle style) {
+        return UiScreensKt.reduceFontSize(style);
+    }
+
     /** A string resource as plain text, with an explicit composer (app/account/ui StringResourceText). */
     public static void showStringResource(int id, androidx.compose.runtime.Composer composer, int changed) {
         app.account.ui.StringResourceTextKt.StringResourceText(id, composer, changed);
     }
 
-    private UiScreens() {
+    /** Also the drag callback (ViewDragHelper.Callback's members) that app/swipe2's SwipeDismissDragCallback extends. */
+    protected UiScreens() {
+    }
+
+    public abstract boolean tryCaptureView(android.view.View view, int pointerId);
+
+    public int clampViewPositionHorizontal(android.view.View view, int left) {
+        return 0;
+    }
+
+    public int clampViewPositionVertical(android.view.View view, int top) {
+        return 0;
+    }
+
+    public int getViewHorizontalDragRange(android.view.View view) {
+        return 0;
+    }
+
+    public void onViewCaptured(android.view.View view, int pointerId) {
+    }
+
+    public void onViewDragStateChanged(int state) {
+    }
+
+    public void onViewPositionChanged(android.view.View view, int left, int top) {
+    }
+
+    public void onViewReleased(android.view.View view, float xVelocity, float yVelocity) {
     }
 }
