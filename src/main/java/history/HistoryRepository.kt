@@ -25,4 +25,7 @@ class HistoryRepository(
 
     /** How many video stories [userId] has (GET v2/gallery/media/video/shorts/{user_id}, one per page): the user screen's count. */
     suspend fun fetchUserCount(userId: String): Int = videoShortsPage(api, userId, 1, 1).totalPages
+
+    /** load(key), as ServiceContinuation resumes it: the settings source's load, the server's settings for this user (the key names none). */
+    suspend fun load(key: Any?): Any? = getRemoteSettings()
 }

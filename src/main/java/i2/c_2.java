@@ -6,7 +6,7 @@ package i2;
  * (new c_2(lambda)). g is invoke(p0, composer, changed) under its shrunk name.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class c_2 implements androidx.compose.runtime.internal.ComposableLambda {
+public class c_2 implements androidx.compose.runtime.internal.ComposableLambda {
     private final androidx.compose.runtime.internal.ComposableLambda lambda;
 
     public c_2(Object block, boolean tracked, int key) {

@@ -19,7 +19,7 @@ public final class BillingPurchaseContinuation extends ag.c_2 {
     }
 
     @Override
-    public final Object q(Object value) throws BillingException {
+    public final Object q(Object value) {
         this.result = value;
         // Sign bit marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;

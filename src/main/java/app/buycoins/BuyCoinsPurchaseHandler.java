@@ -18,7 +18,7 @@ import brivivia.lori.chat.feature.product.buycoins.BuyCoinsViewModel;
 /**
  * Records a purchase request against the product list in the view model's current state.
  */
-public final class BuyCoinsPurchaseHandler extends SuspendLambda implements Function2 {
+public final class BuyCoinsPurchaseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PurchaseRequest $request;
     public final BuyCoinsViewModel $viewModel;
 
@@ -51,7 +51,7 @@ public final class BuyCoinsPurchaseHandler extends SuspendLambda implements Func
             viewModel.getClass();
             // Reads a snapshot of the state at this moment. If it is not a success state or has no
             // product list, product stays null.
-            Object value = viewModel.stateFlow.getValue();
+            Object value = viewModel.getUiState().getValue();
             BuyCoinsSuccessState buyCoinsSuccessState = value instanceof BuyCoinsSuccessState ? (BuyCoinsSuccessState) value : null;
             Product product = null;
             if (buyCoinsSuccessState != null) {
@@ -83,7 +83,7 @@ public final class BuyCoinsPurchaseHandler extends SuspendLambda implements Func
                 if (str == null) {
                     str = "";
                 }
-                n0_2.V(viewModel.analytics, str);
+                n0_2.V(viewModel.getAnalyticsEngine(), str);
             }
         }
         return Unit.INSTANCE;

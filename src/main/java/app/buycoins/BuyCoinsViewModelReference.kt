@@ -30,7 +30,7 @@ class BuyCoinsViewModelReference(
                 viewModel.session.clear()
             }
             viewModel.isProcessing = false
-            viewModel.setState(PaymentIdleState)
+            viewModel.setState(PaymentIdleState.INSTANCE)
             Unit
         }
         else -> {

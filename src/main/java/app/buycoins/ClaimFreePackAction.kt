@@ -4,7 +4,7 @@ import analytics.AnalyticsEvent
 import android.app.Activity
 import api.ApiError
 import api.ApiResponse
-import network.safeApiCall
+import api.safeApiCall
 import billing.Product
 import brivivia.lori.chat.feature.product.buycoins.BuyCoinsViewModel
 

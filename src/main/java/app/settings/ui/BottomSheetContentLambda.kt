@@ -22,6 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.navigation2.j_2
+import a2.runComposable
 import i3.v0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -65,7 +66,7 @@ class BottomSheetContentLambda private constructor(
         onSelect: (ThemeMode) -> Unit
     ) : this(1, onSelect, scope, theme, genderState)
 
-    override fun invoke(p1: ColumnScope, p2: Composer, changed: Int) {
+    override fun invoke(p1: ColumnScope, p2: Composer, changed: Int): Unit = p2.runComposable {
         when (variant) {
             // Theme picker: one row per option, separated by dividers.
             0 -> {
@@ -74,7 +75,7 @@ class BottomSheetContentLambda private constructor(
                     Text(
                         stringResource(
                             when (option) {
-                                ThemeMode.SYSTEM -> R.string.account_system_theme_title
+                                ThemeMode.FOLLOW_SYSTEM -> R.string.account_system_theme_title
                                 ThemeMode.LIGHT -> R.string.account_light_theme_title
                                 ThemeMode.DARK -> R.string.account_dark_theme_title
                             }

@@ -119,7 +119,7 @@ class ScreenLambda(val screen: Int) {
         val EmptyContent = ScreenLambda(12)
         val NameHint = ScreenLambda(14)
         val SettingsTitle = ScreenLambda(15)
-        val GetCoinsText = ScreenLambda(16)
+        @JvmField val GetCoinsText = ScreenLambda(16)
         val EmptyFrame = ScreenLambda(17)
         val FailedPurchaseImage = ScreenLambda(18)
         val NoOpBlock = ScreenLambda(20)

@@ -18,4 +18,14 @@ public class c_2 {
         this.b = b;
         this.c = c;
     }
+
+    /** s: as the billing client holder, waits until its store connection is set up (awaitIdle; BillingException when it fails). */
+    public Object s(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return app.chat.sync.CoinStoreClientKt.awaitIdle(this, continuation);
+    }
+
+    /** q: as the billing client holder, the store's details of the app's coin packs (queryInAppProducts). */
+    public Object q(kotlin.coroutines.Continuation<? super java.util.List<? extends com.android.billingclient.api.ProductDetails>> continuation) {
+        return app.chat.sync.CoinStoreClientKt.queryInAppProducts(this, continuation);
+    }
 }

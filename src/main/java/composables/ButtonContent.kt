@@ -1,0 +1,9 @@
+// The shared button contents under the shrunk holder name the relations' policies read (variant20/variant21: LoriButtonContent's followers and following empty items).
+package composables
+
+import app.ui.composables.LoriButtonContent
+
+object ButtonContent {
+    @JvmField val variant20 = LoriButtonContent.followersEmptyItem
+    @JvmField val variant21 = LoriButtonContent.followingEmptyItem
+}
