@@ -1,6 +1,7 @@
 /**
  * The app's map stages over the own-profile flow for the edit-profile screen (shrunk Flow.map classes, picked by
- * kind): 2 passes on only a loaded profile, 3 turns a loaded profile into the screen's EditProfileUiState.
+ * kind): 2 passes on only a loaded profile, 3 turns a loaded profile into the screen's EditProfileUiState, 5 passes
+ * every value on (the call session's id, SessionStateCoroutine).
  */
 package flows
 
@@ -16,6 +17,7 @@ class MappedFlow(private val upstream: Flow<*>, private val kind: Int) : g_2<Any
     private val mapped: Flow<Any?> = when (kind) {
         2 -> upstream.filterNotNull()
         3 -> upstream.map { EditProfileUiState.of(it as ProfileInfo) }
+        5 -> upstream.map { it }
         else -> throw IllegalArgumentException("No map stage $kind is known")
     }
 

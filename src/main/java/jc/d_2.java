@@ -7,6 +7,17 @@ public final class d_2 {
     private d_2() {
     }
 
+    /**
+     * Coil's picture from a model with an explicit composer, as the low-balance sheet shows the title image: the app's
+     * UrlImage of the model (a URL) with its description and modifier; the slots and the drawing options are coil's own.
+     */
+    public static void j(Object model, String contentDescription, androidx.compose.ui.Modifier modifier, Object loading,
+            Object success, Object error, Object onLoading, Object onSuccess, Object onError, Object alignment,
+            Object contentScale, float alpha, Object colorFilter, int filterQuality, androidx.compose.runtime.Composer composer,
+            int changed, int changed1, int defaults) {
+        UrlImageKt.UrlImage((String) model, contentDescription, modifier, composer, 0, 0);
+    }
+
     public static boolean s(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

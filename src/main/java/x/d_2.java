@@ -5,6 +5,11 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** pluralStringResource(id, count, formatArgs). */
+    public static String D(int id, int count, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.ResourcesKt.pluralStringResource(id, count, formatArgs, composer, 0);
+    }
+
     /** invalidApplier(): throws, the applier is not the layout node one. */
     public static void y() {
         androidx.compose.runtime.ComposablesKt.invalidApplier();

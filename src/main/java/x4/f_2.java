@@ -5,6 +5,30 @@ public final class f_2 {
     private f_2() {
     }
 
+    /**
+     * The app's primary button with an explicit composer (x4.PrimaryButton): onClick, modifier, enabled (bit 4 of defaults
+     * leaves it enabled) and its content; shape, colours and the last two slots are the button's own.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void b(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object content, Object elevation, Object border,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PrimaryButtonKt.PrimaryButton(onClick, modifier, (defaults & 4) != 0 || enabled, (kotlin.jvm.functions.Function3) content,
+                composer, 0, 0);
+    }
+
+    /**
+     * A text button with its text, colours and style, with an explicit composer (x4.SheetTextButton): a null modifier is
+     * Modifier, and bit 8 of defaults leaves it enabled.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void f(kotlin.jvm.functions.Function0 onClick, String text, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.material3.ButtonColors colors, boolean p5, androidx.compose.ui.text.TextStyle style,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SheetTextButtonKt.SheetTextButton(onClick, text, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                (defaults & 8) != 0 || enabled, colors, style, composer, 0);
+    }
+
     public static void E0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

@@ -39,7 +39,7 @@ internal class RouletteEffectHandler(val owner: Any?, val kind: Int, val viewMod
                 val vm = viewModel as RouletteViewModel
                 // A denied result stops the roulette in viewModelScope, so the work is cancelled
                 // along with the view model.
-                vm.viewModelScope.launch(block = StopUnmatchedRoulette(false, vm, null))
+                vm.viewModelScope.launch { StopUnmatchedRoulette(false, vm)() }
             }
             Unit
         }

@@ -10,4 +10,9 @@ class RouletteStartHandler(private val viewModel: RouletteViewModel) : FlowColle
     override suspend fun emit(value: Any?) {
         viewModel.searchState.emit(SearchInterlocutorState(value as VideoChatInterlocutor))
     }
+
+    /** Handles every offer of the roulette's room join manager (ChannelContinuation is its frame). */
+    suspend fun start() {
+        viewModel.roomJoinManager.events.collect(this)
+    }
 }

@@ -16,7 +16,7 @@ class RunConnectionFlow(private val viewModel: BaseVideoChatViewModel) {
         val webRtcSession = viewModel.callController as WebRtcSession
         val chatSocketService = viewModel.authRepository as AppInfoRepository
         val voiceEvents = IndexedFlowCollector(
-            (chatSocketService.appDataSource as SocketClient).state.asStateFlow(),
+            ug.g_2.of((chatSocketService.appDataSource as SocketClient).state.asStateFlow()),
             28
         )
         // Waits until both flows have emitted once, then runs the handler on every later change

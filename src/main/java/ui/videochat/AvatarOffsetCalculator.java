@@ -12,7 +12,7 @@ import runtime.PagerStateHolder;
 import scope.CoroutineScope;
 import ui.helpers.UiHelpers;
 import unit.ConstraintsBuilder;
-import unit.IntOffset;
+import unit.IntOffsets;
 
 /**
  * Computes the pixel offset of an item orbiting a ring, placing it by the elapsed part of the
@@ -64,6 +64,6 @@ public final class AvatarOffsetCalculator extends ArityContinuation implements F
         double itemOffset = itemHalfPx;
         // position on the circle, shifted so the item is centred on it
         long packed = UiHelpers.packIntPair((int) (x - itemOffset), (int) (Math.sin(Math.toRadians(angle)) * radius + radius - itemOffset));
-        return new IntOffset(packed);
+        return IntOffsets.of(packed);
     }
 }

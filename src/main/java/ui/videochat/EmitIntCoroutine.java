@@ -5,10 +5,10 @@ package ui.videochat;
  */
 public final class EmitIntCoroutine extends ag.h_2 implements hg.e_2 {
     public final hg.c_2 callback;
-    public final a2.k3_2 flowState;
+    public final androidx.compose.runtime.State flowState;
     public final int value;
 
-    public EmitIntCoroutine(hg.c_2 callback, int value, a2.k3_2 flowState, yf.e_2 continuation) {
+    public EmitIntCoroutine(hg.c_2 callback, int value, androidx.compose.runtime.State flowState, yf.e_2 continuation) {
         super(2, continuation);
         this.callback = callback;
         this.value = value;

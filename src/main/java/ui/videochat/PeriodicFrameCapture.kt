@@ -24,12 +24,12 @@ internal suspend fun CoroutineScope.PeriodicFrameCapture(
     offsetState: c1_2<i_2?>,
 ) {
     val scroll = holder as s2_2
-    offsetState.value = withContext(Dispatchers.Default) { AvatarOffsetCalculator(constraints, lowBalance, density, holder, null) }
+    offsetState.value = withContext(Dispatchers.Default) { AvatarOffsetCalculator(constraints, lowBalance, density, holder, null).invokeSuspend(Unit) as i_2? }
     // Counts down once per second, recomputing the value on every tick
     while (scroll.h() > 0) {
         delay(1.seconds)
         scroll.i(scroll.h() - 1)
         // Recomputed after the decrement, so the last published value reflects a count of zero.
-        offsetState.value = withContext(Dispatchers.Default) { AvatarOffsetCalculator(constraints, lowBalance, density, holder, null) }
+        offsetState.value = withContext(Dispatchers.Default) { AvatarOffsetCalculator(constraints, lowBalance, density, holder, null).invokeSuspend(Unit) as i_2? }
     }
 }

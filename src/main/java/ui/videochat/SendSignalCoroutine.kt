@@ -4,7 +4,7 @@ import app.prefs.SetBooleanTwoCoroutine
 import app.prefs.UserPrefs
 import brivivia.lori.chat.feature.videochat.video.VideoSessionViewModel
 
-private suspend fun sendSignalCoroutine(
+internal suspend fun sendSignalCoroutine(
     viewModel: VideoSessionViewModel,
 ) {
     // Stores a true flag; SessionActionRef kind 1 launches this in viewModelScope.

@@ -2,7 +2,7 @@ package ui.videochat;
 
 public final class SuspendContinuation extends ag.c_2 {
     public int label;
-    public j1.f0_2 upstream;
+    public androidx.compose.foundation.lazy.LazyListState upstream;
     public Object result;
     public int resultFlags;
 

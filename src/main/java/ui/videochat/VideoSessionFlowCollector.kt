@@ -14,8 +14,8 @@ internal class FilteringFlowCollector(
     private val upstream: FlowCollector<Any?>,
     private val viewModel: VideoSessionViewModel,
     private val kind: Int,
-) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
+) : ug.h_2<Any?> {
+    override suspend fun b(value: Any?) {
         when (kind) {
             0 -> {
                 // Kind 0 expects only chat messages here; any other value makes the cast throw.

@@ -13,6 +13,11 @@ public final class s_2 {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
+    /** Compose runtime updateChangedFlags(flags) (the gender filter's restart lambda, app.videochat.ComposeWrapper). */
+    public static int U0(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     /** lazy(initializer), seen as the renamed kotlin.Lazy. */
     public static <T> uf.m_2<T> x0(kotlin.jvm.functions.Function0<? extends T> initializer) {
         kotlin.Lazy<T> real = kotlin.LazyKt.lazy(initializer);

@@ -45,6 +45,15 @@ public final class UiScreens {
         app.account.ui.StringResourceTextKt.StringResourceText(id, composer, changed);
     }
 
+    /**
+     * The paid-session notice with an explicit composer (videochat.start.callbacks.ComposableContentWrapper kind 1):
+     * UiScreens.kt's PaidSessionNotice of minutes and price.
+     */
+    public static void showPaidSessionNotification(int minutes, int price, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiScreensKt.PaidSessionNotice(minutes, price, modifier, composer, changed, defaults);
+    }
+
     private UiScreens() {
     }
 }

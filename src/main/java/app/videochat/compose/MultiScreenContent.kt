@@ -272,7 +272,7 @@ class MultiScreenContent private constructor(
                 ) {
                     // One page on each side of the visible page stays composed, so neighbours are
                     // ready before a swipe.
-                    HorizontalPager(state = pagerState, beyondBoundsPageCount = 1) { page ->
+                    HorizontalPager(state = pagerState, beyondViewportPageCount = 1) { page ->
                         PageContent(pageArg, pagerState, data, scope, items, pageCallback, action, itemCallback, page)
                     }
                     // The button is declared after the pager, so it draws on top; the offset lifts

@@ -2,7 +2,7 @@ package app.videochat.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.compose.util.ComposeHelpers
+import app.callbacks.ComposeHelpers
 import app.widgets.LabelText
 
 class SwitchableComposable(

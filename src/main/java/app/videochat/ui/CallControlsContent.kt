@@ -10,7 +10,7 @@ import ug.g_2
 class CallControlsContent(
     private val state: CallUiState,
     private val enabled: Boolean,
-    private val navigator: g_2,
+    private val navigator: g_2<*>,
     private val modifier: Modifier,
     private val onStart: () -> Unit,
     private val onStop: () -> Unit,

@@ -8,7 +8,7 @@ import ug.g_2
 // Restarts CallScreen with the captured arguments
 class CallScreenContent(
     private val state: CallUiState,
-    private val navigator: g_2,
+    private val navigator: g_2<*>,
     private val onBack: () -> Unit,
     private val onRetry: () -> Unit,
     private val onSelect: (Boolean) -> Unit,

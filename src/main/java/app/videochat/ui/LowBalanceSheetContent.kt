@@ -1,5 +1,6 @@
 package app.videochat.ui
 
+import a2.*
 import a2.j2_2
 import a2.l3_2
 import a2.n1_2
@@ -71,7 +72,7 @@ class LowBalanceSheetContent(
             val nodeFactory: j3_2 = h3.f_2.b
             val materializer = androidx.compose.ui.layout.a_2.i(boxModifier)
             // Composition stops with a NullPointerException unless composer.a is an a2.d_2.
-            if (composer.a !is a2.d_2) {
+            if (composer.a !is a2.d_2<*>) {
                 x.d_2.y()
                 throw NullPointerException()
             }

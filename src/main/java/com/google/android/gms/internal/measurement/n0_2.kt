@@ -48,6 +48,12 @@ object n0_2 {
     @JvmStatic
     fun Y(value: Any?): String = value.toString()
 
+    /** Records id among the handled ids (ui.videochat.ProcessActionCoroutine, SuspendContinuation); null ids record nothing. */
+    @JvmStatic
+    suspend fun S(id: Int, userIds: app.revenue.RevenueUserId?) {
+        userIds?.add(id)
+    }
+
     /** The popular pack's discount badge: "-25%" on the pack's gradient's colour. */
     @JvmStatic
     @Composable

@@ -1,0 +1,6 @@
+package runtime;
+
+/** The same countdown state read for its current value (the seconds left). */
+public interface PagerScrollState {
+    int currentValue();
+}

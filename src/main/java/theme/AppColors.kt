@@ -1,0 +1,10 @@
+// The sheets' colours as packed ARGB Longs: a Cancel button's text colour in the dark and the light theme (the theme's text colours, app.ui.theme.AppColors).
+package theme
+
+import androidx.compose.ui.graphics.toArgb
+
+object AppColors {
+    val cancelDark: Long = app.ui.theme.AppColors.textDark.toArgb().toLong() and 0xFFFFFFFFL
+
+    val cancelLight: Long = app.ui.theme.AppColors.textLight.toArgb().toLong() and 0xFFFFFFFFL
+}
