@@ -61,6 +61,12 @@ object n0_2 {
         composer: Composer, changed: Int, defaults: Int,
     ) = composer.runComposable { userComplaintScreen(user, modifier, titleRes, subtitleRes, enabled, onBack, onSelect, onDismiss, onConfirm) }
 
+    /** Records id among the handled ids (ui.videochat.ProcessActionCoroutine, SuspendContinuation); null ids record nothing. */
+    @JvmStatic
+    suspend fun S(id: Int, userIds: app.revenue.RevenueUserId?) {
+        userIds?.add(id)
+    }
+
     /** The popular pack's discount badge: "-25%" on the pack's gradient's colour. */
     @JvmStatic
     @Composable
