@@ -1,6 +1,8 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package app.buycoins
 
-import app.coroutine.InterceptedContinuation
+import app.coroutine.ArityContinuation
 import app.results.ResultUtils
 import app.tasks.TaskScope
 import app.widgets.BuyCoinsRepository
@@ -13,15 +15,16 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class BuyCoinsRefreshAction(
     val buyCoinsRepository: BuyCoinsRepository,
     continuation: Continuation<Any?>?,
-) : InterceptedContinuation(2, continuation), (TaskScope, Continuation<Any?>) -> Any? {
+) : ArityContinuation(2, continuation), (TaskScope, Continuation<Any?>) -> Any? {
     var label = 0
 
     override fun invoke(arg0: TaskScope, arg1: Continuation<Any?>): Any? {
         return (this.create(arg0, arg1) as BuyCoinsRefreshAction).invokeSuspend(Unit)
     }
 
-    override fun create(param: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
-        return BuyCoinsRefreshAction(buyCoinsRepository, continuation)
+    override fun create(param: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        return BuyCoinsRefreshAction(buyCoinsRepository, continuation as Continuation<Any?>) as Continuation<Unit>
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,0 +1,4 @@
+// Renamed kotlinx.coroutines.CoroutineScope under the name the buy-coins refresh step takes.
+package app.tasks
+
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
