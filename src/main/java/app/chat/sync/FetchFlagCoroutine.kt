@@ -1,18 +1,17 @@
-// The gallery photo upload's last step (AvatarUpdateCoroutine runs it on the API client's dispatcher): the uploaded
-// image (the storage host's file id) becomes a photo of the user's gallery. isFromRegistration is not used here.
 package app.chat.sync
 
-import brivivia.lori.chat.core.network.retrofit.ApiHolder
-import brivivia.lori.chat.core.network.retrofit.addGalleryMedia
 import com.google.android.gms.internal.measurement.r5_2
-import kotlinx.coroutines.CoroutineScope
+import helpers.ResultUtils
+import brivivia.lori.chat.core.network.retrofit.BooleanRequestContinuation
+import brivivia.lori.chat.core.network.retrofit.ChatNetworkDataSource
 
-class FetchFlagCoroutine(
-    private val client: r5_2,
-    private val fileId: String,
-    @Suppress("UNUSED_PARAMETER") isFromRegistration: Boolean,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        addGalleryMedia(client.b as ApiHolder, fileId)
-    }
+/**
+ * Whatever the request returns is discarded. Only failures propagate to the caller.
+ */
+suspend fun fetchFlag(holder: r5_2, key: String, enabled: Boolean) {
+    // The `as` cast throws ClassCastException unless this is a ChatNetworkDataSource.
+    val api = holder.b as ChatNetworkDataSource
+    ResultUtils.runInContext(
+        block = BooleanRequestContinuation(api, key, enabled, null)
+    )
 }

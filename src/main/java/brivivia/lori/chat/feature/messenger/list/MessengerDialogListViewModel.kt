@@ -94,4 +94,10 @@ class MessengerDialogListViewModel @Inject constructor(
         }
         (messageSender as MessengerRepository).syncDialogs(items.map { it.id })
     }
+
+    companion object {
+        /** The list's refresh as its continuation (DialogListLoader) re-enters it: loadDialogs. */
+        @JvmStatic
+        suspend fun refresh(viewModel: MessengerDialogListViewModel) = viewModel.loadDialogs()
+    }
 }
