@@ -45,6 +45,12 @@ public final class UiScreens {
         app.account.ui.StringResourceTextKt.StringResourceText(id, composer, changed);
     }
 
+    /** The account sheet's status field with an explicit composer (app/account/ui StatusField). */
+    public static void showStatusField(int titleFlags, icons.StatusIcon icon, int valueFlags, kotlin.jvm.functions.Function1<?, ?> onChange,
+            androidx.compose.ui.Modifier modifier, Integer count, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.account.ui.StatusFieldKt.StatusField(titleFlags, icon, valueFlags, onChange, modifier, count, composer, changed, defaults);
+    }
+
     private UiScreens() {
     }
 }

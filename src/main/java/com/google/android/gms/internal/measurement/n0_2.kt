@@ -53,6 +53,13 @@ object n0_2 {
     fun d(enabled: Boolean, count: Int, modifier: Modifier, index: Int, onClick: kotlin.jvm.functions.Function0<Unit>, composer: Composer, changed: Int, defaults: Int) =
         composer.runComposable { pageDots(enabled, count, modifier, index) { onClick.invoke() } }
 
+    /** The account sheet's user row, with an explicit composer (app/account/ui StatusField.kt's UserRow). */
+    @JvmStatic
+    fun N(
+        titleFlags: Int, valueFlags: Int, user: user.User, onChange: Function1<*, *>, onClick: Function0<*>, modifier: Modifier,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = app.account.ui.UserRow(titleFlags, valueFlags, user, onChange, onClick, modifier, composer, changed, defaults)
+
     /** A user's complaint screen, with an explicit composer (n0_2Screens.kt's userComplaintScreen). */
     @JvmStatic
     fun q(
