@@ -6,6 +6,9 @@ abstract class Resource<out T>
 
 /** A call that returned its data. */
 class Success<out T>(val data: T) : Resource<T>() {
+    /** The same data, under the name the merged state lambdas read it by (app.result.SuccessResult). */
+    val value: T get() = data
+
     override fun equals(other: Any?): Boolean = other is Success<*> && other.data == data
     override fun hashCode(): Int = data?.hashCode() ?: 0
     override fun toString(): String = "Success(data=$data)"

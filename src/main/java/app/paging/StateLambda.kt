@@ -100,11 +100,11 @@ import brivivia.lori.chat.feature.product.subscription.SubscriptionViewModel
                                 // Errors are checked first, so an error on either side wins even
                                 // if the other is still loading.
                                 if (first is ErrorResult || second is ErrorResult) {
-                                    return ErrorState
+                                    return ErrorState.INSTANCE
                                 }
                                 // Anything short of two successes counts as still loading.
                                 if (second !is SuccessResult<*> || first !is SuccessResult<*>) {
-                                    return LoadingState
+                                    return LoadingState.INSTANCE
                                 }
                                 val viewModel = arg as SubscriptionViewModel
                                 val products = second.value as ProductInfo

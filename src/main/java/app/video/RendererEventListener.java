@@ -29,7 +29,7 @@ public final class RendererEventListener implements RendererCommon.RendererEvent
         if (this.scaleToFit) {
             // Scale is the target width over the frame width. For example, with a target of 1080
             // and a 1920×1080 frame, the scale is 0.5625 and the stored height is 607.5.
-            float scale = ((float) b4.a_2.i(this.density.b)) / width;
+            float scale = ((float) androidx.compose.foundation.layout.c_2.i(this.density.b)) / width;
             ((q2_2) this.sizeState).i(height * scale);
         }
     }

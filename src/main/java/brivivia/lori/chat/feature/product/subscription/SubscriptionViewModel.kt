@@ -95,6 +95,9 @@ class SubscriptionViewModel(
         }
     }
 
+    /** The screen's state from the loaded product and own profile (the merged state lambda's combine step). */
+    suspend fun resolveProduct(products: Subscription, account: ProfileInfo?): SuccessState = loadProductState(products, account)
+
     suspend fun loadProductState(subscription: Subscription, profile: ProfileInfo?): SuccessState {
         val config = subscriptionRepository.filters.first() as UserProfile
         if (config.billingExtendInfo.supportsCurrency(subscription.currency)) {
