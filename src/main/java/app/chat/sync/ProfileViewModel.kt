@@ -51,7 +51,7 @@ class ProfileViewModel(
      * Jobs stay children of scope, so cancelling it stops every pipeline here; dispatcher replaces
      * the scope's own dispatcher.
      */
-    private val viewModelScope = CoroutineScope(scope.coroutineContext + dispatcher)
+    internal val viewModelScope = CoroutineScope(scope.coroutineContext + dispatcher)
 
     /**
      * 0 means never synced and is filtered out. Each load stores a fresh timestamp to start a

@@ -117,8 +117,8 @@ class ScreenLambda(val screen: Int) {
         val MessageTextGetter = ScreenLambda(9)
         val StartDatingText = ScreenLambda(11)
         val EmptyContent = ScreenLambda(12)
-        val NameHint = ScreenLambda(14)
-        val SettingsTitle = ScreenLambda(15)
+        @JvmField val NameHint = ScreenLambda(14)
+        @JvmField val SettingsTitle = ScreenLambda(15)
         @JvmField val GetCoinsText = ScreenLambda(16)
         val EmptyFrame = ScreenLambda(17)
         val FailedPurchaseImage = ScreenLambda(18)
@@ -133,6 +133,8 @@ class ScreenLambda(val screen: Int) {
          * 29 is outside every branch, so this renders nothing.
          */
         val FallbackContent = ScreenLambda(29)
+        /** DialogConstants' default spec: code 30 is outside every branch, so it renders nothing. */
+        @JvmField val DEFAULT = ScreenLambda(30)
     }
 
     /**

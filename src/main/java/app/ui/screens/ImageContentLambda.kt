@@ -115,5 +115,9 @@ class ImageContentLambda(val kind: Int) {
 
         @JvmField
         val CENTERED_PLACEHOLDER_2 = ImageContentLambda(10)
+
+        /** DialogConstants' fallback spec: an unknown kind, so the centred placeholder. */
+        @JvmField
+        val FALLBACK = ImageContentLambda(11)
     }
 }

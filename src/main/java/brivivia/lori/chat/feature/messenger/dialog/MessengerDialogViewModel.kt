@@ -298,4 +298,13 @@ class MessengerDialogViewModel(
             10,
         ).filterNotNull()
     }
+
+    /** As DialogReadContinuation and DialogStateContinuation call them. */
+    companion object {
+        /** Every held message goes through the dialog's read path (DialogRefAdapter 1). */
+        @JvmStatic suspend fun markMessagesRead(viewModel: MessengerDialogViewModel) = app.messenger.dialog.DialogRefAdapter(1, viewModel)(viewModel.messages.toList())
+
+        /** The dialog's loaded state: applyLoadResult. */
+        @JvmStatic suspend fun awaitDialogState(viewModel: MessengerDialogViewModel) = viewModel.applyLoadResult()
+    }
 }
