@@ -1,6 +1,8 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package app.buycoins
 
-import app.coroutine.InterceptedContinuation
+import app.coroutine.ArityContinuation
 import app.loading.Result
 import app.profile2.ProfileInfo
 import app.results.ResultUtils
@@ -15,7 +17,7 @@ import brivivia.lori.chat.feature.product.buycoins.BuyCoinsViewModel
 class BuyCoinsPurchaseAction(
     val viewModel: BuyCoinsViewModel,
     completion: Continuation<Any?>?,
-) : InterceptedContinuation(4, completion), (Result?, Result?, String?, Continuation<Any?>) -> Any? {
+) : ArityContinuation(4, completion), (Result?, Result?, String?, Continuation<Any?>) -> Any? {
     var label = 0
     var firstResult: Result? = null
     var secondResult: Result? = null
@@ -41,12 +43,12 @@ class BuyCoinsPurchaseAction(
                 // Failure wins over loading: a failed profile with a still-loading item list
                 // yields PaymentErrorState.
                 if (userProfileResult is Result.Failure || sellingItemsResult is Result.Failure) {
-                    return PaymentErrorState
+                    return PaymentErrorState.INSTANCE
                 }
                 // Reached only when neither result is a failure; either one not yet being a
                 // Success means still loading.
                 if (userProfileResult !is Result.Success || sellingItemsResult !is Result.Success) {
-                    return PaymentLoadingState
+                    return BuyCoinsLoadingState.INSTANCE
                 }
                 val userProfile = userProfileResult.value as ProfileInfo?
                 val sellingItems = sellingItemsResult.value as List<*>?

@@ -2,6 +2,7 @@ package app.subscription
 
 import app.model.PurchaseInfo
 import app.purchase.HandlePurchase
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import brivivia.lori.chat.feature.product.subscription.SubscriptionViewModel
 
 class SubscriptionStateCollector(private val viewModel: SubscriptionViewModel) : ug.h_2<HandlePurchase> {
@@ -30,4 +31,8 @@ class SubscriptionStateCollector(private val viewModel: SubscriptionViewModel) :
         // Clear the pending purchase once it has been handled
         viewModel.product = ""
     }
+
+    /** b in the form javac calls it (PurchaseStepContinuation): a resumed step comes back with no value and has nothing left to do. */
+    fun handleEvent(value: HandlePurchase?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        if (value == null) Unit else suspend { b(value) }.startCoroutineUninterceptedOrReturn(continuation)
 }

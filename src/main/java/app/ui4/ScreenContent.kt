@@ -31,7 +31,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import live.chat.lori.videochat.R
-import app.profile.ProfileSectionItems
 import results.ResultUtils
 import theme.FakeColors
 import theme.ThemeColors
@@ -91,7 +90,7 @@ fun ScreenContent(index: Int, onAction: () -> Unit) {
                 )
                 // Here fillMaxWidth comes before padding, so the button spans the available width
                 // less 48dp per side; a 360dp-wide area gives a 264dp button.
-                ResultUtils.PrimaryButton(
+                app.buttons.PrimaryButton(
                     onClick = onAction,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -143,7 +142,7 @@ fun ScreenContent(index: Int, onAction: () -> Unit) {
             colors = IconButtonDefaults.iconButtonColors(
                 contentColor = ThemeColors.contentColor()
             ),
-            content = ProfileSectionItems.icon
+            content = closeIconContent
         )
     }
 }

@@ -35,6 +35,8 @@ import domain.ProfileRepository
 import flowext.switchMap
 import java.math.BigDecimal
 import javax.inject.Inject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -225,5 +227,12 @@ class BuyCoinsViewModel @Inject constructor(
                 profileRepository.getProfile(true)
             }
         }
+    }
+
+    companion object {
+        /** buildState for the combine step BuyCoinsPurchaseAction: the loaded profile, the coin packs and the requested id, resumed through [continuation]. */
+        @JvmStatic
+        fun buildUiState(viewModel: BuyCoinsViewModel, profile: Profile?, items: List<*>?, productId: String?, continuation: Continuation<Any?>): Any? =
+            suspend { viewModel.buildState(profile!!, items!!.filterIsInstance<Product>(), productId) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -41,15 +41,16 @@ import subscriptionstate.ProductLoading
 import app.subscription.StartAltPaymentToBuySubscription
 import app.subscription.SubscriptionEvent
 import app.subscription.SuccessState
+import app.purchase.HandlePurchase
 
 class SubscriptionViewModel(
     roomSyncController: RoomSyncControllerImpl,
-    private val profileRepository: ProfileRepository,
+    internal val profileRepository: ProfileRepository,
     private val subscriptionRepository: SyncRequestRunner,
     @JvmField val analytics: EventListener
 ) : ViewModel() {
     val roomSync: RoomSyncController = roomSyncController
-    private val queue = SocketSession(5)
+    internal val queue = SocketSession(5)
     /**
      * RENDEZVOUS means send suspends until the UI receives the event, so events are never
      * buffered.
@@ -154,7 +155,20 @@ class SubscriptionViewModel(
         updateState(PurchasedState)
     }
 
-    private fun updateState(newState: SubscriptionUiState) {
+    internal fun updateState(newState: SubscriptionUiState) {
         uiState.value = newState
     }
+
+    /** The billing repository under the name the subscription's purchase steps read it. */
+    val purchases: RoomSyncController
+        get() = roomSync
+
+    /** The product id of the purchase in progress; empty when none is pending. */
+    var product = ""
+
+    /** A paid purchase of the pending product, confirmed with the server as verifyPurchase does. */
+    suspend fun resolveProduct(productId: String, purchaseToken: String, orderId: String) =
+        verifyPurchase(productId, purchaseToken, orderId)
+
+    suspend fun handleBillingError(error: HandlePurchase.Error) = handlePurchaseFailure(ApiFailure(error.error))
 }
