@@ -42,6 +42,8 @@ class FlowTransform(private val upstream: Flow<*>, private val index: Int) : Flo
         15 -> (upstream as Flow<ProfileInfo>).distinctUntilChangedBy { it.locale }.map { ApiResponse(it) }
         // Each value passed on once while it stays the same.
         10 -> upstream.distinctUntilChanged()
+        // The VIP purchase updates, each passed on as it is (SubscriptionCollectLambda).
+        22 -> upstream
         else -> throw IllegalArgumentException("No flow transform $index is known")
     }
 }
