@@ -7,4 +7,7 @@ object AppColors {
     val cancelDark: Long = app.ui.theme.AppColors.textDark.toArgb().toLong() and 0xFFFFFFFFL
 
     val cancelLight: Long = app.ui.theme.AppColors.textLight.toArgb().toLong() and 0xFFFFFFFFL
+
+    /** The account sheet's light-theme colour (white) as a packed Color value, the form the sheet passes on. */
+    val sheetColor: Long = androidx.compose.ui.graphics.Color.White.value.toLong()
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.account.ui
 import composition.*
 
@@ -29,7 +30,7 @@ class BottomSheetLambda(val flags: Int, val content: Function<*>, val kind: Int)
                 }
                 val contentModifier = androidx.compose.foundation.layout.a_2.u(
                     androidx.compose.foundation.layout.e_2.e(BaseModifier.INSTANCE),
-                    0.0f, 0.0f, 0.0f, 34, 7
+                    0.0f, 0.0f, 0.0f, 34.0f, 7
                 )
                 // The appearance is read through the composer, so the sheet color follows the
                 // current theme.

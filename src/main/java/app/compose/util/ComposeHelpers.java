@@ -55,4 +55,10 @@ public final class ComposeHelpers {
     public static <T> kotlin.Lazy<T> createStrategy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
         return kotlin.LazyKt.lazy(mode, initializer);
     }
+
+    /** The account sheet's body: a list of the given colour (packed Color value) with content as its items; the float and ints keep their defaults. */
+    public static void AvatarLabel(androidx.compose.ui.Modifier modifier, long color, float elevation, int a, int b, int flags,
+            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AvatarLabelKt.avatarLabel(modifier, color, content, composer);
+    }
 }

@@ -536,6 +536,13 @@ class LoriButtonContent(@JvmField val variantIndex: Int) : Lambda<Any?>(3), TriF
      * silently falls into the `else` branch.
      */
     companion object {
+        /** The profile menu's and section's delete/edit labels (ProfileMenuItems, ProfileSectionItems): kinds 17 and 18. */
+        @JvmField val variant17 = LoriButtonContent(17)
+        @JvmField val variant18 = LoriButtonContent(18)
+        /** The story editor's labels: the recorded video's player shows Upload, the recorder Start. */
+        @JvmField val PLAYER_CONFIG = LoriButtonContent(23)
+        @JvmField val PART1 = LoriButtonContent(24)
+
         @JvmField val transitionSpec = LoriButtonContent(0)
         @JvmField val noOpLoadState = LoriButtonContent(1)
         @JvmField val imageSuccessContent = LoriButtonContent(2)

@@ -83,6 +83,20 @@ class ImageContentLambda(val kind: Int) {
     }
 
     companion object {
+        /** PolicyHolder's image slots: loading (primary) and error (secondary). */
+        @JvmField
+        val primary = ImageContentLambda(2)
+
+        @JvmField
+        val secondary = ImageContentLambda(1)
+
+        /** ProfileMenuItems' third and fourth items: the photo's padded and centred placeholders. */
+        @JvmField
+        val menuThirdContent = ImageContentLambda(3)
+
+        @JvmField
+        val menuFourthContent = ImageContentLambda(9)
+
         @JvmField
         val EMPTY_DESTINATION = ImageContentLambda(0)
 

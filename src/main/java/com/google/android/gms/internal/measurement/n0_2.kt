@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
@@ -246,5 +247,49 @@ object n0_2 {
             color = Color.White,
             style = MaterialTheme.typography.labelSmall,
         )
+    }
+
+    /** A single-line text field with an explicit composer: value is its text, each edit goes to onValueChange, the keyboard's done runs onDone. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun l(
+        modifier: Modifier,
+        value: u3.x_2,
+        enabled: Boolean,
+        onValueChange: Function1<Any?, Unit>,
+        onDone: kotlin.jvm.functions.Function0<Unit>,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = composer.runComposable {
+        androidx.compose.material3.TextField(
+            value.value, { onValueChange(u3.x_2(it)) }, modifier, enabled = enabled, singleLine = true,
+            keyboardActions = androidx.compose.foundation.text.KeyboardActions(onDone = { onDone() }),
+        )
+    }
+
+    /** A video chat message's bubble with an explicit composer: mine on the right, the translation under the text when shown; a tap runs onClick. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun K(
+        message: app.video.model.VideoChatTextMessage,
+        index: Int,
+        style: app.ui3.f0_2,
+        showTranslation: Boolean,
+        onSelect: Function1<Any?, Unit>,
+        onClick: kotlin.jvm.functions.Function0<Unit>,
+        composer: Composer,
+        changed: Int,
+    ) = composer.runComposable {
+        androidx.compose.foundation.layout.Column(
+            Modifier.fillMaxWidth()
+                .wrapContentWidth(if (message.isMyMessage) androidx.compose.ui.Alignment.End else androidx.compose.ui.Alignment.Start)
+                .background(Color.Black.copy(alpha = 0.4f), RoundedCornerShape(12.dp))
+                .clickable { onClick() }
+                .padding(horizontal = 10.dp, vertical = 6.dp)
+        ) {
+            Text(message.message, color = Color.White, style = style)
+            if (showTranslation && message.translate != null) Text(message.translate, color = Color.White, style = style)
+        }
     }
 }
