@@ -1,6 +1,6 @@
 package x;
 
-/** Renamed holder of Compose helpers called by shrunk name: y = invalidApplier, M = stringResource, C = mutableStateOf. */
+/** Renamed holder of Compose helpers called by shrunk name: y = invalidApplier, M = stringResource, C = mutableStateOf, d = LazyVerticalGrid. */
 public final class d_2 {
     private d_2() {
     }
@@ -24,5 +24,18 @@ public final class d_2 {
     public static <T> androidx.compose.runtime.MutableState<T> C(T value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content), through the library's current form with the default overscroll effect and cache window; the argument change bits are not passed on (compared afresh). */
+    @SuppressWarnings({"unchecked", "rawtypes", "deprecation"})
+    public static void d(androidx.compose.foundation.lazy.grid.GridCells columns, androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.lazy.grid.LazyGridState state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            boolean reverseLayout, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout,
+                verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, null, null, content, composer, changed & 1, 0,
+                (defaults & 0x1ff) | 0x600);
     }
 }

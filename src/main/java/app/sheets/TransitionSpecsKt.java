@@ -10,10 +10,10 @@ public abstract class TransitionSpecsKt {
     public static final i2.c_2 ExitTransition;
 
     static {
-        ButtonContent variant6 = ButtonContent.variant6;
+        Object variant6 = ButtonContent.variant6;
         EnterTransition = new i2.c_2(variant6, false, -802569779);
 
-        ButtonContent variant7 = ButtonContent.variant7;
+        Object variant7 = ButtonContent.variant7;
         ExitTransition = new i2.c_2(variant7, false, 1674671216);
     }
 }
