@@ -46,4 +46,14 @@ public final class d_2 {
     public static void d0(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** The app's ItemsCard with an explicit composer, as the sheets' ItemContent calls it (thirteen values, then the composer). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void g(float width, java.util.List items, Object key, androidx.compose.ui.text.TextStyle style, long color,
+            long background, androidx.compose.ui.Modifier modifier, boolean enabled, long elevation, float borderWidth,
+            float cornerRadius, int padding, Object content, androidx.compose.runtime.Composer composer,
+            int changed) {
+        ItemsCardKt.ItemsCard(width, items, key, style, color, background, modifier, enabled, elevation, borderWidth, cornerRadius,
+                padding, (kotlin.jvm.functions.Function2) content, composer, 0, 0);
+    }
 }

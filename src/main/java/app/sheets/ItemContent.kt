@@ -43,6 +43,7 @@ class ItemContent(
             cornerRadius,
             padding,
             content,
+            androidx.compose.runtime.currentComposer, 0,
         )
     }
 }
