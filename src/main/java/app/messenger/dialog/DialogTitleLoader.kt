@@ -12,7 +12,7 @@ class DialogTitleLoader(private val viewModel: MessengerDialogViewModel) {
         val response = viewModel.profileRepository.observeProfile().firstMatching { it is ApiSuccess<*> }
         // When the matched response has no ProfileInfo data, userId becomes empty and chat info is
         // still requested.
-        val userId = ((response as? ApiSuccess<*>)?.data as ProfileInfo?)?.userId.orEmpty()
+        val userId = ((response as? ApiSuccess<*>)?.data as ProfileInfo?)?.id.orEmpty()
         viewModel.uiState.value.chatInfo.value = runRequest {
             viewModel.chatRepository.getChatInfo(userId)
         }
