@@ -1,6 +1,6 @@
 package x;
 
-/** Renamed holder of Compose helpers called by shrunk name: y = invalidApplier, M = stringResource, C = mutableStateOf, d = LazyVerticalGrid. */
+/** Renamed holder of Compose helpers called by shrunk name: y = invalidApplier, M = stringResource, C = mutableStateOf, d = LazyVerticalGrid, a = BackHandler. */
 public final class d_2 {
     private d_2() {
     }
@@ -37,5 +37,10 @@ public final class d_2 {
         androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout,
                 verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, null, null, content, composer, changed & 1, 0,
                 (defaults & 0x1ff) | 0x600);
+    }
+
+    /** BackHandler(enabled, onBack); the argument change bits are not passed on (compared afresh). */
+    public static void a(int changed, int defaults, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onBack, boolean enabled) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed & 1, defaults);
     }
 }

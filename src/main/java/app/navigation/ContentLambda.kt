@@ -1,7 +1,7 @@
 package app.navigation
 
 import androidx.compose.runtime.Composer
-import ui.videochat.VideoCallComposables
+import ui.videochat.VideoCallComponents as VideoCallComposables
 
 /**
  * Body is chosen by mode. The two public constructors differ only in argument order: the first

@@ -15,13 +15,13 @@ class BottomSheetContent(
     private val state: BindingState,
     private val onDismiss: () -> Unit,
     private val onConfirm: () -> Unit,
-) : @Composable SheetScope.() -> Unit {
+) : @Composable (SheetScope) -> Unit {
 
     @Composable
     override fun invoke(sheetScope: SheetScope) {
         // In phase 0, onDismiss runs only if the sheet is hidden after hide() completes, while
         // onConfirm always runs.
-        ResultUtils.SheetBody(
+        SheetBody(
             title = title,
             titleRes = titleRes,
             subtitle = subtitle,

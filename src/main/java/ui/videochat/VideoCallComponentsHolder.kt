@@ -1,12 +1,38 @@
 // The video call screen's composables under the holder name its callers use (VideoCallComponents.StateIndicator: a dot
-// of a pager's or a step list's position, app/sheets StateDot).
+// of a pager's or a step list's position, app/sheets StateDot; IconButton: the call's square icon button, called with an explicit composer).
 package ui.videochat
 
+import a2.runComposable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import app.sheets.StateDot
 
 object VideoCallComponents {
     @Composable
     fun StateIndicator(index: Int, modifier: Modifier, selected: Boolean) = StateDot(index, modifier, selected)
+
+    /** A 35 dp square with a 12 dp rounded white border on a translucent fill, the icon inside; clicks run onClick only when enabled. */
+    @Suppress("UNUSED_PARAMETER")
+    fun IconButton(iconRes: Int, changed: Int, composer: Composer, onClick: () -> Unit, enabled: Boolean) = composer.runComposable {
+        val shape = RoundedCornerShape(12.dp)
+        Box(
+            Modifier.size(35.dp).clip(shape).border(1.dp, Color.White, shape).background(Color(0x80292929))
+                .clickable(enabled = enabled, onClick = onClick).padding(6.dp)
+        ) {
+            Icon(painterResource(iconRes), contentDescription = null, tint = Color.White)
+        }
+    }
 }
