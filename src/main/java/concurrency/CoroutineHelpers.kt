@@ -10,4 +10,9 @@ object CoroutineHelpers {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext, start: Int, block: Function2<*, *, *>, defaults: Int): Job =
         coroutines.ContextRunner.launch(scope, context, start, block, defaults)
+
+    /** The subscription screen's product-store refresh with Kotlin's default mask; the store keeps no loaded state to drop. */
+    @JvmStatic
+    fun refresh(store: store.ProductStore, refresh: Boolean, defaults: Int) {
+    }
 }

@@ -3,6 +3,7 @@ package flowutil
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 
 object FlowUtils {
     /** Collects [flow], cancelling the previous [action] run when a newer value arrives. */
@@ -15,4 +16,11 @@ object FlowUtils {
     /** receiveAsFlow of the user screen's event channel. */
     @JvmStatic
     fun exposeAsFlow(channel: channel.EventChannel): Flow<Any?> = channel.asFlow()
+
+    /** Waits for the first value of [flow] and hands it to [action]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun consume(flow: Flow<*>, action: suspend (Any?) -> Unit) {
+        action((flow as Flow<Any?>).first())
+    }
 }

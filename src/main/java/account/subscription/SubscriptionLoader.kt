@@ -25,7 +25,7 @@ class SubscriptionLoader(
         FlowUtils.consume(results, SubscribeResultAction(label, null))
         // Reached only after consume returns normally, so an exception there leaves the status
         // unchanged.
-        label.status.value = Subscribed
+        label.status.value = Subscribed.INSTANCE
         CoroutineHelpers.refresh(viewModel.productStore, true, 2)
     }
 }

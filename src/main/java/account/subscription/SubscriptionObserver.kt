@@ -24,7 +24,7 @@ class SubscriptionObserver(
         val results: ExtractFlow = viewModel.billing.cancelResults
         FlowUtils.consume(results, UnsubscribeResultAction(label, null))
         // Skipped if consume throws, so the status then stays as it was.
-        label.status.value = Unsubscribed
+        label.status.value = Unsubscribed.INSTANCE
         CoroutineHelpers.refresh(viewModel.productStore, true, 2)
     }
 }

@@ -29,6 +29,10 @@ public final class SubscriptionUser {
         this.subscribeUserStatus = subscribeUserStatus;
     }
 
+    public final MutableState getStatus() {
+        return subscribeUserStatus;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

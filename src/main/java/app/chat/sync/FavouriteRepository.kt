@@ -28,6 +28,11 @@ class FavouriteRepository(
         FilteredEventFlow((appMainNetworkDataSource as SocketClient).messages, 14), this, 1
     )
 
+    /** The subscription screen's follow results (add_favourite_success) and unfollow results (remove_favourite_success). */
+    val purchaseResults = ExtractFlow(DispatchFlow((appMainNetworkDataSource as SocketClient).messages, 13), this, 0)
+
+    val cancelResults = ExtractFlow(DispatchFlow((appMainNetworkDataSource as SocketClient).messages, 14), this, 1)
+
     suspend fun fetchPage(offset: Int, limit: Int): Any {
         // Any result that is not a PageableResponse throws ClassCastException.
         val result = ResultUtils.safeApiCall(block = FetchRangeContinuation(api, offset, limit))
