@@ -47,10 +47,9 @@ class BuyCoinsItemLambda(
                         composer.startReplaceableGroup(-934448990)
                         val onDismiss = secondArg as () -> Unit
                         val sheetScope = thirdArg as SheetScope
-                        val modifier = (sheetScope as SheetContentScope).align(
-                            modifierCompanion,
-                            AlignmentDefaults.defaultAlignment,
-                        )
+                        val modifier = with(sheetScope as SheetContentScope) {
+                            modifierCompanion.align(AlignmentDefaults.defaultAlignment)
+                        }
                         BuyCoinsFooter(0, 0, composer, modifier, onDismiss)
                         composer.endReplaceableGroup(false)
                     }

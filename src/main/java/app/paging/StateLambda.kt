@@ -24,6 +24,7 @@ import brivivia.lori.chat.feature.product.subscription.SubscriptionViewModel
                     private val arg: Any?,
                     private val kind: Int
                 ) : suspend (Any?, Any?) -> Any? {
+                    constructor(arg: Any?, completion: Any?, kind: Int) : this(arg, kind)
                     @Suppress("UNCHECKED_CAST")
                     override suspend fun invoke(first: Any?, second: Any?): Any? {
                         // The kind fixes what first, second and arg must be; a wrong type throws

@@ -13,4 +13,16 @@ public final class ComposeRuntimeKt {
             kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.emitAll(collector, flow, continuation);
     }
+
+    /** rememberAction (the merged switch's case tag): an action that sets state to true, remembered in the composer's slot. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object rememberAction(androidx.compose.runtime.MutableState state, int tag,
+            androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.functions.Function0 action = () -> {
+            state.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(action);
+        return action;
+    }
 }

@@ -5,3 +5,6 @@ typealias ComposerImpl = androidx.compose.runtime.Composer
 
 /** skipping, by its getter name. */
 fun androidx.compose.runtime.Composer.getSkipping(): Boolean = skipping
+
+/** The shrunk endGroup(isNode) under the name the buy-coins items call: a node's end when isNode, else the replaceable group's. */
+fun androidx.compose.runtime.Composer.endReplaceableGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()

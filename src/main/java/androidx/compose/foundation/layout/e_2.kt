@@ -28,6 +28,10 @@ object e_2 {
     @JvmStatic
     fun l(modifier: Modifier, size: Int): Modifier = l(modifier, size.toFloat())
 
+    /** height(dp), the height given as a whole number. */
+    @JvmStatic
+    fun f(modifier: Modifier, height: Int): Modifier = f(modifier, height.toFloat())
+
     /** width(dp), the width given as a whole number. */
     @JvmStatic
     fun o(modifier: Modifier, width: Int): Modifier = o(modifier, width.toFloat())
