@@ -1,6 +1,6 @@
 package x;
 
-/** Renamed holder of Compose helpers called by shrunk name: y = invalidApplier, M = stringResource, C = mutableStateOf, d = LazyVerticalGrid, a = BackHandler. */
+/** Renamed holder of Compose helpers called by shrunk name: y = invalidApplier, M = stringResource, C = mutableStateOf, L = snapshotFlow, d = LazyVerticalGrid, a = BackHandler. */
 public final class d_2 {
     private d_2() {
     }
@@ -24,6 +24,12 @@ public final class d_2 {
     public static <T> androidx.compose.runtime.MutableState<T> C(T value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** snapshotFlow(block): the flow of the block's value, read again after each snapshot change. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.coroutines.flow.Flow L(kotlin.jvm.functions.Function0 block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
     }
 
     /** LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content), through the library's current form with the default overscroll effect and cache window; the argument change bits are not passed on (compared afresh). */

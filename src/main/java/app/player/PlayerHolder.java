@@ -43,7 +43,7 @@ public final class PlayerHolder {
         jc.d_2.z(coroutineScope, "coroutineScope");
         this.scope = coroutineScope;
         // Starts as ReadyState(0, 0) until the listener publishes real values.
-        this.state = x.d_2.C(new ReadyState(0L, 0L));
+        this.state = snapshot.ImageDebug.stateOf(new ReadyState(0L, 0L));
 
         q_2 builder = new q_2(context);
         g6.l_2 factory = new g6.l_2(context);
@@ -145,7 +145,7 @@ public final class PlayerHolder {
         // Q(false) comes last, so the player ends setup paused.
         player.Q(false);
         // Started in the given scope, so the collector's lifetime follows that scope.
-        kc.a_2.x(coroutineScope, null, 0, new PlayerStateCollector(x.d_2.L(new PlaybackProgress(this, 0)), this, null), 3);
+        kc.a_2.x(coroutineScope, null, 0, new PlayerStateCollector(x.d_2.L(new PlaybackProgress(this, 0)), this), 3);
     }
 
     public final PlaybackState getState() {

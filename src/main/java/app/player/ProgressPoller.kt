@@ -8,7 +8,7 @@ internal class ProgressPoller(val player: PlayerHolder) : suspend (PlaybackState
     override operator suspend fun invoke(state: PlaybackState) {
         // Polls on the main thread every 50 ms until the value reaches positionMs
         while (state is IdleState && (state.mediaItem.value as Number).toLong() < state.positionMs) {
-            withContext(Dispatchers.Main, PositionUpdater(state, player))
+            withContext(Dispatchers.Main, PositionUpdater(state, player, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             // delay is a suspension point, so cancelling the collector ends the loop here.
             delay(50)
         }

@@ -1,4 +1,4 @@
-// Renamed navigation-compose builders that R8 moved into this holder: G ~ NavGraphBuilder.composable, N ~ NavGraphBuilder.navigation, each with the default mask of its $default form; J ~ Play services' Tasks.forException.
+// Renamed navigation-compose builders that R8 moved into this holder: G ~ NavGraphBuilder.composable, N ~ NavGraphBuilder.navigation, each with the default mask of its $default form; J ~ Play services' Tasks.forException; A, D ~ media3's Assertions.checkState, checkNotNull.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.animation.AnimatedContentScope
@@ -63,6 +63,14 @@ object l4_2 {
             builder = graph as NavGraphBuilder.() -> Unit,
         )
     }
+
+    /** Merged here by R8: media3's Assertions.checkState (Kotlin's check). */
+    @JvmStatic
+    fun A(expression: Boolean) = check(expression)
+
+    /** Merged here by R8: media3's Assertions.checkNotNull (Kotlin's checkNotNull). */
+    @JvmStatic
+    fun <T : Any> D(reference: T?): T = checkNotNull(reference)
 
     /** Tasks.forException(exception): a task already failed with exception. */
     @JvmStatic
