@@ -34,11 +34,11 @@ import z5.w_2;
 
 public final class PlayerHolder {
 
-    public final x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final j1_2 state;
     public final d0_2 player;
 
-    public PlayerHolder(String str, Context context, x_2 coroutineScope, hg.c_2 callback) {
+    public PlayerHolder(String str, Context context, kotlinx.coroutines.CoroutineScope coroutineScope, hg.c_2 callback) {
         jc.d_2.z(context, "context");
         jc.d_2.z(coroutineScope, "coroutineScope");
         this.scope = coroutineScope;

@@ -46,10 +46,10 @@ fun PagerScope.PagerPageContent(
     // The player is rebuilt only when the URL changes; a missing video gives an empty URL.
     val player = remember(videoUrl) {
         PlayerHolder(
-            url = videoUrl,
-            context = context,
-            scope = scope,
-            action = PageLoadAction(
+            videoUrl,
+            context,
+            scope,
+            PageLoadAction(
                 scope = scope,
                 pagerState = pagerState,
                 currentPage = page,
