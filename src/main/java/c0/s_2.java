@@ -2,7 +2,8 @@ package c0;
 
 /**
  * Renamed holder of kotlinx.serialization.internal.PluginExceptionsKt (P0) merged with kotlinx.coroutines.flow.FlowKt
- * (C0 onEach, v0 launchIn, z0 merge, G0 receiveAsFlow, U collectLatest) and the Compose runtime's updateChangedFlags (U0).
+ * (C0 onEach, v0 launchIn, z0 merge, G0 receiveAsFlow, U collectLatest), the Compose runtime's updateChangedFlags (U0)
+ * and CameraX's executors (Y direct, y0 main thread).
  */
 public final class s_2 {
     private s_2() {
@@ -42,5 +43,16 @@ public final class s_2 {
     /** Compose runtime updateChangedFlags(flags): the changed bits a composable passes on when it recomposes itself. */
     public static int U0(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** CameraX's CameraXExecutors.directExecutor() (a stand-in: CameraX is not served). */
+    public static d0.b_2 Y() {
+        return d0.b_2.a;
+    }
+
+    /** CameraX's CameraXExecutors.mainThreadExecutor(): posts each task to the main looper. */
+    public static java.util.concurrent.Executor y0() {
+        android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+        return handler::post;
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.util.Size;
 import android.view.Surface;
 
-import androidx.camera.core.impl.DeferrableSurface$SurfaceClosedException;
+import androidx.camera.core.impl.DeferrableSurface;
 
 import z.k0_2;
 import z.y_2;
@@ -47,12 +47,12 @@ public final class SurfaceSessionMapper implements e0.a_2 {
         try {
             // declares the checked exception caught below
             if (false) {
-                throw (DeferrableSurface$SurfaceClosedException) null;
+                throw (DeferrableSurface.SurfaceClosedException) null;
             }
             // If e() throws, the result is a failed future holding the exception, and no output is
             // built or stored.
             request.e();
-        } catch (DeferrableSurface$SurfaceClosedException exception) {
+        } catch (DeferrableSurface.SurfaceClosedException exception) {
             return new e0.i_2(exception);
         }
         // pipeline.g.a is read now, so later changes to it do not reach this output.

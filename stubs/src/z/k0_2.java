@@ -1,0 +1,20 @@
+// Stand-in for CameraX's DeferrableSurface under its shrunk name: e is incrementUseCount, b decrementUseCount.
+package z;
+
+import androidx.camera.core.impl.DeferrableSurface;
+
+public class k0_2 {
+    public int useCount;
+    public boolean closed;
+
+    public void e() throws DeferrableSurface.SurfaceClosedException {
+        if (closed) {
+            throw new DeferrableSurface.SurfaceClosedException("DeferrableSurface already closed.", null);
+        }
+        useCount++;
+    }
+
+    public void b() {
+        useCount--;
+    }
+}
