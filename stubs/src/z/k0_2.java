@@ -7,14 +7,22 @@ public class k0_2 {
     public int useCount;
     public boolean closed;
 
-    public void e() throws DeferrableSurface.SurfaceClosedException {
+    public void incrementUseCount() throws DeferrableSurface.SurfaceClosedException {
         if (closed) {
             throw new DeferrableSurface.SurfaceClosedException("DeferrableSurface already closed.", null);
         }
         useCount++;
     }
 
-    public void b() {
+    public void decrementUseCount() {
         useCount--;
+    }
+
+    public void e() throws DeferrableSurface.SurfaceClosedException {
+        incrementUseCount();
+    }
+
+    public void b() {
+        decrementUseCount();
     }
 }
