@@ -17,4 +17,9 @@ public final class i_2 {
     public static int i(Object value, int acc, int multiplier) {
         return (acc + value.hashCode()) * multiplier;
     }
+
+    /** The text of an unboxed enum value (a state number), as an error message names it. */
+    public static String v(int value) {
+        return value == 0 ? "null" : String.valueOf(value);
+    }
 }

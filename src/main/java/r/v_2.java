@@ -14,4 +14,9 @@ public final class v_2 {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** The ordinal of an unboxed enum value (values count from 1; 0 is null). */
+    public static int g(int value) {
+        return value - 1;
+    }
 }
