@@ -1,4 +1,25 @@
-// Stand-in for androidx.concurrent's CallbackToFutureAdapter.Completer (readable renamed): the handle that settles a future.
+// Stand-in for androidx.concurrent's CallbackToFutureAdapter.Completer (readable renamed): settles a future once, with a value or a failure.
 package futures
 
-class Completer
+class Completer {
+    var done = false
+        private set
+    var value: Any? = null
+        private set
+    var failure: Throwable? = null
+        private set
+
+    fun set(value: Any?): Boolean {
+        if (done) return false
+        done = true
+        this.value = value
+        return true
+    }
+
+    fun setException(failure: Throwable): Boolean {
+        if (done) return false
+        done = true
+        this.failure = failure
+        return true
+    }
+}

@@ -1,5 +1,5 @@
-// Stand-in for CameraX video's AudioSource under its shrunk name: g its state, l its buffer provider, e/d its streams,
-// t the audio level; it records nothing.
+// Stand-in for CameraX video's AudioSource under its shrunk name (also audio.AudioInput): g its state (getState), l its
+// buffer provider, e/d its streams, t the audio level, callback/callbackExecutor its audio-source callback; it records nothing.
 package q0;
 
 public final class d_2 {
@@ -8,6 +8,12 @@ public final class d_2 {
     public final Stream e = new Stream();
     public final Stream d = new Stream();
     public double t;
+    public java.util.concurrent.Executor callbackExecutor;
+    public com.google.android.gms.internal.measurement.r4_2 callback;
+
+    public int getState() {
+        return g;
+    }
 
     /** setBufferProvider. */
     public void b(u0.k_2 provider) {

@@ -10,6 +10,12 @@ public final class CompletionSource {
         }
     }
 
+    public void setException(Exception exception) {
+        if (!task.finish(null, exception)) {
+            throw new IllegalStateException("Task is already complete");
+        }
+    }
+
     public boolean trySetException(Exception exception) {
         return task.finish(null, exception);
     }

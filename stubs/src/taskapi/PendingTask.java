@@ -14,6 +14,11 @@ public abstract class PendingTask {
     /** Runs listener on the calling thread at once if already finished, otherwise when the task finishes. */
     public abstract PendingTask addOnCompleteListener(CompleteListener listener);
 
+    /** Runs listener on executor once the task has finished. */
+    public PendingTask addOnCompleteListener(java.util.concurrent.Executor executor, CompleteListener listener) {
+        return addOnCompleteListener(task -> executor.execute(() -> listener.onComplete(task)));
+    }
+
     /** addOnCompleteListener under the name Play Core's review flow calls. */
     public final PendingTask onComplete(CompleteListener listener) {
         return addOnCompleteListener(listener);

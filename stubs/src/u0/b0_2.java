@@ -9,4 +9,9 @@ public final class b0_2 {
     public b0_2(d0_2 encoder) {
         this.j = encoder;
     }
+
+    /** Its encoder (as encoder.CallbackHolder). */
+    public d0_2 getEncoder() {
+        return j;
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for CameraX video's EncoderImpl under its shrunk name: a its tag, b its lock, C its state, m/l its pending
 // requests and completers, r_3/s its callback and executor; it encodes nothing (b(...) reports an error by moving to
-// the error state).
+// the error state). Also encoder.EncoderSession: state (C), tag (a), input, codec and the stop steps; it has no codec.
 package u0;
 
 import java.util.ArrayList;
@@ -16,6 +16,39 @@ public final class d0_2 {
     public o_2 r_3;
     public Executor s;
     public String lastError;
+    public Object input;
+    public android.media.MediaCodec codec;
+    public boolean draining;
+    public boolean flushed;
+
+    public int getState() {
+        return C;
+    }
+
+    public void setState(int state) {
+        C = state;
+    }
+
+    public String getTag() {
+        return a;
+    }
+
+    /** The encoder is released for good. */
+    public void finishRelease() {
+        C = 9;
+    }
+
+    public void stopCodec() {
+        draining = false;
+    }
+
+    public void closeInput() {
+        input = null;
+    }
+
+    public void releaseCodec() {
+        codec = null;
+    }
 
     public d0_2(String tag) {
         this.a = tag;

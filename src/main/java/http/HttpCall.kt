@@ -8,4 +8,7 @@ class HttpCall(val real: Call<Any?>) {
     fun enqueue(callback: Callback<Any?>) = real.enqueue(callback)
 
     fun cancel() = real.cancel()
+
+    /** The call that carries the request (the wrapped call): isCanceled is asked of it. */
+    val transmitter: Call<Any?> get() = real
 }
