@@ -30,6 +30,8 @@ fun collectStage(collector: h_2<*>, stage: Int, flow: g_2<*>, continuation: yf.e
 fun stageFlow(stage: Int, flow: Flow<Any?>): Flow<Any?> = when (stage) {
     // The messenger dialog list: the signed-in user's id from the own profile (IndexedFlowCollector 16 and 19),
     // each id passed on once while it stays the same (17 and 20).
+    // The edit profile's load (IndexedFlowCollector 1): the profile's result events as they come.
+    0 -> flow
     15, 18 -> flow.map { (it as ProfileInfo?)?.id }
     16, 19 -> flow.distinctUntilChanged()
     // The own profile screen (IndexedFlowCollector 5 and 6): the loaded profile's id, whose photos and stories are shown.

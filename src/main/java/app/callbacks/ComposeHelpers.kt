@@ -7,6 +7,7 @@ import app.socket.session.SocketSession
 import flow.StateHolder
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 
 object ComposeHelpers {
@@ -38,4 +39,7 @@ object ComposeHelpers {
             }
         }
     }
+
+    /** Flow.first(): the flow's first value (the edit profile's load takes the first profile event). */
+    suspend fun firstElement(flow: Flow<*>): Any? = flow.first()
 }

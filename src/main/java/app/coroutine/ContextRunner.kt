@@ -23,4 +23,8 @@ object ContextRunner {
     @JvmStatic
     fun refreshProfile(repository: domain.ProfileRepository, refresh: Boolean, defaults: Int): ug.g_2<app.profile2.ProfileInfo> =
         repository.getProfile((defaults and 1) == 0 && refresh)
+
+    /** withContext(context, block), as the profile's photo delete runs a job on an API holder's dispatcher. */
+    suspend fun <T> runIn(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+        kotlinx.coroutines.withContext(context, block)
 }

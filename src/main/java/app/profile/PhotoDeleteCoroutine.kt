@@ -14,9 +14,9 @@ suspend fun deletePhotoCoroutine(
     // A result that is neither type leaves the photo state unchanged.
     when (result) {
         is ApiResponse -> {
-            // Success marks the photo deleted, then refreshes the total count.
+            // Success marks the photo deleted, then refreshes the total count (the photos reload and are counted again).
             photoState.profileInfo.value = DeletedState.instance
-            viewModel.totalCount.refresh()
+            viewModel.retrySignals.emitTrue()
         }
         is ApiFailure -> {
             // On failure the photo shows an error state instead.

@@ -46,7 +46,7 @@ fun ProfileEditorContent(
     val scope = rememberCoroutineScope()
     // Content and Loading are checked separately, so any other state draws neither, yet the
     // options sheet and the effect below still run.
-    if (state is ProfileState.Content) {
+    if (state is ProfileContent) {
         val info = state.profileInfo
         // Collected only while in Content; when the state leaves Content this call leaves
         // composition and its collection stops.
@@ -83,7 +83,7 @@ fun ProfileEditorContent(
         }
         n0_2.P(controller, onSave, onDelete)
     }
-    if (state is ProfileState.Loading) {
+    if (state is LoadingState) {
         Box(modifier = Modifier.fillMaxSize()) {
             CircularProgressIndicator()
         }

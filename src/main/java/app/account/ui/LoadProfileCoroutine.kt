@@ -2,7 +2,7 @@ package app.account.ui
 
 import calls.SuspendCalls
 import app.webrtc.session.IndexedFlowCollector
-import app.compose.util.ComposeHelpers
+import app.callbacks.ComposeHelpers
 import app.profile2.ProfileInfo
 import brivivia.lori.chat.feature.account.edit.EditProfileViewModel
 import result.ApiError
@@ -22,13 +22,13 @@ suspend fun loadProfile(viewModel: EditProfileViewModel) {
     // Only the first emitted event is used; the next cast throws unless it is an ApiResponse
     // holding a ProfileInfo.
     val first = ComposeHelpers.firstElement(IndexedFlowCollector(events, 1))
-    val relatedEvent = (first as ApiResponse).value as ProfileInfo
+    val relatedEvent = (first as ApiResponse<*>).data as ProfileInfo
     val relatedEvent2 = SuspendCalls.runSuspending { saveProfile(viewModel, relatedEvent) } as ApiResult
     // An ApiError sets the error flag and an ApiResponse the success flag; any other result leaves
     // both false.
     do {
         val value = uiState.value
         val state = value as EditProfileState
-        val isSuccess = relatedEvent2 is ApiResponse
+        val isSuccess = relatedEvent2 is ApiResponse<*>
     } while (!uiState.compareAndSet(value, EditProfileState.copyOf(state, null, null, null, 0, relatedEvent2 is ApiError, isSuccess, 127)))
 }

@@ -28,6 +28,9 @@ object ComposeScreens {
         viewModel: brivivia.lori.chat.feature.account.main.ProfileMainViewModel, index: Int, onAction: () -> Unit,
         content: (Any?, Any?, Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = profileMainScreen(viewModel, onAction, composer)
+
+    /** The app's guard around a remote call (network.safeApiCall): its value as Success, what it throws but cancellation as Failure. */
+    suspend fun <T> safeCall(block: suspend () -> T): result.Resource<T> = network.safeApiCall(block)
 }
 
 typealias ComposeScreensKt = ComposeScreens

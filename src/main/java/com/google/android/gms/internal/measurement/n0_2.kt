@@ -49,6 +49,31 @@ object n0_2 {
     @JvmStatic
     fun Y(value: Any?): String = value.toString()
 
+    /** The profile editor's top bar: back (onCancel), the title and its second line, and Edit (onEdit). */
+    @JvmStatic
+    @Composable
+    fun F(title: String, subtitle: String, onEdit: () -> Unit, onCancel: () -> Unit) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            IconButton(onClick = onCancel) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+            androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
+                Text(title, style = MaterialTheme.typography.titleLarge)
+                Text(subtitle, style = MaterialTheme.typography.bodyMedium)
+            }
+            TextButton(onClick = onEdit) { Text(stringResource(R.string.common_edit)) }
+        }
+    }
+
+    /** The profile editor's edit bar, while the controller shows it: Save and Delete. */
+    @JvmStatic
+    @Composable
+    fun P(controller: app.edit.EditController, onSave: () -> Unit, onDelete: () -> Unit) {
+        if (!controller.isShown) return
+        Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
+            TextButton(onClick = onDelete) { Text(stringResource(R.string.account_delete_photo_title)) }
+            TextButton(onClick = onSave) { Text(stringResource(R.string.common_save)) }
+        }
+    }
+
     /** A row of count dots with the one at index marked, with an explicit composer; a tap runs onClick (while enabled). */
     @JvmStatic
     fun d(enabled: Boolean, count: Int, modifier: Modifier, index: Int, onClick: kotlin.jvm.functions.Function0<Unit>, composer: Composer, changed: Int, defaults: Int) =
