@@ -1,7 +1,7 @@
 /**
  * The edit-profile screen's state: the name and about fields, an error for the name, age, gender (Gender's ordinal,
  * 3 when none is set), the fields' length limits, the direct-call toggle, whether a save is running,
- * whether it is done (the screen then goes back) and its error (shown once per value).
+ * whether it is done (the screen then goes back) and its error (shown once per value), and the name check's message.
  */
 package app.dialog
 
@@ -20,6 +20,8 @@ data class EditProfileUiState @JvmOverloads constructor(
     val isSaving: Boolean,
     val isSaved: Boolean? = null,
     val error: String? = null,
+    /** The name check's message as a string resource (ProfileFieldChangeHandler's too-short name), null when the name passes. */
+    val nameErrorRes: Int? = null,
 ) {
     companion object {
         /** The state for a loaded profile: its values in the fields, the cursor after the text, nothing saving. */

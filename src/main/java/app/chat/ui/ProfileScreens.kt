@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -34,7 +36,7 @@ internal fun profileMainScreen(viewModel: ProfileMainViewModel, onAction: () -> 
         profileroute.ProfileMainScreen(viewModel, onAction, {}, {}, {}, {}, {}, {}, {})
     }
 
-/** The chat area's profile screens under their name: ProfileScreenContent is the own profile's main screen. */
+/** The chat area's screens under their name: ProfileScreenContent is the own profile's main screen; HistoryScreen, ChatSurface and UserProfileScreen are ScreenContentRenderer's kinds 1, 2 and 4. */
 object ChatScreens {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -42,4 +44,43 @@ object ChatScreens {
         viewModel: ProfileMainViewModel, index: Int, onAction: () -> Unit, content: (Any?, Any?, Any?) -> Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) = profileMainScreen(viewModel, onAction, composer)
+
+    /** The calls and likes history (history.screen's HistoryScreen) inside the given padding; a user's tap goes to onSelect. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun HistoryScreen(
+        viewModel: brivivia.lori.chat.feature.history.HistoryViewModel, padding: androidx.compose.foundation.layout.PaddingValues,
+        onAction: () -> Unit, onEvent: (Any) -> Unit, onSelect: (Any) -> Unit, onLoad: () -> Unit,
+        onFirst: () -> Unit, onSecond: () -> Unit, config: app.screens.ScreenConfig, onThird: () -> Unit, onFourth: () -> Unit,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = composer.runComposable { history.screen.HistoryScreen(viewModel, null, padding) { user -> if (user != null) onSelect(user) } }
+
+    /** The chat area's surface: an empty box inside the given padding (no caller reads the state). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ChatSurface(
+        state: app.chat.ChatState, config: app.screens.ScreenConfig, padding: androidx.compose.foundation.layout.PaddingValues,
+        onAction: () -> Unit, onLoad: () -> Unit, onEvent: (Any) -> Unit, onSelect: (Any) -> Unit,
+        onFirst: () -> Unit, onSecond: () -> Unit, onThird: () -> Unit, onFourth: () -> Unit,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = composer.runComposable {
+        Box(Modifier.fillMaxSize().padding(padding))
+    }
+
+    /**
+     * Another user's screen (app.dialog.UiKit's UserScreen): back (onAction), the complaint sent (onLoad), the user
+     * actions (onEvent), another user (onSelect), the gallery (onGallery), the messenger and the own profile (onMessenger,
+     * onProfile, given nothing), the snackbar and close.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun UserProfileScreen(
+        model: brivivia.lori.chat.feature.user.UserViewModel, onAction: () -> Unit, onLoad: () -> Unit, onEvent: (Any) -> Unit,
+        onSelect: (Any) -> Unit, onGallery: () -> Unit, onMessenger: (Any) -> Unit, onProfile: (Any) -> Unit,
+        observer: androidx.lifecycle.z_2, onShowSnackbar: (Any?, Any?, Any?) -> Any?, onClose: () -> Unit,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = app.dialog.UiKit.UserScreen(
+        model, onAction, onLoad, { action -> if (action != null) onEvent(action) }, { user -> if (user != null) onSelect(user) },
+        onGallery, { onMessenger(Unit) }, { onProfile(Unit) }, Modifier, onShowSnackbar, onClose, composer, changed, changed1, defaults,
+    )
 }

@@ -63,6 +63,20 @@ object n0_2 {
         }
     }
 
+    /** A profile's card with an explicit composer (ScreenContentRenderer's kind 0): name and age, and the about text. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun E(
+        info: app.profile2.ProfileInfo, details: app.details.ProfileDetails, onEvent: (Any) -> Unit, onAction: () -> Unit,
+        onLoad: () -> Unit, onFirst: () -> Unit, onSelect: (Any) -> Unit, onSecond: () -> Unit, onThird: () -> Unit,
+        onFourth: () -> Unit, onFifth: () -> Unit, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = composer.runComposable {
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text("${info.name}, ${info.age}", style = MaterialTheme.typography.titleLarge)
+            info.description?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+        }
+    }
+
     /** The profile editor's edit bar, while the controller shows it: Save and Delete. */
     @JvmStatic
     @Composable
