@@ -44,4 +44,9 @@ public final class ResultUtils {
     public static long toDuration(int value, kotlin.time.DurationUnit unit) {
         return kotlin.time.DurationUnitKt.toTimeUnit(unit).toMillis(value);
     }
+
+    /** The device's language, as the profile's locale is compared with it. */
+    public static String currentLocale() {
+        return LanguageKt.currentLanguage();
+    }
 }

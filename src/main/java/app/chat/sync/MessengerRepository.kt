@@ -20,6 +20,12 @@ import app.messenger.network.SendMessageResult
 import billing.ErrorMessage
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import chat.user.models.OnlineStatus
+import chat.user.models.UserOnlineStatusInfo
+import network.models.UserOnlineStatusResultSerializer
+import network.models.UserStatusInfo
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
@@ -68,6 +74,30 @@ class MessengerRepository(
     /** The interlocutor starting or stopping to type (MESSENGER_DIALOG_TYPING). */
     val activityEvents: Flow<DialogTypingNotification> = incoming(DIALOG_TYPING, DialogTypingNotification.Companion.serializer())
         .map { it as DialogTypingNotification }
+
+    /** New messages and typing notices, under the names the dialog list's observer reads them by. */
+    val dialogFlow: Flow<DialogMessage> get() = messageEvents
+    val typingFlow: Flow<DialogTypingNotification> get() = activityEvents
+
+    /** Users going online or offline (update_status_user). */
+    val onlineFlow: Flow<UserOnlineStatusInfo> = incoming(USER_STATUS, UserOnlineStatusResultSerializer.INSTANCE)
+        .map { (it as UserStatusInfo).let { info -> UserOnlineStatusInfo(info.label, info.status == OnlineStatus.ONLINE) } }
+
+    /** The listed dialogs whose interlocutor is typing, and the users' online flags, as the dialog list's observer keeps them. */
+    val typingDialogs = MutableStateFlow(emptySet<String>())
+    val onlineUsers = MutableStateFlow(emptyMap<String, Boolean>())
+
+    /** A typing notice of a listed dialog marks or unmarks it; others are dropped. */
+    fun replaceTyping(dialogIds: List<String>, typing: DialogTypingNotification) {
+        if (typing.dialogId in dialogIds) {
+            typingDialogs.update { if (typing.isTyping) it + typing.dialogId else it - typing.dialogId }
+        }
+    }
+
+    /** A user's online flag replaces the one kept, while the list shows dialogs. */
+    fun replaceOnline(dialogIds: List<String>, online: UserOnlineStatusInfo) {
+        if (dialogIds.isNotEmpty()) onlineUsers.update { it + (online.userId to online.isOnline) }
+    }
 
     /** The codes of the server's error answers ("error"), e.g. 301 when sending needs a subscription. */
     val updates: Flow<Int> = incoming(ERROR, ErrorMessage.Companion.serializer()).map { (it as ErrorMessage).code }
@@ -125,5 +155,6 @@ class MessengerRepository(
         const val DIALOG_READ = "MESSENGER_DIALOG_READ"
         const val DIALOG_TYPING = "MESSENGER_DIALOG_TYPING"
         const val ERROR = "error"
+        const val USER_STATUS = "update_status_user"
     }
 }

@@ -8,6 +8,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -61,6 +62,7 @@ class ProfileViewModel(
     override val uiState        = MutableStateFlow<UiState>(Idle)
     val unreadCount             = MutableStateFlow(0)
     override val totalCount     = MutableStateFlow(0)
+    internal val _uiState       = MutableSharedFlow<response.ApiResult>()
 
     /**
      * mapLatest cancels a fetch still running when a newer timestamp arrives.

@@ -75,8 +75,8 @@ internal data class SettingsViewModelRef(
             1 -> setToggle(value as Boolean)
             2 -> {
                 val email = value as String
-                vm.settingsState.email.value = email
-                vm.settingsState.hasError.value = false
+                vm.getSettingsState().email.value = email
+                vm.getSettingsState().hasError.value = false
             }
             3 -> {
                 // The argument is the caller's continuation; the result may be COROUTINE_SUSPENDED.
@@ -98,8 +98,8 @@ internal data class SettingsViewModelRef(
                 // Longer input is dropped whole, not truncated. A 401-character paste leaves the
                 // previous text in place.
                 if (answer.text.length <= 400) {
-                    vm.settingsState.userQuestion.value = answer
-                    vm.settingsState.hasError.value = false
+                    vm.getSettingsState().userQuestion.value = answer
+                    vm.getSettingsState().hasError.value = false
                 }
             }
         }

@@ -55,6 +55,7 @@ public final class SettingsViewModel extends ViewModel {
     public final String versionName;
     public final n1_2 profileStatus;
     public final j1_2 settingsState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<app.settings.ui.SettingsToggles> toggles = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new app.settings.ui.SettingsToggles(true, false));
 
     public SettingsViewModel(PackageInfo packageInfo, SyncRequestRunner purchases, ProfileRepository profileRepository, SocketSession tokenChannel, SocketSession sessionChannel, IoDispatcher ioDispatcher) {
         jc.d_2.z(profileRepository, "profileRepository");
