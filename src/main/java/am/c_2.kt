@@ -44,4 +44,10 @@ object c_2 {
 
         override fun toString(): String = state.toString()
     }
+
+    /** The text field (am/TextFieldContent.kt). */
+    @JvmStatic
+    fun A(label: String?, text: String?, enabled: Boolean, modifier: androidx.compose.ui.Modifier?, state: fi.d_2?, onDone: Function0<*>?,
+          onChange: Function1<*, *>?, composer: Composer?, changed: Int, defaults: Int) =
+        textFieldContent(label, text, enabled, modifier, state, onDone, onChange, composer, changed, defaults)
 }

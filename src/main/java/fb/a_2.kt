@@ -8,4 +8,10 @@ import androidx.compose.runtime.remember
 object a_2 {
     @JvmStatic
     fun T(composer: Composer, key: Int, block: Any): i2.c_2 = composer.runComposable { remember { i2.c_2(block, true, key) } }
+
+    /** The picked-photo cell (fb/PhotoCell.kt). */
+    @JvmStatic
+    fun s(uri: android.net.Uri?, enabled: Boolean, loadState: ik.m_2?, modifier: androidx.compose.ui.Modifier?, onSelect: Function1<*, *>?,
+          onRemove: Function0<*>?, content: Function2<*, *, *>?, composer: Composer?, changed: Int, defaults: Int) =
+        photoCell(uri, enabled, loadState, modifier, onSelect, onRemove, content, composer, changed, defaults)
 }

@@ -1,4 +1,5 @@
-// Renamed Compose runtime step of an inlined Layout: materialize runs the modifier materializer with the node's updater, then opens the content group.
+// Renamed Compose runtime step of an inlined Layout: materialize runs the modifier materializer with the node's updater, then opens the content group;
+// requireValue is a checkNotNull R8 merged into it.
 package runtime
 
 import androidx.compose.runtime.Composer
@@ -11,4 +12,8 @@ object RuntimeHelpers {
         (content as (Any?, Composer, Int) -> Unit).invoke(updater, composer, changed)
         composer.startReplaceableGroup(key)
     }
+
+    /** checkNotNull(value): a null value throws. */
+    @JvmStatic
+    fun requireValue(value: Any?): Any = checkNotNull(value)
 }

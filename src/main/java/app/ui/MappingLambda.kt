@@ -16,6 +16,7 @@ import snapshots.Source
 import tinder.TinderUiItem
 import unit.IntOffset
 import unit.IntSize
+import unit.height
 import user.User
 
 class MappingLambda(

@@ -2,7 +2,8 @@ package kotlin.jvm.internal;
 
 /**
  * Renamed holder R8 merged from Compose and navigation top-level functions: d = TextRange(start, end),
- * e = Offset(x, y) (both packed into a long), y = a packed Offset's isSpecified, z = navArgument(name, builder).
+ * e = Offset(x, y) (both packed into a long), y = a packed Offset's isSpecified, z = navArgument(name, builder),
+ * a = material3 FilledIconButton with an explicit composer.
  */
 public final class k_2 {
     private k_2() {
@@ -32,6 +33,26 @@ public final class k_2 {
         try {
             Class<?> navArguments = Class.forName("androidx.navigation.NamedNavArgumentKt", true, builder.getClass().getClassLoader());
             return navArguments.getMethod("navArgument", String.class, kotlin.jvm.functions.Function1.class).invoke(null, name, builder);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+    /**
+     * material3 FilledIconButton(onClick, modifier, enabled, shape, colors, interactionSource, content) with an explicit
+     * composer and its changed/default masks. As z, the library is reached through the loader of the composer.
+     */
+    public static void a(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object interactionSource,
+                         Object content, Object composer, int changed, int defaults) {
+        try {
+            Class<?> buttons = Class.forName("androidx.compose.material3.IconButtonKt", true, composer.getClass().getClassLoader());
+            for (java.lang.reflect.Method method : buttons.getMethods()) {
+                if (method.getName().equals("FilledIconButton") && method.getParameterCount() == 10
+                        && method.getParameterTypes()[1].getName().equals("androidx.compose.ui.Modifier")) {
+                    method.invoke(null, onClick, modifier, enabled, shape, colors, interactionSource, content, composer, changed, defaults);
+                    return;
+                }
+            }
+            throw new NoSuchMethodException("FilledIconButton");
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
