@@ -17,4 +17,10 @@ object a_2 {
     fun n0(typeface: android.graphics.Typeface) {
         this.typeface = typeface
     }
+
+    /** The picked-photo cell (fb/PhotoCell.kt). */
+    @JvmStatic
+    fun s(uri: android.net.Uri?, enabled: Boolean, loadState: ik.m_2?, modifier: androidx.compose.ui.Modifier?, onSelect: Function1<*, *>?,
+          onRemove: Function0<*>?, content: Function2<*, *, *>?, composer: Composer?, changed: Int, defaults: Int) =
+        photoCell(uri, enabled, loadState, modifier, onSelect, onRemove, content, composer, changed, defaults)
 }

@@ -2,8 +2,8 @@ package kotlin.jvm.internal;
 
 /**
  * Renamed holder R8 merged from Compose and navigation top-level functions: d = TextRange(start, end),
- * e = Offset(x, y) (both packed into a long), y = a packed Offset's isSpecified, z = navArgument(name, builder);
- * and CameraX's Preconditions.checkState (q).
+ * e = Offset(x, y) (both packed into a long), y = a packed Offset's isSpecified, z = navArgument(name, builder),
+ * a = material3 FilledIconButton with an explicit composer; and CameraX's Preconditions.checkState (q).
  */
 public final class k_2 {
     private k_2() {
@@ -42,6 +42,27 @@ public final class k_2 {
     public static void q(String message, boolean expression) {
         if (!expression) {
             throw new IllegalStateException(message);
+        }
+    }
+
+    /**
+     * material3 FilledIconButton(onClick, modifier, enabled, shape, colors, interactionSource, content) with an explicit
+     * composer and its changed/default masks. As z, the library is reached through the loader of the composer.
+     */
+    public static void a(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object interactionSource,
+                         Object content, Object composer, int changed, int defaults) {
+        try {
+            Class<?> buttons = Class.forName("androidx.compose.material3.IconButtonKt", true, composer.getClass().getClassLoader());
+            for (java.lang.reflect.Method method : buttons.getMethods()) {
+                if (method.getName().equals("FilledIconButton") && method.getParameterCount() == 10
+                        && method.getParameterTypes()[1].getName().equals("androidx.compose.ui.Modifier")) {
+                    method.invoke(null, onClick, modifier, enabled, shape, colors, interactionSource, content, composer, changed, defaults);
+                    return;
+                }
+            }
+            throw new NoSuchMethodException("FilledIconButton");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
