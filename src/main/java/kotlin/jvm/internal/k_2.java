@@ -2,7 +2,7 @@ package kotlin.jvm.internal;
 
 /**
  * Renamed holder R8 merged from Compose and navigation top-level functions: d = TextRange(start, end),
- * e = Offset(x, y) (both packed into a long), y = a packed Offset's isSpecified, z = navArgument(name, builder).
+ * e = Offset(x, y), b = GridItemSpan(span) (each packed into a long), y = a packed Offset's isSpecified, z = navArgument(name, builder).
  */
 public final class k_2 {
     private k_2() {
@@ -16,6 +16,11 @@ public final class k_2 {
     /** androidx.compose.ui.geometry.Offset(x, y), packed. */
     public static long e(float x, float y) {
         return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
+
+    /** androidx.compose.foundation.lazy.grid.GridItemSpan(currentLineSpan), packed. */
+    public static long b(int currentLineSpan) {
+        return androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(currentLineSpan);
     }
 
     /** androidx.compose.ui.geometry.Offset's isSpecified, on the packed offset (Offset.Unspecified packs NaN, NaN). */
