@@ -7,9 +7,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 
 object a_2 {
-    @JvmStatic
-    fun T(composer: Composer, key: Int, block: Any): i2.c_2 = composer.runComposable { remember { i2.c_2(block, true, key) } }
-
     /** The last typeface a font callback retrieved. */
     @JvmStatic
     var typeface: android.graphics.Typeface? = null
@@ -17,4 +14,7 @@ object a_2 {
     fun n0(typeface: android.graphics.Typeface) {
         this.typeface = typeface
     }
+
+    @JvmStatic
+    fun T(composer: Composer, key: Int, block: Any): i2.c_2 = composer.runComposable { remember { i2.c_2(block, true, key) } }
 }

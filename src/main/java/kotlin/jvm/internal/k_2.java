@@ -2,11 +2,17 @@ package kotlin.jvm.internal;
 
 /**
  * Renamed holder R8 merged from Compose and navigation top-level functions: d = TextRange(start, end),
- * e = Offset(x, y) (both packed into a long), y = a packed Offset's isSpecified, z = navArgument(name, builder);
- * and CameraX's Preconditions.checkState (q).
+ * e = Offset(x, y) (both packed into a long), y = a packed Offset's isSpecified, z = navArgument(name, builder).
  */
 public final class k_2 {
     private k_2() {
+    }
+
+    /** CameraX's Preconditions.checkState(expression, message), merged here: throws IllegalStateException(message) when the state is false. */
+    public static void q(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
     }
 
     /** androidx.compose.ui.text.TextRange(start, end), packed. */
@@ -35,13 +41,6 @@ public final class k_2 {
             return navArguments.getMethod("navArgument", String.class, kotlin.jvm.functions.Function1.class).invoke(null, name, builder);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    /** CameraX's Preconditions.checkState(expression, message): throws IllegalStateException(message) when the state is false. */
-    public static void q(String message, boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException(message);
         }
     }
 }
