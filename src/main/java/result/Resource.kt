@@ -19,6 +19,9 @@ class Failure(val error: Throwable) : Resource<Nothing>() {
     /** The same error, under the name the paging sources read it by (app.api.ApiFailure). */
     val throwable: Throwable? get() = error
 
+    /** The same error, as the story save job reads it (app.nullcheck.ApiError). */
+    val cause: Throwable? get() = error
+
     override fun equals(other: Any?): Boolean = other is Failure && other.error == error
     override fun hashCode(): Int = error.hashCode()
     override fun toString(): String = "Failure(error=$error)"

@@ -23,4 +23,9 @@ public final class ScreenComposables {
         ListScreensKt.NamedListScreen(viewModelState, title, listState, scrollState, subtitle, onBack, onClick, onRefresh, onLoad,
                 onAction, composer, changed);
     }
+
+    /** The view model's coroutine scope (lifecycle-viewmodel's viewModelScope). */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -111,6 +111,14 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner,
         if (!isChangingConfigurations) store?.clear()
     }
 
+    /** The listeners of the intents the activity is given after its start (onNewIntent), as androidx.activity keeps them. */
+    val onNewIntentListeners = java.util.concurrent.CopyOnWriteArrayList<androidx.core.util.Consumer<Intent>>()
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        for (listener in onNewIntentListeners) listener.accept(intent)
+    }
+
     fun addOnContextAvailableListener(listener: OnContextAvailableListener) {
         availableContext?.let { listener.onContextAvailable(it) }
         contextAvailableListeners.add(listener)

@@ -13,10 +13,10 @@ class StoryEditSaveJob(
 	/**
 	 * The uri is read once before uploading; later phase changes don't affect it.
 	 */
-	suspend operator fun invoke() = viewModel.phase.uri.let { uri ->
+	suspend operator fun invoke() = viewModel.getPhase().uri.let { uri ->
 		when (val result = safeApiCall { UploadStoryImage(viewModel, uri, bitmap)() }) {
 			is ApiResponse -> {
-				viewModel.phase = VideoStateRecorded(viewModel.phase.uri)
+				viewModel.setPhase(VideoStateRecorded())
 			}
 
 			is ApiError -> {
@@ -24,7 +24,7 @@ class StoryEditSaveJob(
 				Log2.logError(result.cause?.message ?: "", "sys_exception", result.cause)
 				// Failure returns to idle. Results that are neither type leave the phase
 				// unchanged.
-				viewModel.phase = VideoStateIdle(viewModel.phase.uri)
+				viewModel.setPhase(VideoStateIdle())
 			}
 
 			else -> Unit

@@ -2,8 +2,8 @@
 // profile_create_story_route records a video with the device's camera app (ACTION_VIDEO_CAPTURE, which hands back the
 // video's Uri), keeps a copy in the app's cache and opens
 // profile_publish_story_route, which shows the video's first frame and Publish: the view model's StoryRepository
-// uploads video and frame (the phase follows the upload's percent; VideoStateRecorded when the story is on the
-// server, VideoStateIdle when it failed) and the way back leads to the profile, whose stories show it.
+// uploads video and frame through the first commit's StoryEditSaveJob (the phase follows the upload's percent;
+// VideoStateRecorded when the story is on the server, VideoStateIdle when it failed) and the way back leads to the profile, whose stories show it.
 package app.storyedit
 
 import android.app.Activity
@@ -111,18 +111,13 @@ fun PublishStoryScreen(viewModel: StoryEditViewModel, onPublished: () -> Unit, o
     }
 }
 
-/** Uploads the story (a copy of the frame: the uploader recycles it) in the view model's scope. */
+/**
+ * Uploads the story (a copy of the frame: the uploader recycles it) in the view model's scope, through the first
+ * commit's StoryEditSaveJob: the phase holds the video while the upload runs.
+ */
 private fun publish(viewModel: StoryEditViewModel, video: Uri, frame: Bitmap) {
     viewModel.setPhase(VideoStateProgress(0.0, video))
     viewModel.viewModelScope.launch(Dispatchers.IO) {
-        val phase = try {
-            viewModel.storyRepository.upload(video, frame.copy(Bitmap.Config.ARGB_8888, false)) { percent ->
-                viewModel.setPhase(VideoStateProgress((percent as Int) / 100.0, video))
-            }
-            VideoStateRecorded()
-        } catch (e: Exception) {
-            VideoStateIdle()
-        }
-        viewModel.setPhase(phase)
+        StoryEditSaveJob(viewModel, frame.copy(Bitmap.Config.ARGB_8888, false))()
     }
 }

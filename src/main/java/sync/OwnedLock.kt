@@ -1,0 +1,4 @@
+// Renamed kotlinx.coroutines.sync.Mutex (unlock(owner)).
+package sync
+
+typealias OwnedLock = kotlinx.coroutines.sync.Mutex
