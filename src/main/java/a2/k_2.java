@@ -25,6 +25,13 @@ public final class k_2 {
         return sb.toString();
     }
 
+    /** Ends the current group (a node's when isNode), starts the replaceable group key and returns its remembered value. */
+    public static Object i(androidx.compose.runtime.Composer composer, boolean isNode, int key) {
+        ComposerMembersKt.end(composer, isNode);
+        composer.startReplaceableGroup(key);
+        return composer.rememberedValue();
+    }
+
     /** Layout: materializer(SkippableUpdater(composer), composer2, changed), then startReplaceableGroup(key). */
     public static void x(androidx.compose.runtime.Composer composer, Object materializer,
             androidx.compose.runtime.Composer composer2, int changed, int key) {

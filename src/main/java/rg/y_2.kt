@@ -9,6 +9,10 @@ object y_2 {
     @JvmStatic
     fun v(value: Int): androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit(value.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp)
 
+    /** mutableFloatStateOf(value), as the shrunk Java files hold it (a2.z0_2). */
+    @JvmStatic
+    fun x(value: Float): a2.z0_2 = a2.q2_2(value)
+
     /** Updater.set(value, block) on the node being composed (block is one of the node's setters, as the Java side hands it). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -1,27 +1,27 @@
 package app.video;
 
 import a2.c1_2;
-import a2.o_2;
-import a2.t1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import a2.z0_2;
 
 import app.chat.nav.Log2;
 import app.chat.ui.ComposeScreensKt;
 import app.ui.screens.CallbackLambda;
 
-import m2.n_2;
+import androidx.compose.ui.Modifier;
 
 import org.webrtc.VideoTrack;
 
 import rg.y_2;
 
 public abstract class VideoTrackRendererKt {
-    public static final void RenderVideoTrack(VideoTrack videoTrack, boolean active, boolean mirror, hg.e_2 initRenderer, n_2 modifier, hg.a_2 onFrameCallback, a2.j_2 composer, int changed, int changedNext) {
+    public static final void RenderVideoTrack(VideoTrack videoTrack, boolean active, boolean mirror, hg.e_2 initRenderer, Modifier modifier, hg.a_2 onFrameCallback, Composer composer, int changed, int changedNext) {
         jc.d_2.z(videoTrack, "videoTrack");
         jc.d_2.z(initRenderer, "initRenderer");
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.V(-534434909);
-        n_2 resolvedModifier = modifier;
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-534434909);
+        Modifier resolvedModifier = modifier;
         // A set bit 16 means modifier was omitted and the default applies; bit 32 does the same
         // for onFrameCallback.
         if ((changedNext & 16) != 0) {
@@ -31,27 +31,27 @@ public abstract class VideoTrackRendererKt {
         if ((changedNext & 32) != 0) {
             function0 = EmptyCallback.INSTANCE;
         }
-        composerImpl.U(1624043572);
+        composerImpl.startReplaceableGroup(1624043572);
         // Each holder is created only when its slot is empty and is stored with g0, so the same
         // state object survives recomposition.
-        Object sizeHolder = composerImpl.J();
-        de.d_2 empty = jm.d_2.b;
+        Object sizeHolder = composerImpl.rememberedValue();
+        Object empty = jm.d_2.b;
         if (sizeHolder == empty) {
             // The size state starts at 0 until a frame resolution is reported.
             sizeHolder = y_2.x(0.0f);
-            composerImpl.g0(sizeHolder);
+            composerImpl.updateRememberedValue(sizeHolder);
         }
         z0_2 sizeState = (z0_2) sizeHolder;
         Object trackHolder = a2.k_2.i(composerImpl, false, 1624043657);
         if (trackHolder == empty) {
             trackHolder = x.d_2.C(null);
-            composerImpl.g0(trackHolder);
+            composerImpl.updateRememberedValue(trackHolder);
         }
         c1_2 trackState = (c1_2) trackHolder;
         Object sinkHolder = a2.k_2.i(composerImpl, false, 1624043734);
         if (sinkHolder == empty) {
             sinkHolder = x.d_2.C(null);
-            composerImpl.g0(sinkHolder);
+            composerImpl.updateRememberedValue(sinkHolder);
         }
         c1_2 sinkState = (c1_2) sinkHolder;
         Object rendererHolder = a2.k_2.i(composerImpl, false, 1624043802);
@@ -59,17 +59,17 @@ public abstract class VideoTrackRendererKt {
             // The callback is built once around trackState and sinkState, so it always sees the
             // current track and sink.
             rendererHolder = new CallbackLambda(trackState, 16, sinkState);
-            composerImpl.g0(rendererHolder);
+            composerImpl.updateRememberedValue(rendererHolder);
         }
-        hg.c_2 callback = (hg.c_2) rendererHolder;
-        composerImpl.s(false);
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) rendererHolder;
+        composerImpl.endReplaceableGroup();
         ComposeScreensKt.observeKeyedEffect(videoTrack, callback, composerImpl);
         androidx.compose.foundation.layout.a_2.a(resolvedModifier, null, false, fb.a_2.T(composerImpl, -1382982259, new BoxConstraintsLambda(active, sizeState, initRenderer, mirror, trackState, videoTrack, function0, sinkState)), composerImpl, (changed >> 12 & 14) | 3072, 6);
-        t1_2 scopeUpdate = composerImpl.u();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // When a scope exists, recomposition reruns this function with the same arguments through
         // VideoViewLambda.
         if (scopeUpdate != null) {
-            scopeUpdate.d = new VideoViewLambda(videoTrack, active, mirror, initRenderer, resolvedModifier, function0, changed, changedNext);
+            scopeUpdate.updateScope(new VideoViewLambda(videoTrack, active, mirror, initRenderer, resolvedModifier, function0, changed, changedNext));
         }
     }
 

@@ -1,12 +1,28 @@
 // Renamed androidx.compose.foundation.layout.WindowInsetsPaddingKt (the system-bar paddings): x = statusBarsPadding,
-// k = navigationBarsPadding, c = Spacer, l = imePadding; and PaddingKt's r = padding(horizontal, vertical), s = the same with its defaults mask.
+// k = navigationBarsPadding, c = Spacer, l = imePadding; and PaddingKt's r = padding(horizontal, vertical), s = the same with its defaults mask. a = BoxWithConstraints.
 package androidx.compose.foundation.layout
 
 import a2.runComposable
+import composer.uncheckedFunction
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object a_2 {
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content) in its compiled default-argument form: mask bit 2 leaves the alignment TopStart, 4 propagateMinConstraints false. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(modifier: Modifier, contentAlignment: androidx.compose.ui.Alignment?, propagateMinConstraints: Boolean, content: Any,
+          composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) = with(composer) {
+        runComposable {
+            BoxWithConstraints(
+                modifier,
+                if (mask and 2 != 0 || contentAlignment == null) androidx.compose.ui.Alignment.TopStart else contentAlignment,
+                if (mask and 4 != 0) false else propagateMinConstraints,
+                uncheckedFunction<@androidx.compose.runtime.Composable BoxWithConstraintsScope.() -> Unit>(content),
+            )
+        }
+    }
+
     /** Spacer(modifier) (SpacerKt). */
     @JvmStatic
     fun c(modifier: Modifier, composer: androidx.compose.runtime.Composer) = with(composer) { runComposable { Spacer(modifier) } }
