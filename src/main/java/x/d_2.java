@@ -20,9 +20,10 @@ public final class d_2 {
         return androidx.compose.ui.res.ResourcesKt.stringResource(id, composer, 0);
     }
 
-    /** mutableStateOf(value) with the structural equality policy, seen as the shrunk a2.c1_2 (snapshot.ImageDebug's state) that the Java callers cast it to. */
+    /** mutableStateOf(value) with the structural equality policy. */
     public static <T> androidx.compose.runtime.MutableState<T> C(T value) {
-        return snapshot.ImageDebug.stateOf(value);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /** LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content), through the library's current form with the default overscroll effect and cache window; the argument change bits are not passed on (compared afresh). */

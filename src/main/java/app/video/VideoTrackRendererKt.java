@@ -44,13 +44,13 @@ public abstract class VideoTrackRendererKt {
         z0_2 sizeState = (z0_2) sizeHolder;
         Object trackHolder = a2.k_2.i(composerImpl, false, 1624043657);
         if (trackHolder == empty) {
-            trackHolder = x.d_2.C(null);
+            trackHolder = snapshot.ImageDebug.stateOf(null);
             composerImpl.updateRememberedValue(trackHolder);
         }
         c1_2 trackState = (c1_2) trackHolder;
         Object sinkHolder = a2.k_2.i(composerImpl, false, 1624043734);
         if (sinkHolder == empty) {
-            sinkHolder = x.d_2.C(null);
+            sinkHolder = snapshot.ImageDebug.stateOf(null);
             composerImpl.updateRememberedValue(sinkHolder);
         }
         c1_2 sinkState = (c1_2) sinkHolder;
