@@ -10,4 +10,7 @@ object AppColors {
 
     /** The account sheet's light-theme colour (white) as a packed Color value, the form the sheet passes on. */
     val sheetColor: Long = androidx.compose.ui.graphics.Color.White.value.toLong()
+
+    /** A disabled chip's container in the light theme (the light twin of the dark #2C2F40: the divider colour), packed. */
+    @JvmField val lightDisabled: Long = app.ui.theme.AppColors.divider.value.toLong()
 }

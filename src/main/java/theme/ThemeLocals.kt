@@ -6,4 +6,7 @@ import app.theme.AppThemeState
 
 object ThemeLocals {
     val LocalAppearance: ProvidableCompositionLocal<AppThemeState> = app.theme.LocalAppTheme
+
+    /** The same local, under the name the chips read it by. */
+    @JvmField val appTheme: ProvidableCompositionLocal<AppThemeState> = app.theme.LocalAppTheme
 }
