@@ -131,7 +131,7 @@ fun MessengerDialogRoute(
 }
 
 /** Opens the dialog of a list item, with its interlocutor (age from the birthday) and its id. */
-private fun openDialog(navController: NavHostController, item: MessengerDialogListItem) {
+internal fun openDialog(navController: NavHostController, item: MessengerDialogListItem) {
     val person = item.interlocutor
     val age = if (person.birthday <= 0L) 0 else
         Period.between(Instant.ofEpochMilli(person.birthday).atZone(ZoneId.systemDefault()).toLocalDate(), java.time.LocalDate.now()).years

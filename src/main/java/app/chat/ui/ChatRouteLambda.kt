@@ -1,10 +1,15 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package app.chat.ui
 
+import a2.runComposable
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import nav.AppNavigator
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -80,7 +85,7 @@ class ChatRouteLambda private constructor(
     constructor(
         onSelect: ChatSheetState,
         onBack: MessengerNavigationAction,
-        onNavigate: DialogCallbackAdapter,
+        onNavigate: Function0<*>,
         onAction: StartScreenAction,
         onDismiss: DialogCallbackAdapter,
         navController: NavHostController
@@ -142,7 +147,7 @@ class ChatRouteLambda private constructor(
                 composer.endReplaceableGroup()
                 val model = vm as VideoChatStartViewModel
                 val sheetState = onSelect as ChatSheetState
-                val nav = RouteNavigationAction(navController as NavController, 20)
+                val nav = RouteNavigationAction(AppNavigator(navController as NavHostController, composer.runComposable { LocalContext.current }), 20)
                 val onStartAction = onAction as Function0<*>
                 // This group wraps only the remembered finish action and must close before the
                 // screen call.

@@ -112,4 +112,12 @@ public abstract class UiScreens {
 
     public void onViewReleased(android.view.View view, float xVelocity, float yVelocity) {
     }
+
+    /** The messenger dialog list with an explicit composer (the chat routes' form): CompiledScreens.kt's DialogListRoute call. */
+    public static void showMessengerDialogList(brivivia.lori.chat.feature.messenger.list.MessengerDialogListViewModel viewModel,
+            androidx.compose.ui.Modifier modifier, app.ui.composables.o3_2 sheetState, kotlin.jvm.functions.Function1 onBack,
+            kotlin.jvm.functions.Function0 onNavigate, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 navigate,
+            kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CompiledScreensKt.showMessengerDialogListContent(viewModel, modifier, onBack, onNavigate, onAction, navigate, onDismiss, composer);
+    }
 }
