@@ -9,6 +9,8 @@ import compose.Composer
 import compose.ComposerGroups
 import compose.ComposerImpl
 import compose.CompositionScopeHolder
+import compose.endGroup
+import compose.isSkipping
 import compose.MutableState
 import composition.Slots
 import controller.SessionController

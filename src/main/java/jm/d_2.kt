@@ -1,5 +1,5 @@
 // Renamed holder of androidx.compose.runtime.Composer.Empty (b), the marker rememberedValue returns for an empty slot,
-// and of ContentScale.FillWidth (k), the scale of the full-width background images.
+// and of ContentScale.FillWidth (k), the scale of the full-width background images, and ContentScale.Fit (m).
 package jm
 
 import androidx.compose.runtime.Composer
@@ -11,4 +11,7 @@ object d_2 {
 
     /** ContentScale.FillWidth. */
     @JvmField val k: ContentScale = ContentScale.FillWidth
+
+    /** ContentScale.Fit. */
+    @JvmField val m: ContentScale = ContentScale.Fit
 }

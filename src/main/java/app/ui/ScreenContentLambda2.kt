@@ -69,6 +69,7 @@ internal class ScreenContentLambda2(
 ) : Function2<Any?, Any?, Unit> {
 
     @Suppress("UNCHECKED_CAST")
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Composable
     fun renderContent() {
         when (switchId) {

@@ -15,7 +15,7 @@ import result.IdleResult
  * Bound actions by kind: 0 finishVideoSession, 1 onHideUiTipUsed, 2 hidePriceNotification,
  * 3 hideLowBalanceNotification, 4 subscribeToInterlocutor, any other flipCamera.
  */
-private class SessionActionRef(
+class SessionActionRef(
     private val kind: Int,
     private val receiver: Any,
 ) : () -> Unit {

@@ -22,6 +22,11 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<PagingData<T>>) : app.storage.source.StorageSource {
+    companion object {
+        /** The Compose compiler's stability flag of the class ($stable), under the name the shrunk app reads it. */
+        @JvmField val stability: Int = 0
+    }
+
     private val presenter = object : PagingDataPresenter<T>(mainContext = EmptyCoroutineContext) {
         override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {
             itemSnapshotList = snapshot()

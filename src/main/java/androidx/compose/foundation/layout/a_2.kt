@@ -39,4 +39,8 @@ object a_2 {
             if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
             if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp
         )
+
+    /** Modifier.systemBarsPadding(). */
+    @JvmStatic
+    fun y(modifier: Modifier): Modifier = modifier.systemBarsPadding()
 }

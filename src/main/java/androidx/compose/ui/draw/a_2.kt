@@ -1,4 +1,4 @@
-// Renamed androidx.compose.ui.draw's modifiers (ClipKt, PainterModifierKt): b is clip(shape), g is paint(painter, ...)
+// Renamed androidx.compose.ui.draw's modifiers (ClipKt, PainterModifierKt): b is clip(shape), c clipToBounds(), g is paint(painter, ...)
 // with its defaults (alignment Center, contentScale Inside) where null is given.
 package androidx.compose.ui.draw
 
@@ -30,4 +30,8 @@ object a_2 {
         alpha = alpha,
         colorFilter = colorFilter,
     )
+
+    /** Modifier.clipToBounds(). */
+    @JvmStatic
+    fun c(modifier: Modifier): Modifier = modifier.clipToBounds()
 }

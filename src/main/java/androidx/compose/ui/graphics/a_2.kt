@@ -30,4 +30,10 @@ object a_2 {
     /** Canvas(image): a canvas drawing into the image (one that keeps the image, see graphics.ImageCanvas). */
     @JvmStatic
     fun a(image: ImageBitmap): graphics.ImageCanvas = graphics.ImageCanvas(image)
+
+    /** Modifier.graphicsLayer(block), for a block the caller holds untyped. */
+    @JvmStatic
+    @JvmName("nUntyped")
+    @Suppress("UNCHECKED_CAST")
+    fun n(modifier: Modifier, block: Function1<*, *>): Modifier = modifier.graphicsLayer(block as (GraphicsLayerScope) -> Unit)
 }

@@ -4,7 +4,7 @@
 // roulette composables: m and s are a coin pack's discount badges (the popular pack's and the others'), v the
 // roulette's gender filter dialog offering the given gender; j is the app's labelled toggle row (LabelledToggle.kt),
 // called with an explicit composer; M an empty list's item (picture and text); o the profile main screen and x a paged
-// list's row; u the rate request.
+// list's row; u the rate request; g a page's top bar with its back button.
 package com.google.android.gms.internal.measurement
 
 import a2.runComposable
@@ -290,6 +290,15 @@ object n0_2 {
         ) {
             Text(message.message, color = Color.White, style = style)
             if (showTranslation && message.translate != null) Text(message.translate, color = Color.White, style = style)
+        }
+    }
+
+    /** A page's top bar: the back button and the title, in [color]. */
+    @Composable
+    fun g(onBack: () -> Unit, title: String, color: Color) {
+        Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = color) }
+            Text(title, color = color)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.measurement;
 
 /**
  * Shrinker-outlined string steps of the models' toString (no library class; only the members the
- * serialization models call); k, a spacer and a string resource, of the composables.
+ * serialization models call); k, a spacer and a string resource, of the composables; c, rememberCoroutineScope's remembered scope.
  */
 public final class p4_2 {
     private p4_2() {
@@ -31,5 +31,16 @@ public final class p4_2 {
     public static Object f(kotlinx.coroutines.flow.FlowCollector collector, int stage, kotlinx.coroutines.flow.Flow flow,
             kotlin.coroutines.Continuation continuation) {
         return pipeline.FlowStageLauncher.launch$default(collector, stage, flow, continuation);
+    }
+
+    /**
+     * rememberCoroutineScope's first composition: the composition's coroutine scope over the given context (the runtime's
+     * createCompositionCoroutineScope), remembered in its holder, which cancels it when it leaves the composition.
+     */
+    public static compose.CompositionScopeHolder c(kotlin.coroutines.CoroutineContext context, androidx.compose.runtime.Composer composer) {
+        compose.CompositionScopeHolder holder = new compose.CompositionScopeHolder(
+                androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, composer));
+        composer.updateRememberedValue(holder);
+        return holder;
     }
 }

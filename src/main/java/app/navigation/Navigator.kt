@@ -1,0 +1,6 @@
+// The screens' navigator: opens a route.
+package app.navigation
+
+fun interface Navigator {
+    fun navigate(route: String)
+}
