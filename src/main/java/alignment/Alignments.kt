@@ -1,4 +1,4 @@
-// Renamed androidx.compose.ui.Alignment.Companion's vertical alignments (only the ones the project calls).
+// Renamed androidx.compose.ui.Alignment.Companion's vertical alignments and box alignments (only the ones the project calls).
 package alignment
 
 import androidx.compose.ui.Alignment
@@ -6,4 +6,15 @@ import androidx.compose.ui.Alignment
 object Alignments {
     @JvmStatic
     val verticalCenter: Alignment.Vertical get() = Alignment.CenterVertically
+
+    /** Alignment.TopStart, a Box's default. */
+    @JvmStatic
+    val defaultAlignment: Alignment get() = Alignment.TopStart
+
+    @JvmStatic
+    val centerAlignment: Alignment get() = Alignment.Center
+
+    /** Alignment.BottomCenter, where a photo's overlay sits. */
+    @JvmStatic
+    val overlayAlignment: Alignment get() = Alignment.BottomCenter
 }

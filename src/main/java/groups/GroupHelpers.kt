@@ -17,4 +17,9 @@ object GroupHelpers {
             if (isNode) composer.endNode() else composer.endReplaceableGroup()
         }
     }
+
+    /** endGroups with the four closing steps of an inlined Box (content group, node, node group, Box group). */
+    @JvmStatic
+    fun closeGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
+        endGroups(composer, first, second, third, fourth)
 }

@@ -1,6 +1,11 @@
-// A paged list that can be loaded again from the start (paging-compose's LazyPagingItems.refresh), as the user screen's refresh reference calls it.
+// Paging-compose's LazyPagingItems as the user screen uses it: loaded again from the start (refresh, the refresh reference), its item
+// count and an item by index (the pager page content).
 package paging
 
 interface Refreshable {
     fun refresh()
+
+    val itemCount: Int
+
+    operator fun get(index: Int): Any?
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<PagingData<T>>) : app.storage.source.StorageSource {
+class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<PagingData<T>>) : app.storage.source.StorageSource, paging.Refreshable {
     companion object {
         /** The Compose compiler's stability flag of the class ($stable), under the name the shrunk app reads it. */
         @JvmField val stability: Int = 0
@@ -36,7 +36,7 @@ class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<Pagin
     var itemSnapshotList: ItemSnapshotList<T> by mutableStateOf(presenter.snapshot())
         private set
 
-    val itemCount: Int get() = itemSnapshotList.size
+    override val itemCount: Int get() = itemSnapshotList.size
 
     var loadState: CombinedLoadStates by mutableStateOf(
         CombinedLoadStates(
@@ -49,14 +49,14 @@ class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<Pagin
         private set
 
     /** Returns the item at [index] and tells the presenter it was accessed (may trigger a page load). */
-    operator fun get(index: Int): T? {
+    override operator fun get(index: Int): T? {
         presenter[index]
         return itemSnapshotList[index]
     }
 
     fun peek(index: Int): T? = itemSnapshotList[index]
 
-    fun refresh() = presenter.refresh()
+    override fun refresh() = presenter.refresh()
 
     fun retry() = presenter.retry()
 

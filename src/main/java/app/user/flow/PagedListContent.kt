@@ -1,7 +1,7 @@
 package app.user.flow
 
 import alignment.Alignments
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.ui.layout.a_2
@@ -45,7 +45,7 @@ class PagedListContent(
      */
     override fun invoke(pagerScope: PagerScope, page: Int, composer: ComposeTarget, changed: Int) {
         val emptyModifier = ModifierRoot
-        val fillModifier: FillElement = e_2.c
+        val fillModifier: Modifier = e_2.c
         val writer = composer as ComposeWriter
         writer.startGroup(733328855)
         val policy = BoxLayout.rememberPolicy(Alignments.defaultAlignment, false, writer)

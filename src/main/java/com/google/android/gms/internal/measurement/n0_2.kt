@@ -4,7 +4,8 @@
 // roulette composables: m and s are a coin pack's discount badges (the popular pack's and the others'), v the
 // roulette's gender filter dialog offering the given gender; j is the app's labelled toggle row (LabelledToggle.kt),
 // called with an explicit composer; M an empty list's item (picture and text); o the profile main screen and x a paged
-// list's row; u the rate request; g a page's top bar with its back button.
+// list's row; u the rate request; g a page's top bar with its back button; J, G, I and Q a user page's loading indicator,
+// error view, photo overlay row and lock.
 package com.google.android.gms.internal.measurement
 
 import a2.runComposable
@@ -18,6 +19,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
+import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.IconButton
 import brivivia.lori.chat.feature.user.UserViewModel
 import coil.compose.AsyncImage
@@ -299,6 +301,41 @@ object n0_2 {
         Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
             IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = color) }
             Text(title, color = color)
+        }
+    }
+
+    /** A page's loading indicator, centred, with an explicit composer. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun J(composer: Composer, changed: Int) = composer.runComposable {
+        Box(Modifier.fillMaxSize(), contentAlignment = androidx.compose.ui.Alignment.Center) {
+            androidx.compose.material3.CircularProgressIndicator()
+        }
+    }
+
+    /** A page's error view (the error title), with an explicit composer. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun G(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = composer.runComposable {
+        Box(modifier ?: Modifier.fillMaxSize(), contentAlignment = androidx.compose.ui.Alignment.Center) {
+            Text(androidx.compose.ui.res.stringResource(live.chat.lori.videochat.R.string.common_error_no_internet_title))
+        }
+    }
+
+    /** A photo's overlay row holding [content], with an explicit composer. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun I(modifier: Modifier, selected: Boolean, photo: user.UserPhoto, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        composer.runComposable {
+            Row(modifier.padding(8.dp)) { (content as (Composer, Int) -> Unit).invoke(androidx.compose.runtime.currentComposer, 0) }
+        }
+
+    /** A locked photo's lock, which runs [onClick], with an explicit composer. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun Q(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, onClick: () -> Any?) = composer.runComposable {
+        IconButton(onClick = { onClick() }, modifier = modifier) {
+            Icon(androidx.compose.material.icons.Icons.Filled.Lock, contentDescription = null, tint = Color.White)
         }
     }
 }
