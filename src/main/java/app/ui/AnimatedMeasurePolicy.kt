@@ -1,6 +1,7 @@
 package app.ui
 
 import alignment.BiasAlignment
+import alignment.align
 import animated.ScopeLambda
 import animation.DeferredAnimation
 import kotlin.jvm.internal.Packing

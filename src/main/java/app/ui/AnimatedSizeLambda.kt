@@ -46,7 +46,7 @@ class AnimatedSizeLambda(
         // zIndex is read when placement runs, so it follows the holder's current value.
         val zIndex = (holder as ZIndexHolder).zIndex.floatValue
         p1 as PlacementScope
-        PlacementScope.placeAt(placeable, 0, 0, zIndex)
+        PlacementScope.placeAt(p1, placeable, 0, 0, zIndex)
         return Unit
       }
     }

@@ -42,7 +42,7 @@ class DrawSweepLambda(
         val layerBlock = extra as (Any?) -> Any?
         p1 as PlacementScope
         // The position is the sum of both packed offsets, with x in the upper 32 bits.
-        PlacementScope.placeWithLayer(placeable, (second shr 32).toInt() + (first shr 32).toInt(), y, 0.0f, layerBlock)
+        PlacementScope.placeWithLayer(p1, placeable, (second shr 32).toInt() + (first shr 32).toInt(), y, 0.0f, layerBlock)
       }
       1 -> {
         val drawScope = (p1 as ContentDrawScope) as LayoutNodeDrawScope

@@ -1,0 +1,4 @@
+// Renamed androidx.compose.ui.graphics.drawscope.DrawStyle.
+package drawscope
+
+typealias DrawStyle = androidx.compose.ui.graphics.drawscope.DrawStyle

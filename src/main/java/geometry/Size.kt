@@ -1,0 +1,4 @@
+// Renamed androidx.compose.ui.geometry.Size.
+package geometry
+
+typealias Size = androidx.compose.ui.geometry.Size
