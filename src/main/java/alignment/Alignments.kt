@@ -17,4 +17,16 @@ object Alignments {
     /** Alignment.BottomCenter, where a photo's overlay sits. */
     @JvmStatic
     val overlayAlignment: Alignment get() = Alignment.BottomCenter
+
+    /** Alignment.Start, a Column's default horizontal alignment. */
+    @JvmStatic
+    val columnAlignment: Alignment.Horizontal get() = Alignment.Start
+
+    /** Alignment.End, where a tab's badge sits. */
+    @JvmStatic
+    val badgeAlignment: Alignment.Horizontal get() = Alignment.End
+
+    /** Alignment.Center, a trailing icon's box. */
+    @JvmStatic
+    val boxAlignment: Alignment get() = Alignment.Center
 }

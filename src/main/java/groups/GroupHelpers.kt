@@ -22,4 +22,16 @@ object GroupHelpers {
     @JvmStatic
     fun closeGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
         endGroups(composer, first, second, third, fourth)
+
+    /** updateKeyHash under the name the switch's layouts call. */
+    @JvmStatic
+    fun applyKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) = updateKeyHash(hash, composer, value, setter)
+
+    /** startReplaceableGroup(key), startReplaceableGroup(key2), then the slot's remembered value. */
+    @JvmStatic
+    fun startGroupsAndGetRemembered(composer: Composer, key: Int, key2: Int): Any? {
+        composer.startReplaceableGroup(key)
+        composer.startReplaceableGroup(key2)
+        return composer.rememberedValue()
+    }
 }

@@ -10,4 +10,10 @@ object PointerInput {
     @Suppress("UNCHECKED_CAST")
     fun pointerInput(keys: Array<Any?>, block: Any): Modifier =
         Modifier.pointerInput(*keys, block = block as suspend PointerInputScope.() -> Unit)
+
+    /** modifier.pointerInput(key, block). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun pointerInput(modifier: Modifier, key: Any?, block: Any): Modifier =
+        modifier.pointerInput(key, block = block as suspend PointerInputScope.() -> Unit)
 }

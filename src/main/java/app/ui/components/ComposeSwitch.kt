@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.components
 import runtime.*
 
@@ -46,9 +47,9 @@ import runtime.Applier
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.ComposerOutlines
-import runtime.MutableState
+import app.ui.components.SwitchMutableState as MutableState
 import runtime.ScopeHolder
-import runtime.State
+import app.ui.components.SwitchState as State
 import runtime.Updater
 import shapes.Shapes
 import spans.TypefaceSpan
@@ -56,6 +57,7 @@ import state.StateFactory
 import tabs.HistoryTab
 import text.SpanStyle
 import text.TextStyle
+import text.copyStyle
 import visibility.AnimatedVisibilities
 
 /**

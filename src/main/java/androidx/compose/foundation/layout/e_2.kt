@@ -2,6 +2,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.ui.unit.Dp
 
 object e_2 {
@@ -40,4 +41,8 @@ object e_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun s(modifier: Modifier, align: androidx.compose.ui.Alignment.Vertical, mask: Int): Modifier = modifier.wrapContentHeight(align)
+
+    /** requiredSize(size) in dp. */
+    @JvmStatic
+    fun i(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(Dp(size))
 }

@@ -99,4 +99,11 @@ object g4 {
     /** navDeepLink(builder): the deep link the builder describes. */
     @JvmStatic
     fun Y(builder: NavDeepLinkDslBuilder.() -> Unit): NavDeepLink = navDeepLink(builder)
+
+    /** A content block on the theme's surface (the swipe card's tap area). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun p(content: Any, composer: Composer, changed: Int) = composer.runComposable {
+        androidx.compose.material3.Surface { (content as @Composable () -> Unit)() }
+    }
 }

@@ -377,4 +377,15 @@ object n0_2 {
             Icon(androidx.compose.material.icons.Icons.Filled.Lock, contentDescription = null, tint = Color.White)
         }
     }
+
+    /** A call-history row: the caller's name (a tap runs onClick with the item) and the call's label as a button (onCall). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun f(item: history.HistoryCallItem, onClick: (Any?) -> Any?, onCall: (Any?) -> Any?, modifier: Modifier?, composer: Composer,
+          changed: Int, defaults: Int) = composer.runComposable {
+        Row((modifier ?: Modifier).fillMaxWidth().clickable { onClick(item) }) {
+            Text(item.name, Modifier.weight(1f))
+            TextButton({ onCall(item) }) { Text(item.label) }
+        }
+    }
 }

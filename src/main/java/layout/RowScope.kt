@@ -1,0 +1,4 @@
+// Renamed androidx.compose.foundation.layout.RowScope.
+package layout
+
+typealias RowScope = androidx.compose.foundation.layout.RowScope

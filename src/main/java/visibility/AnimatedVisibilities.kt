@@ -1,0 +1,30 @@
+// Renamed ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content) with an explicit composer and default mask.
+package visibility
+
+import a2.runComposable
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object AnimatedVisibilities {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun animatedVisibility(
+        scope: ColumnScope, visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?,
+        label: String?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.runComposable {
+        scope.AnimatedVisibility(
+            visible, modifier ?: Modifier, enter ?: (fadeIn() + expandVertically()), exit ?: (fadeOut() + shrinkVertically()),
+            label ?: "AnimatedVisibility", content as @Composable AnimatedVisibilityScope.() -> Unit
+        )
+    }
+}
