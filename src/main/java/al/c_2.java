@@ -23,4 +23,10 @@ public final class c_2 {
                          kotlin.jvm.functions.Function1<?, ?> onResult, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         PaymentComposablesKt.paymentMethods(enabled, selected, viewModel, modifier, onClose, onSelect, onResult, composer, changed, defaults);
     }
+
+    /** DisposableEffect(key, effect) in its compiled form. */
+    @SuppressWarnings("unchecked")
+    public static void j(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
 }

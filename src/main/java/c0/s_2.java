@@ -55,4 +55,10 @@ public final class s_2 {
         android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
         return handler::post;
     }
+
+    /** CompositionLocalProvider(value, content) in its compiled form. */
+    @SuppressWarnings("unchecked")
+    public static void e(androidx.compose.runtime.ProvidedValue<?> value, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) content, composer, changed);
+    }
 }

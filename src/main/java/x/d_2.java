@@ -49,4 +49,15 @@ public final class d_2 {
     public static void a(int changed, int defaults, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onBack, boolean enabled) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed & 1, defaults);
     }
+
+    /** StateFlow.collectAsState() in its compiled form (default context). */
+    public static androidx.compose.runtime.State k(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, null, composer, 0, 6);
+    }
+
+    /** derivedStateOf(calculation). */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.runtime.State r(kotlin.jvm.functions.Function0 calculation) {
+        return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
+    }
 }

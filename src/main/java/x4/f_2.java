@@ -62,4 +62,16 @@ public final class f_2 {
     public static Object z0(int times, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation, int mask) {
         return network.RetryApiCallKt.retryApiCall((mask & 1) != 0 ? 3 : times, block, continuation);
     }
+
+    /**
+     * An icon button (onClick, modifier, enabled, content) with an explicit composer: bit 4 of defaults leaves it enabled; the
+     * other slots (a flag, shape, colours, interaction) take the button's own.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void c(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean flag,
+            Object shape, Object colors, Object interaction, Object content, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        IconButtonStepKt.iconButton(onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                (defaults & 4) != 0 || enabled, content, composer);
+    }
 }

@@ -38,7 +38,7 @@ class ComposableBlock(
      * Takes its arguments in (second, first, third) order and puts them back into the primary
      * order.
      */
-    constructor(second: c1_2, first: t0_2, third: uf.c_2, kind: Int) : this(first, second, third, kind)
+    constructor(second: c1_2<*>, first: t0_2, third: uf.c_2, kind: Int) : this(first, second, third, kind)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (kind == 0) {
@@ -117,7 +117,7 @@ class ComposableBlock(
                 }
                 // Tagged with the layout id "Container" so measuring code can find this child.
                 val container = androidx.compose.ui.layout.a_2.h(m2.k_2.b, "Container")
-                val color = ((second as c1_2).value as r2.g_2).a
+                val color = ((second as c1_2<*>).value as r2.g_2).a
                 val padding = first as t0_2
                 m2_2.a
                 val drawModifier = androidx.compose.ui.draw.a_2.f(container, c1.r_2(color, padding, 5))
@@ -262,7 +262,7 @@ class ComposableBlock(
                 composerImpl.s(false)
                 al.c_2.j(isDark, e1.q0_2(first as MainActivity, isDark, 2), composer)
                 composerImpl.U(-1278125778)
-                val firstState = second as c1_2
+                val firstState = second as c1_2<*>
                 // Remember pattern: the slot holds the jm.d_2.b sentinel until first composition.
                 // The state is built once and stored with g0. No key is checked, so later changes
                 // to `second` never rebuild it.
@@ -277,7 +277,7 @@ class ComposableBlock(
                 val derived1 = remembered as k3_2
                 composerImpl.s(false)
                 composerImpl.U(-1278125629)
-                val secondState = second as c1_2
+                val secondState = second as c1_2<*>
                 var remembered2 = composerImpl.J()
                 if (remembered2 === empty) {
                     remembered2 = x.d_2.r(q1.k_2(secondState, 2))
@@ -286,7 +286,7 @@ class ComposableBlock(
                 val derived2 = remembered2 as k3_2
                 composerImpl.s(false)
                 composerImpl.U(-1278125450)
-                val thirdState = second as c1_2
+                val thirdState = second as c1_2<*>
                 var remembered3 = composerImpl.J()
                 if (remembered3 === empty) {
                     remembered3 = x.d_2.r(q1.k_2(thirdState, 3))
@@ -303,7 +303,7 @@ class ComposableBlock(
                     fb.a_2.T(
                         composerImpl,
                         -1404800454,
-                        yh.r_2(isDark, first as MainActivity, derived2, third as jl.e_2, derived1, second as c1_2, derived3)
+                        yh.r_2(isDark, first as MainActivity, derived2, third as jl.e_2, derived1, second as c1_2<*>, derived3)
                     ),
                     composerImpl,
                     56
@@ -432,7 +432,7 @@ class ComposableBlock(
                 // column.
                 v.a_2.j(composerImpl, false, false, true, false)
                 composerImpl.s(false)
-                androidx.compose.foundation.layout.a_2.c(i1.w_2.a(base, 1.0f), composerImpl)
+                androidx.compose.foundation.layout.a_2.c(app.navigation2.w_2.a(base, 1.0f), composerImpl)
                 // The divider colour depends on the flag read from oi.c_2.c. When the flag is off,
                 // it is s2.r_2.b at 0.2 alpha.
                 fb.a_2.i(
@@ -459,8 +459,8 @@ class ComposableBlock(
                 }
                 val columnModifier = androidx.compose.foundation.layout.a_2.r(m2.k_2.b, 20f, 10f)
                 val permissions = first as bl.d_2
-                val cameraShown: k3_2 = second as c1_2
-                val microphoneShown: k3_2 = third as c1_2
+                val cameraShown: k3_2 = second as c1_2<*>
+                val microphoneShown: k3_2 = third as c1_2<*>
                 val composerImpl = composer as a2.o_2
                 composerImpl.U(-483455358)
                 val measurePolicy = i1.v_2.a(i1.j_2.c, v0_2.u, composerImpl)

@@ -9,4 +9,9 @@ public final class a_2 {
     public static i2.c_2 i(androidx.compose.ui.Modifier modifier) {
         return new i2.c_2((androidx.compose.runtime.internal.ComposableLambda) (Object) LayoutKt.modifierMaterializerOf(modifier));
     }
+
+    /** Modifier.layoutId(id). */
+    public static androidx.compose.ui.Modifier h(androidx.compose.ui.Modifier modifier, Object layoutId) {
+        return androidx.compose.ui.layout.LayoutIdKt.layoutId(modifier, layoutId);
+    }
 }
