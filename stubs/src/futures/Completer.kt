@@ -22,4 +22,11 @@ class Completer {
         this.failure = failure
         return true
     }
+
+    /** complete/fail/cancel: the same settling under the names CallbackLambda calls (FutureCompleter). */
+    fun complete(value: Any?) = set(value)
+
+    fun fail(error: Throwable) = setException(error)
+
+    fun cancel() = setException(java.util.concurrent.CancellationException())
 }
