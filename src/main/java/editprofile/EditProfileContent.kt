@@ -1,14 +1,13 @@
-// The edit-profile screen's content: back, the name and about fields, the gender (its choice sheet opens through
-// showDialog) and save; a name error shows under the name; once saved it goes back.
+// The edit-profile screen's content: back, the name and about fields, the age (the first commit's age picker, as
+// ProfileScreenLambda's edit mode has it, opens through showDialog) and save; a name error shows under the name; once
+// saved it goes back. The gender is not edited here: saveProfile sends the loaded profile's.
 package editprofile
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -18,11 +17,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.screens2.SelectionBottomSheet
-import billing.Gender
+import app.ui.components.AgePickerDialog
+import app.ui.components.AgeSelectorField
 import live.chat.lori.videochat.R
 
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EditProfileContent(
     state: EditProfileState,
@@ -33,6 +31,7 @@ fun EditProfileContent(
     showDialog: MutableState<Boolean>,
     onGenderChanged: (String) -> Unit,
     onShowSnackbar: suspend (String, String?) -> Boolean,
+    onAgeChanged: (Int) -> Unit,
 ) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         TextButton(onClick = onBackClick) { Text("<") }
@@ -51,12 +50,7 @@ fun EditProfileContent(
             modifier = Modifier.fillMaxWidth(),
             label = { Text(stringResource(R.string.account_description_hint)) },
         )
-        // gender is Gender's ordinal; any other value means none is set
-        val gender = Gender.entries.getOrNull(state.gender)
-        Text(
-            gender?.name?.lowercase()?.replaceFirstChar { it.uppercase() } ?: "-",
-            Modifier.fillMaxWidth().clickable { showDialog.value = true }.padding(vertical = 12.dp),
-        )
+        AgeSelectorField(R.string.common_your_age, state.age) { showDialog.value = true }
         Button(onClick = onSaveClick, enabled = !state.isSaving, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.common_save))
         }
@@ -66,13 +60,6 @@ fun EditProfileContent(
         if (state.isSaved == true) onBackClick()
     }
     if (showDialog.value) {
-        SelectionBottomSheet(
-            titleRes = R.string.common_edit,
-            onDismissRequest = { showDialog.value = false },
-            onItemSelected = { index ->
-                showDialog.value = false
-                onGenderChanged(Gender.entries[index].name)
-            },
-        )
+        AgePickerDialog(age = state.age, onDismiss = { showDialog.value = false }, onAgeSelected = onAgeChanged)
     }
 }

@@ -458,6 +458,7 @@ fun EditProfileScreen(
     onNameChanged: (String) -> Unit = {},
     onAboutChanged: (String) -> Unit = {},
     onGenderChanged: (String) -> Unit = {},
+    onAgeChanged: (Int) -> Unit = {},
     onSaveClick: () -> Unit = {},
     onBackClick: () -> Unit = {},
     onShowSnackbar: suspend (String, String?) -> Boolean = { _, _ -> false }
@@ -476,7 +477,8 @@ fun EditProfileScreen(
             onAboutChanged,
             showDialog,
             onGenderChanged,
-            onShowSnackbar
+            onShowSnackbar,
+            onAgeChanged
         )
     }
 }
@@ -494,6 +496,7 @@ fun EditProfileRoute(
         onNameChanged = { viewModel.updateName(it) },
         onAboutChanged = { viewModel.updateAbout(it) },
         onGenderChanged = { viewModel.updateGender(it) },
+        onAgeChanged = { app.account.ui.ProfileFieldChangeHandler(0, viewModel)(it) },
         onSaveClick = { viewModel.save(accountViewModel) },
         onBackClick = onBackClick,
         onShowSnackbar = onShowSnackbar

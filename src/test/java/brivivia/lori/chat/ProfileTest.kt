@@ -132,17 +132,23 @@ class ProfileTest {
             assertEquals("edit_profile_route", activity.navigator.navigationState?.currentRoute)
             assertEquals("Greta", server.state.user(id)!!.name)
 
-            // A new name and about text go to the server, and the profile shows them.
+            // A new name, age and about text go to the server (the age as January 1 of its year), and the profile shows
+            // them, also with the UI paused for a second after Save.
             runOnUiThread {
                 val fields = onAllNodes(hasSetTextAction())
                 fields[0].performTextInput("Gerda")
                 fields[1].performTextInput("Likes long walks")
             }
+            click(activity.getString(R.string.common_your_age))
+            waitForText("30")
+            click("30")
             click(activity.getString(R.string.common_save))
+            runOnUiThread { Thread.sleep(1_000) }
             waitUntil(timeoutMillis = 30_000) { server.state.user(id)!!.name == "Gerda" }
             assertEquals("Likes long walks", server.state.user(id)!!.about)
+            assertEquals(LocalDate.of(LocalDate.now().year - 30, 1, 1).toString(), server.state.user(id)!!.birthday)
             waitUntil(timeoutMillis = 30_000) { activity.navigator.navigationState?.currentRoute == "profile_route" }
-            waitForText("Gerda, 25")
+            waitForText("Gerda, 30")
             waitForText("Likes long walks")
         }
     }
