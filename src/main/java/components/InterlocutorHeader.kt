@@ -13,8 +13,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * [pendingState] is called when a menu action is about to open (it marks the dialog's action pending). The header is
- * the first commit's DialogScreenContent (a nick not loaded yet is empty).
+ * [onFirstAction] is the call, [onSecondAction] the tap on the interlocutor, [pendingState] the menu's opening (it sets
+ * the dialog's menu state). The header is the first commit's DialogScreenContent (a nick not loaded yet is empty).
  */
 @Composable
 fun InterlocutorHeader(

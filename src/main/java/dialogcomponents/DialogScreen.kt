@@ -1,7 +1,8 @@
-// The messenger dialog's header as DialogScreenContent calls it: back arrow, the interlocutor's initial, nick and online or typing line, the call and menu actions.
+// The messenger dialog's header as DialogScreenContent calls it: back arrow, the interlocutor's initial, nick and online or typing line (a tap opens the interlocutor), the call and menu actions.
 package dialogcomponents
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -23,12 +24,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
+/** Test tag of the call button. */
+const val DialogCallTag = "dialog_call"
+
 /**
- * [nick] and [avatarUrl] of the interlocutor; [onMenuOpening] is called when the menu is about to open (it marks the
- * dialog's action pending); a system dialog ([isSystem]) shows no call or menu.
+ * [nick] and [avatarUrl] of the interlocutor, whose tap runs [onUser]; [onMenuOpening] opens the dialog's menu (it
+ * sets the dialog's menu state); a system dialog ([isSystem]) shows no call or menu.
  */
 @Suppress("DEPRECATION", "UNUSED_PARAMETER")
 @Composable
@@ -40,33 +45,32 @@ fun DialogScreen(
     isInterlocutorTyping: Boolean,
     onClose: () -> Unit,
     onCall: () -> Unit,
-    onMenu: () -> Unit,
+    onUser: () -> Unit,
     onMenuOpening: () -> Unit,
 ) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = onClose) { Icon(Icons.Filled.ArrowBack, contentDescription = null) }
-        Box(
-            Modifier.size(40.dp).clip(CircleShape).background(MaterialTheme.colorScheme.primaryContainer),
-            contentAlignment = Alignment.Center,
-        ) {
-            Text(nick.take(1).uppercase(), color = MaterialTheme.colorScheme.onPrimaryContainer)
-        }
-        Spacer(Modifier.width(12.dp))
-        Column(Modifier.weight(1f)) {
-            Text(nick, style = MaterialTheme.typography.titleMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            val line = when {
-                isInterlocutorTyping -> "…"
-                isOnline -> "online"
-                else -> ""
+        Row(Modifier.weight(1f).clickable(enabled = !isSystem, onClick = onUser), verticalAlignment = Alignment.CenterVertically) {
+            Box(
+                Modifier.size(40.dp).clip(CircleShape).background(MaterialTheme.colorScheme.primaryContainer),
+                contentAlignment = Alignment.Center,
+            ) {
+                Text(nick.take(1).uppercase(), color = MaterialTheme.colorScheme.onPrimaryContainer)
             }
-            if (line.isNotEmpty()) Text(line, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.primary)
+            Spacer(Modifier.width(12.dp))
+            Column(Modifier.weight(1f)) {
+                Text(nick, style = MaterialTheme.typography.titleMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                val line = when {
+                    isInterlocutorTyping -> "…"
+                    isOnline -> "online"
+                    else -> ""
+                }
+                if (line.isNotEmpty()) Text(line, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.primary)
+            }
         }
         if (!isSystem) {
-            IconButton(onClick = onCall) { Icon(Icons.Filled.Call, contentDescription = null) }
-            IconButton(onClick = {
-                onMenuOpening()
-                onMenu()
-            }) { Icon(Icons.Filled.MoreVert, contentDescription = null) }
+            IconButton(onClick = onCall, modifier = Modifier.testTag(DialogCallTag)) { Icon(Icons.Filled.Call, contentDescription = null) }
+            IconButton(onClick = onMenuOpening) { Icon(Icons.Filled.MoreVert, contentDescription = null) }
         }
     }
 }

@@ -26,9 +26,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import live.chat.lori.videochat.R
 
-/** Test tags of the field and the send button. */
+/** Test tags of the field, the send button and the gift button. */
 const val ChatInputFieldTag = "chat_input_field"
 const val ChatInputSendTag = "chat_input_send"
+const val ChatInputGiftTag = "chat_input_gift"
 
 @Suppress("DEPRECATION")
 @Composable
@@ -43,7 +44,7 @@ fun ChatInputBar(
     var text by rememberSaveable { mutableStateOf("") }
     Row(modifier.padding(horizontal = 8.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
         if (showGift) {
-            IconButton(onClick = onGiftClick) { Icon(Icons.Filled.FavoriteBorder, contentDescription = null) }
+            IconButton(onClick = onGiftClick, modifier = Modifier.testTag(ChatInputGiftTag)) { Icon(Icons.Filled.FavoriteBorder, contentDescription = null) }
         }
         OutlinedTextField(
             value = text,

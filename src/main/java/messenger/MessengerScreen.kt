@@ -7,33 +7,54 @@
 package messenger
 
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.buycoins.BuyCoinsSheetHost
+import app.chat.feature.DispatchLambda
+import app.collections.ImmutableList
+import app.complaint.ComplaintSheet
+import app.complaint.ReportSheetContent
 import app.messenger.dialog.AppRateRequest
 import app.messenger.dialog.ClearAndResubscribeCoroutine
+import app.messenger.dialog.DialogCallbackAdapter
 import app.messenger.dialog.DialogRefAdapter
 import app.messenger.dialog.MessengerActions
 import app.messenger.dialog.MessengerDialogContent
 import app.messenger.dialog.ProhibitedMessageContent
+import app.messenger.dialog.RefillBalanceRequired
 import app.messenger.dialog.SubscriptionRequiredToSendMessages
 import app.messenger.model.MessengerDialogListItem
+import app.sheets.LoriBottomSheet
 import app.ui.screens2.DialogListRoute
 import billing.UserInterlocutor
+import gift2.Gift
+import kotlinx.coroutines.launch
 import brivivia.lori.chat.feature.messenger.dialog.MessengerDialogViewModel
 import brivivia.lori.chat.feature.messenger.list.MessengerDialogListViewModel
 import live.chat.lori.videochat.R
 import model.RateSource
+import result.Loading
+import result.Success
 import routes.Routes
+import sheet.SelectionBottomSheet
+import sheet.SheetData
 import java.time.Instant
 import java.time.Period
 import java.time.ZoneId
@@ -77,8 +98,13 @@ fun MessengerDialogListRoute(
 
 /**
  * A dialog: its first load (dialog id, interlocutor, own profile, newest messages, the room subscription) runs
- * when it opens. The view model's effects show as snackbars: prohibited content, and the subscription the server
- * asks for (301) with the way to it; its rate request opens rate_request/MESSENGER.
+ * when it opens. The view model's effects show as snackbars, each in its own coroutine so that later effects go on
+ * being handled while one shows: prohibited content, the subscription the server asks for (301) with the way to it,
+ * and a gift past the balance (RefillBalanceRequired) with the buy-coins sheet; its rate request opens
+ * rate_request/MESSENGER. The header's call rings the interlocutor (DialogCallbackAdapter's call kind), the
+ * interlocutor opens their user graph (its text kind) and ⋮ opens the dialog's actions (ReportSheetContent's
+ * messenger kind: the complaint sheet over the interlocutor). The heart loads the promo gifts (MessengerActions 1)
+ * and lists them; a picked one goes through DispatchLambda kind 8 (GiveGiftAction).
  */
 @Composable
 fun MessengerDialogRoute(
@@ -90,44 +116,98 @@ fun MessengerDialogRoute(
     val uiState by viewModel.uiState.collectAsState()
     val context = LocalContext.current
     LaunchedEffect(viewModel) { ClearAndResubscribeCoroutine(viewModel)() }
-    LaunchedEffect(viewModel) {
-        for (effect in viewModel.effects) {
-            when (effect) {
-                is ProhibitedMessageContent ->
-                    onShowSnackbar(context.getString(R.string.common_prohibited_message_content_error), null)
-                is SubscriptionRequiredToSendMessages -> {
-                    val becomeVip = onShowSnackbar(
-                        context.getString(R.string.vip_user_dlg_msg_title) + ". " + context.getString(R.string.vip_user_dlg_msg_text),
-                        context.getString(R.string.common_become_vip),
-                    )
-                    if (becomeVip) {
-                        navigateIfRegistered(navController, "subscription_graph/{advantage}", "subscription_graph/UNLIMITED_MESSAGES")
+    val send = remember(viewModel) { DialogRefAdapter(0, viewModel) }
+    val read = remember(viewModel) { DialogRefAdapter(1, viewModel) }
+    val typing = remember(viewModel) { DialogCallbackAdapter(0, viewModel) }
+    val call = remember(navController) { DialogCallbackAdapter(4, navController) }
+    val openUser = remember(navController) { DialogCallbackAdapter(3, navController) }
+    val obtainGifts = remember(viewModel) { MessengerActions(1, viewModel) }
+    val giveGift = remember(viewModel) { DispatchLambda(8, viewModel) }
+    val menuShown = remember { mutableStateOf(false) }
+    var complaintShown by remember { mutableStateOf(false) }
+    var giftsShown by remember { mutableStateOf(false) }
+    BuyCoinsSheetHost(navController) { openBuyCoins ->
+        LaunchedEffect(viewModel) {
+            for (effect in viewModel.effects) {
+                when (effect) {
+                    is ProhibitedMessageContent -> launch {
+                        onShowSnackbar(context.getString(R.string.common_prohibited_message_content_error), null)
                     }
+                    is SubscriptionRequiredToSendMessages -> launch {
+                        val becomeVip = onShowSnackbar(
+                            context.getString(R.string.vip_user_dlg_msg_title) + ". " + context.getString(R.string.vip_user_dlg_msg_text),
+                            context.getString(R.string.common_become_vip),
+                        )
+                        if (becomeVip) {
+                            navigateIfRegistered(navController, "subscription_graph/{advantage}", "subscription_graph/UNLIMITED_MESSAGES")
+                        }
+                    }
+                    // A gift past the balance: the low-balance notice, whose Get coins opens the buy-coins sheet.
+                    is RefillBalanceRequired -> launch {
+                        val getCoins = onShowSnackbar(
+                            context.getString(R.string.videochat_video_session_low_balance_notification_msg),
+                            context.getString(R.string.common_get_coins),
+                        )
+                        if (getCoins) openBuyCoins()
+                    }
+                    // The app asks for a rating (the dialog holds 10 messages or more and the server allows it).
+                    is AppRateRequest -> navigateIfRegistered(navController, "rate_request/{rateRequestAction}", "rate_request/${RateSource.MESSENGER}")
                 }
-                // The app asks for a rating (the dialog holds 10 messages or more and the server allows it).
-                is AppRateRequest -> navigateIfRegistered(navController, "rate_request/{rateRequestAction}", "rate_request/${RateSource.MESSENGER}")
+            }
+        }
+        Box(Modifier.fillMaxSize()) {
+            MessengerDialogContent(
+                state = uiState,
+                onDismiss = { navController.popBackStack() },
+                onFirstAction = { state -> call(state.interlocutor) },
+                onSecondAction = { state -> openUser(state.interlocutor.id) },
+                pendingState = menuShown,
+                onMessageAction = { action -> read(action.shownMessages) },
+                onLoadMore = remember(viewModel) { MessengerActions(0, viewModel) },
+                // The message rows draw no reply or send action of their own.
+                onReply = {},
+                onSend = {},
+                onInputChange = { text -> send(text) },
+                onScrollEnd = {
+                    obtainGifts()
+                    giftsShown = true
+                },
+                onAttach = { text -> typing(text.orEmpty()) },
+                isBannerVisible = remember { mutableStateOf(uiState.isSystem) },
+                isScrollToBottomVisible = remember { mutableStateOf(false) },
+            )
+            if (giftsShown) {
+                val gifts = uiState.promoGifts.value
+                SelectionBottomSheet(
+                    SheetData(((gifts as? Success<*>)?.data as? ImmutableList<*>)?.items.orEmpty().filterIsInstance<Gift>()),
+                    isLoading = gifts is Loading,
+                    onDismiss = { giftsShown = false },
+                    onSelect = { gift -> giveGift(gift) },
+                )
             }
         }
     }
-    val send = remember(viewModel) { DialogRefAdapter(0, viewModel) }
-    val read = remember(viewModel) { DialogRefAdapter(1, viewModel) }
-    MessengerDialogContent(
-        state = uiState,
-        onDismiss = { navController.popBackStack() },
-        // The call and the dialog menu open screens that are not in this graph.
-        onFirstAction = {},
-        onSecondAction = {},
-        pendingState = remember { mutableStateOf(false) },
-        onMessageAction = { action -> read(action.shownMessages) },
-        onLoadMore = remember(viewModel) { MessengerActions(0, viewModel) },
-        onReply = {},
-        onSend = {},
-        onInputChange = { text -> send(text) },
-        onScrollEnd = remember(viewModel) { MessengerActions(1, viewModel) },
-        onAttach = {},
-        isBannerVisible = remember { mutableStateOf(uiState.isSystem) },
-        isScrollToBottomVisible = remember { mutableStateOf(false) },
-    )
+    if (menuShown.value) {
+        DialogActionsSheet(onComplain = { complaintShown = true }, onDismiss = { menuShown.value = false })
+    }
+    if (complaintShown) {
+        ComplaintSheet(
+            uiState.interlocutor.nick.orEmpty(),
+            onDismiss = { complaintShown = false },
+            onReason = { reason -> viewModel.messageSource.reportUser(uiState.interlocutor.id, reason, null, null, null) },
+        )
+    }
+}
+
+/** The dialog's actions (⋮): the first commit's messenger sheet, Complain and Clear history (which the first commit gives nothing to do). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun DialogActionsSheet(onComplain: () -> Unit, onDismiss: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    LoriBottomSheet(Modifier, onDismiss, sheetState) {
+        ReportSheetContent(onComplain, scope, sheetState, onDismiss, {}).Content()
+    }
 }
 
 /** Opens the dialog of a list item, with its interlocutor (age from the birthday) and its id. */

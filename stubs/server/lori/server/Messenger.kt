@@ -18,6 +18,9 @@
 // - MESSENGER_DIALOG_TYPING DialogTypingNotification {dialog_id, typing}: relayed to the interlocutor.
 // - MESSENGER_DELETE_DIALOG {dialog_id}: the dialog and its messages are removed from the server.
 // - subscribe / unsubscribe [room ids]: the socket joins / leaves the rooms of dialogs it belongs to.
+// - A gift given outside a roulette session (Roulette's GIVE_GIFT) between two users with a dialog: a message of
+//   type gift (DialogGiftWrapperNetwork {gift: {icon, cost, reward, image_url}}) in it, as MESSENGER_MESSAGE_CREATED
+//   to both.
 // - SUBSCRIPTION_ROOM SubscribeOnlineStatusBody {room, type, user_ids ("1,2")}: answered with one
 //   `update_status_user` UserOnlineStatusResult {user_id, status online/offline} per user.
 package lori.server
@@ -44,6 +47,8 @@ data class MessageView(
     val randomId: String?,
     val isRead: Boolean,
     val createdAt: Instant,
+    /** The gift of a gift message (Roulette's catalogue id); null for a text. */
+    val giftId: String? = null,
 )
 
 /** One dialog as a test reads it (a copy): its two users and its messages, oldest first. */
@@ -70,6 +75,7 @@ class MessengerStore(private val state: ServerState, val pageSize: Int = 30) {
 
     private class MessageRecord(
         val id: Long, val dialogId: Long, val senderId: Long, val text: String, val randomId: String?, val createdAt: Instant,
+        val gift: GiftItem? = null,
     ) {
         var isRead = false
     }
@@ -81,7 +87,7 @@ class MessengerStore(private val state: ServerState, val pageSize: Int = 30) {
     fun dialogsOf(userId: Long): List<DialogView> = synchronized(lock) { dialogs.values.filter { it.has(userId) }.map(::view) }
 
     private fun view(d: DialogRecord) = DialogView(d.id, d.user1Id, d.user2Id, d.messages.map {
-        MessageView(it.id, it.dialogId, it.senderId, it.text, it.randomId, it.isRead, it.createdAt)
+        MessageView(it.id, it.dialogId, it.senderId, it.text, it.randomId, it.isRead, it.createdAt, it.gift?.id)
     })
 
     // ---- Rules --------------------------------------------------------------------------------------
@@ -176,6 +182,19 @@ class MessengerStore(private val state: ServerState, val pageSize: Int = 30) {
         }
     }
 
+    /** A gift given outside a roulette session: a gift message in the two users' dialog, if they have one; both hear it. */
+    fun giftGiven(userId: Long, recipient: Long, gift: GiftItem) {
+        val message = synchronized(lock) {
+            val d = dialogs.values.firstOrNull { it.has(userId) && it.has(recipient) } ?: return
+            val m = MessageRecord(nextMessageId++, d.id, userId, gift.name, null, Instant.now(), gift)
+            d.messages += m
+            d.updatedAt = m.createdAt
+            messageJson(m)
+        }
+        state.notifier.notify(recipient, "MESSENGER_MESSAGE_CREATED", message)
+        state.notifier.notify(userId, "MESSENGER_MESSAGE_CREATED", message)
+    }
+
     /** MESSENGER_READ_MESSAGE: marks the messages the reader received; their senders hear MESSENGER_DIALOG_READ. */
     fun readMessages(userId: Long, body: JsonElement) {
         val dialogId = dialogIdOf(body)
@@ -242,13 +261,19 @@ class MessengerStore(private val state: ServerState, val pageSize: Int = 30) {
 
     /** DialogMessageNetwork. */
     private fun messageJson(m: MessageRecord): JsonObject = buildJsonObject {
-        put("type", "text")
+        put("type", if (m.gift != null) "gift" else "text")
         put("message_id", m.id.toString())
         put("sender_id", m.senderId.toString())
         put("dialog_id", m.dialogId.toString())
         put("message", m.text)
         put("translate_message", JsonNull)
-        put("gift", JsonNull)
+        put("gift", m.gift?.let { g ->
+            buildJsonObject {
+                put("gift", buildJsonObject {
+                    put("icon", g.name.lowercase()); put("cost", g.cost.toPlainString()); put("reward", "0"); put("image_url", "")
+                })
+            }
+        } ?: JsonNull)
         put("read_status", if (m.isRead) 1 else 0)
         put("create_time", m.createdAt.toString())
     }

@@ -200,6 +200,8 @@ class Roulette(
             put("gift_image", "")
             put("gift_cost", gift.cost.toPlainString())
         })
+        // Given outside a session (from a dialog): the dialog of the two shows it.
+        if (session == null) state.messenger.giftGiven(userId, recipient, gift)
     }
 
     /** GET gifts: the catalogue. */

@@ -20,6 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -86,10 +87,12 @@ fun LoriNavigation(
 
     val snackbarHostState = remember { SnackbarHostState() }
     // Remembered, like everything the graph builder captures: a new builder would rebuild the
-    // graph and reset the back stack. Shows a snackbar and answers whether its action was taken.
+    // graph and reset the back stack. Shows a snackbar and answers whether its action was taken; one with an action
+    // goes away after the long duration, as one without it after the short one.
     val onShowSnackbar: suspend (String, String?) -> Boolean = remember(snackbarHostState) {
         { message, actionLabel ->
-            snackbarHostState.showSnackbar(message, actionLabel) == SnackbarResult.ActionPerformed
+            val duration = if (actionLabel == null) SnackbarDuration.Short else SnackbarDuration.Long
+            snackbarHostState.showSnackbar(message, actionLabel, duration = duration) == SnackbarResult.ActionPerformed
         }
     }
     // The home calls this to offer the enable-notifications sheet; its button asks for POST_NOTIFICATIONS.

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -15,7 +16,9 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.runComposeUiTest
 import kotlin.time.Duration.Companion.minutes
+import dialogcomponents.DialogCallTag
 import input.ChatInputFieldTag
+import input.ChatInputGiftTag
 import input.ChatInputSendTag
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -31,12 +34,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.math.BigDecimal
 
 /**
  * The messenger from MainActivity's start for a registered user: the dialog list shows the server's dialog with
  * its last message and unread count; the dialog shows its messages; two typed messages go to the server and the
- * screen in order; the other user's message appears; an empty message is not sent; deleting the dialog removes it
- * from the list and the server.
+ * screen in order; the other user's message appears; an empty message is not sent; the subscription notice goes
+ * away; a gift is charged and shows, one past the balance brings the refill notice and the buy-coins sheet; the
+ * interlocutor opens their profile and Call rings them; deleting the dialog removes it from the list and the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @OptIn(ExperimentalTestApi::class)
@@ -75,6 +80,7 @@ class MessengerTest {
         val messenger = server.state.messenger
         val alice = server.newUser("device-alice", "Alice")
         val bob = server.newUser("device-bob", "Bob")
+        server.state.addCoins(alice, BigDecimal(15))
         // Bob writes first, from his own device.
         val dialogId = messenger.startDialog(bob, buildJsonObject { put("interlocutor_id", alice) })["dialog_id"].toString()
         messenger.sendMessage(bob, buildJsonObject {
@@ -152,11 +158,52 @@ class MessengerTest {
             assertEquals(4, messenger.dialogs().single().messages.size)
             assertTrue(server.state.socketEvents.any { it.name == "MESSENGER_MESSAGE" && it.payload.toString().contains("One more") })
 
+            // The notice goes away by itself and leaves the message field free.
+            waitFor(activity, 60_000) { onAllNodesWithText(subscriptionMessage, substring = true).fetchSemanticsNodes().isEmpty() }
+
+            // The heart lists the server's gifts; a picked one is charged and shows in the dialog, on the server for both.
+            runOnUiThread { onNodeWithTag(ChatInputGiftTag).performClick() }
+            waitFor(activity, 30_000) { onAllNodesWithText("Rose", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            runOnUiThread { onNodeWithText("Rose", substring = true).performClick() }
+            waitFor(activity, 30_000) { messenger.dialogs().single().messages.any { it.giftId == "1" && it.senderId == alice } }
+            waitFor(activity, 30_000) { onAllNodesWithText(activity.getString(R.string.messenger_dialog_list_gift)).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(0, server.state.user(alice)!!.balance.compareTo(BigDecimal(10)))
+            // One past the balance (20 > 10) is not sent: the refill notice, whose Get coins opens the buy-coins sheet.
+            runOnUiThread { onNodeWithTag(ChatInputGiftTag).performClick() }
+            waitFor(activity, 30_000) { onAllNodesWithText("Heart", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            runOnUiThread { onNodeWithText("Heart", substring = true).performClick() }
+            waitFor(activity, 30_000) {
+                onAllNodesWithText(activity.getString(R.string.videochat_video_session_low_balance_notification_msg)).fetchSemanticsNodes().isNotEmpty()
+            }
+            runOnUiThread { onNodeWithText(activity.getString(R.string.common_get_coins)).performClick() }
+            waitFor(activity, 30_000) { onAllNodesWithText("$1.99").fetchSemanticsNodes().isNotEmpty() }
+            runOnUiThread { onNodeWithContentDescription("Back").performClick() }
+            waitFor(activity, 30_000) { onAllNodesWithText("$1.99").fetchSemanticsNodes().isEmpty() }
+            assertEquals(1, messenger.dialogs().single().messages.count { it.giftId != null })
+            assertEquals(0, server.state.user(alice)!!.balance.compareTo(BigDecimal(10)))
+
+            // The interlocutor in the header opens their profile.
+            val route = { activity.navigator.navigationState?.currentRoute }
+            runOnUiThread { onNodeWithText("Bob").performClick() }
+            waitFor(activity, 30_000) { route() == "user_route" }
+            runOnUiThread { activity.navigator.navigationState!!.popBackStack() }
+            waitFor(activity, 30_000) { route()?.startsWith("messenger_dialog_route") == true }
+
+            // Call rings Bob: the server holds the call and the direct call screen shows.
+            runOnUiThread { onNodeWithTag(DialogCallTag).performClick() }
+            waitFor(activity, 30_000) { route() == "video_chat_start_route" }
+            waitFor(activity, 30_000) { server.state.calls.calls().any { it.callerId == alice && it.calleeId == bob && it.status == "ringing" } }
+            waitFor(activity, 30_000) { onAllNodesWithText(activity.getString(R.string.videochat_direct_calling)).fetchSemanticsNodes().isNotEmpty() }
+            // Hang up ends the ringing call and goes back to the dialog.
+            runOnUiThread { onNodeWithText(activity.getString(R.string.videochat_direct_hang_up)).performClick() }
+            waitFor(activity, 30_000) { route()?.startsWith("messenger_dialog_route") == true }
+            waitFor(activity, 30_000) { server.state.calls.calls().single { it.callerId == alice }.status == "canceled" }
+
             // Back to the list; a long press deletes the dialog, on the screen and on the server.
             runOnUiThread { activity.navigator.navigationState!!.popBackStack() }
             waitFor(activity, 30_000) {
                 activity.navigator.navigationState?.currentRoute == "messenger_dialog_list_route" &&
-                    onAllNodesWithText("Fine, thanks").fetchSemanticsNodes().isNotEmpty()
+                    onAllNodesWithText("Bob").fetchSemanticsNodes().isNotEmpty()
             }
             runOnUiThread { onNodeWithText("Bob").performTouchInput { longClick() } }
             waitFor(activity, 30_000) { messenger.dialogsOf(alice).isEmpty() }
