@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
@@ -80,7 +81,10 @@ fun SwipeUserCard(
     ) {
         AsyncImage(user.avatar.url, user.name, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
         Column(Modifier.align(Alignment.BottomCenter).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            TextButton(onClick = { navigateToUser(user) }) { Text(user.name + ", " + user.age, color = Color.White) }
+            TextButton(onClick = { navigateToUser(user) }) {
+                // On a dark backing, so a light photo leaves it readable.
+                Text(user.name + ", " + user.age, Modifier.background(Color.Black.copy(alpha = 0.5f), RoundedCornerShape(8.dp)).padding(horizontal = 8.dp, vertical = 2.dp), color = Color.White)
+            }
             Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                 OutlinedButton(onClick = { onDislikeClicked(item) }, enabled = actionsEnabled) { Text("✕") }
                 Button(onClick = { onLikeClicked(item) }, enabled = actionsEnabled) { Text("♥") }

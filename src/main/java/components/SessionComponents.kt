@@ -72,11 +72,11 @@ fun SessionTopBar(
     }
 }
 
-/** The partner's video (the stand-in renderer draws none); a swipe over it asks for the next partner. */
+/** The partner's video on a dark backdrop (the stand-in renderer draws none); a swipe over it asks for the next partner. */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun RemoteVideo(track: VideoTrack?, onSwipe: () -> Unit) {
-    Box(Modifier.fillMaxSize())
+    Box(Modifier.fillMaxSize().background(Color(0xFF202020)))
 }
 
 /** The bottom bar: leaving the chat. */

@@ -1,6 +1,7 @@
 package app.complaint
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonDefaults
@@ -114,6 +115,7 @@ fun ComplaintSurface(
         shape = RoundedCornerShape(10.dp),
         colors = ButtonDefaults.outlinedButtonColors(contentColor = color),
         border = BorderStroke(1.dp, SolidColor(color)),
+        contentPadding = PaddingValues(0.dp),
         content = complaintButtonContent,
     )
 }

@@ -11,6 +11,7 @@ import androidx.compose.material.ButtonElevation
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -36,7 +37,8 @@ fun AppButton(
         if (loading) {
             CircularProgressIndicator(Modifier.size(24.dp), color = LocalContentColor.current, strokeWidth = 2.dp)
         } else {
-            content()
+            // The content's material3 Text reads material3's content colour: hand it the button's.
+            CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides LocalContentColor.current) { content() }
         }
     }
 }

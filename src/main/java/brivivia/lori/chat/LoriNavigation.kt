@@ -25,8 +25,8 @@ import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -166,18 +166,16 @@ private val OnboardingPermissionNames = listOf("android.permission.CAMERA", "and
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun UpdateSheet(dismissible: Boolean, onUpdate: () -> Unit, onDismiss: () -> Unit) {
-    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    val scope = rememberCoroutineScope()
-    // A required update cannot be put away: once hidden (by a swipe, or by its button after the
-    // store was opened) the sheet comes back.
-    if (!dismissible) {
-        LaunchedEffect(sheetState.isVisible) {
-            if (!sheetState.isVisible) sheetState.show()
+    // A required update cannot be put away: once hidden (by a swipe, a tap above it, or by its button after the
+    // store was opened) the sheet comes back as a new sheet (the hidden one shown again sat lower).
+    var shown by remember { mutableStateOf(0) }
+    key(shown) {
+        val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        val scope = rememberCoroutineScope()
+        ModalBottomSheet(onDismissRequest = { if (dismissible) onDismiss() else shown++ }, sheetState = sheetState) {
+            // The sheet's button hides it and then calls this; that is the way to the update.
+            UpdateBottomSheetContent(updateManager = sheetState, scope = scope, onDismiss = { onUpdate(); if (!dismissible) shown++ }, sheetOffset = 0f)
         }
-    }
-    ModalBottomSheet(onDismissRequest = { if (dismissible) onDismiss() }, sheetState = sheetState) {
-        // The sheet's button hides it and then calls this; that is the way to the update.
-        UpdateBottomSheetContent(updateManager = sheetState, scope = scope, onDismiss = onUpdate, sheetOffset = 0f)
     }
 }
 

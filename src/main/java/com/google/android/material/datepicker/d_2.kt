@@ -10,11 +10,15 @@
 package com.google.android.material.datepicker
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -85,17 +89,18 @@ object d_2 {
         repository.reportUser(userId, reason, null, null, null)
     }
 
-    /** The coins counter: a coin and the count; a tap runs onClick when one is given. */
+    /** The coins counter: a coin and the count on a surface-coloured pill (readable on light and dark screens); a tap runs onClick when one is given. */
     @JvmStatic
     @Composable
     fun b(coins: Int, modifier: Modifier = Modifier, style: TextStyle = LocalTextStyle.current, onClick: (() -> Unit)? = null) {
         Row(
-            if (onClick != null) modifier.clickable(onClick = onClick) else modifier,
+            (if (onClick != null) modifier.clickable(onClick = onClick) else modifier)
+                .background(MaterialTheme.colorScheme.surface, CircleShape).padding(horizontal = 8.dp, vertical = 4.dp),
             horizontalArrangement = Arrangement.spacedBy(4.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Image(painterResource(R.drawable.ic_coin), null, Modifier.size(20.dp))
-            Text(coins.toString(), style = style)
+            Text(coins.toString(), color = MaterialTheme.colorScheme.onSurface, style = style)
         }
     }
 
