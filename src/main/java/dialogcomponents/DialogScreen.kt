@@ -1,4 +1,4 @@
-// The messenger dialog's header as DialogScreenContent calls it: back arrow, the interlocutor's initial, nick and online or typing line, the call and menu actions.
+// The messenger dialog's header as DialogScreenContent calls it: back, the interlocutor's initial, nick and online or typing line, the call and menu actions.
 package dialogcomponents
 
 import androidx.compose.foundation.background
@@ -16,15 +16,17 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Call
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import live.chat.lori.videochat.R
 
 /**
  * [nick] and [avatarUrl] of the interlocutor; [onMenuOpening] is called when the menu is about to open (it marks the
@@ -44,7 +46,7 @@ fun DialogScreen(
     onMenuOpening: () -> Unit,
 ) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = onClose) { Icon(Icons.Filled.ArrowBack, contentDescription = null) }
+        TextButton(onClick = onClose) { Icon(Icons.Filled.ArrowBack, contentDescription = null); Text(stringResource(R.string.common_back)) }
         Box(
             Modifier.size(40.dp).clip(CircleShape).background(MaterialTheme.colorScheme.primaryContainer),
             contentAlignment = Alignment.Center,
@@ -62,11 +64,11 @@ fun DialogScreen(
             if (line.isNotEmpty()) Text(line, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.primary)
         }
         if (!isSystem) {
-            IconButton(onClick = onCall) { Icon(Icons.Filled.Call, contentDescription = null) }
-            IconButton(onClick = {
+            TextButton(onClick = onCall) { Icon(Icons.Filled.Call, contentDescription = null); Text(stringResource(R.string.user_call)) }
+            TextButton(onClick = {
                 onMenuOpening()
                 onMenu()
-            }) { Icon(Icons.Filled.MoreVert, contentDescription = null) }
+            }) { Icon(Icons.Filled.MoreVert, contentDescription = null); Text(stringResource(R.string.common_more)) }
         }
     }
 }

@@ -11,9 +11,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.Send
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -43,7 +43,7 @@ fun ChatInputBar(
     var text by rememberSaveable { mutableStateOf("") }
     Row(modifier.padding(horizontal = 8.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
         if (showGift) {
-            IconButton(onClick = onGiftClick) { Icon(Icons.Filled.FavoriteBorder, contentDescription = null) }
+            TextButton(onClick = onGiftClick) { Icon(Icons.Filled.FavoriteBorder, contentDescription = null); Text(stringResource(R.string.videochat_session_gifts)) }
         }
         OutlinedTextField(
             value = text,
@@ -56,7 +56,7 @@ fun ChatInputBar(
             placeholder = { Text(stringResource(R.string.common_input_message_hint)) },
             maxLines = 4,
         )
-        IconButton(
+        TextButton(
             onClick = {
                 val sent = text
                 text = ""
@@ -65,7 +65,7 @@ fun ChatInputBar(
             },
             enabled = text.isNotBlank(),
             modifier = Modifier.testTag(ChatInputSendTag),
-        ) { Icon(Icons.Filled.Send, contentDescription = null) }
+        ) { Icon(Icons.Filled.Send, contentDescription = null); Text(stringResource(R.string.videochat_session_send)) }
     }
 }
 

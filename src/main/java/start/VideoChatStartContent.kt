@@ -6,6 +6,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -38,11 +39,10 @@ fun VideoChatStartContent(
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        Image(
-            painterResource(R.drawable.ic_coin),
-            stringResource(R.string.common_get_coins),
-            Modifier.align(Alignment.End).size(32.dp).clickable(onClick = onCoinsClick),
-        )
+        Row(Modifier.align(Alignment.End).clickable(onClick = onCoinsClick), verticalAlignment = Alignment.CenterVertically) {
+            Image(painterResource(R.drawable.ic_coin), stringResource(R.string.common_get_coins), Modifier.size(32.dp))
+            Text(stringResource(R.string.common_get_coins), Modifier.padding(start = 8.dp))
+        }
         Text(
             stringResource(R.string.videochat_search_interlocutor_start_videochat),
             Modifier.fillMaxWidth().padding(top = 48.dp),

@@ -51,6 +51,7 @@ import billing.ThemeMode
 import brivivia.lori.chat.LoriApplication
 import brivivia.lori.chat.feature.account.settings.SettingsViewModel
 import brivivia.lori.chat.feature.account.settings.delete.DeleteProfileViewModel
+import com.google.android.gms.internal.measurement.g
 import f8.q_2
 import kotlinx.coroutines.launch
 import live.chat.lori.videochat.R
@@ -151,7 +152,7 @@ fun AccountSettingsRoute(navController: q_2) {
     val scope = rememberCoroutineScope()
     val status by viewModel.profileStatus.collectAsState()
     Column(Modifier.statusBarsPadding().navigationBarsPadding().padding(horizontal = 16.dp).fillMaxSize()) {
-        Text(stringResource(R.string.account_setting_account_title), style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(vertical = 12.dp))
+        g({ navController.popBackStack() }, stringResource(R.string.account_setting_account_title))
         Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.account_notifications_title), modifier = Modifier.weight(1f))
             Switch(

@@ -606,6 +606,7 @@ fun ProfileHeader(
             modifier = Modifier.size(48.dp).clip(CircleShape).clickable(onClick = onProfileClicked),
             placeholder = placeholder
         )
+        androidx.compose.material3.TextButton(onClick = onProfileClicked) { Text(stringResource(R.string.common_my_profile)) }
         Text(
             text = name ?: "",
             style = MaterialTheme.typography.titleMedium.copy(fontWeight = FontWeight.SemiBold)
