@@ -2,7 +2,7 @@
  * The app's coin-pack source for the buy-coins screen. Built with a type (BillingSource(5)) it is only a
  * refresh trigger: a flow of the latest refresh flag, starting with false, as SocketSession's type 5.
  * Built with the Play Billing client and the billing endpoints it connects to the store and lists the
- * packs the server sells that the store prices.
+ * packs the server sells that the store prices, and its free packs.
  */
 package billing
 
@@ -47,7 +47,8 @@ class BillingSource private constructor(
 
     /**
      * The packs the server sells and marks available, each priced by the store; a pack the store
-     * does not offer cannot be bought and is left out. refresh only marks a repeated query.
+     * does not offer cannot be bought and is left out, except a free pack (as the first commit's
+     * ProductListBuilder keeps it: no price, under the id "free_coins"). refresh only marks a repeated query.
      */
     @Suppress("UNUSED_PARAMETER")
     fun queryProducts(refresh: Boolean): Flow<List<Product>> = flow {
@@ -72,12 +73,13 @@ class BillingSource private constructor(
         }
         val details = result.productDetailsList.orEmpty().associateBy { it.productId }
         emit(sold.mapNotNull { body ->
-            val offer = details[body.productIdentifier]?.oneTimePurchaseOfferDetails ?: return@mapNotNull null
-            val id = body.productIdentifier
+            val offer = details[body.productIdentifier]?.oneTimePurchaseOfferDetails
+            if (offer == null && !body.isFree) return@mapNotNull null
+            val id = if (body.isFree) "free_coins" else body.productIdentifier
             val discount = ProductCatalog.discountsByProductId[id] ?: 0f
-            val price = BigDecimal.valueOf(offer.priceAmountMicros).movePointLeft(6)
+            val price = offer?.let { BigDecimal.valueOf(it.priceAmountMicros).movePointLeft(6) }
             // The price before the discount, in the store's currency, when the pack has a discount.
-            val undiscounted = if (discount > 0f) {
+            val undiscounted = if (offer != null && price != null && discount > 0f) {
                 "%.2f %s".format(price.toDouble() / (1 - discount), offer.priceCurrencyCode)
             } else {
                 null
@@ -85,10 +87,10 @@ class BillingSource private constructor(
             Product(
                 id,
                 body.id,
-                offer.formattedPrice,
+                offer?.formattedPrice,
                 undiscounted,
                 price,
-                offer.priceCurrencyCode,
+                offer?.priceCurrencyCode,
                 body.value,
                 body.extraValue,
                 id.endsWith(".x2"),

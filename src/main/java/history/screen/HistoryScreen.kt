@@ -24,11 +24,19 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import brivivia.lori.chat.feature.history.HistoryViewModel
 import history.CallHistoryItem
+import history.CallStatus
+import history.CallType
 import history.HistoryLikesItem
 import kotlinx.coroutines.flow.Flow
 import live.chat.lori.videochat.R
+
+/** A call's time (the server's ISO instant) in the device's zone. */
+private val TimeFormat = DateTimeFormatter.ofPattern("d MMM, HH:mm").withZone(ZoneId.systemDefault())
 
 /** [historyType] is the graph's argument (CALLS or LIKES; none shows the calls); [openUser] takes a user id. */
 @Composable
@@ -57,8 +65,16 @@ fun HistoryScreen(
         LazyColumn(Modifier.fillMaxSize()) {
             items(items.itemCount) { index ->
                 when (val item = items[index]) {
+                    // The interlocutor, the kind of call (a missed one, else its direction) and its time.
                     is CallHistoryItem -> Text(
-                        stringResource(R.string.history_call_item, item.partner.name ?: "", item.status.name.lowercase()),
+                        stringResource(
+                            R.string.history_call_item, item.partner.name ?: "",
+                            stringResource(
+                                if (item.status == CallStatus.MISSED) R.string.history_call_missed
+                                else if (item.callType == CallType.OUTGOING) R.string.history_call_outgoing else R.string.history_call_incoming,
+                            ),
+                            runCatching { TimeFormat.format(Instant.parse(item.createdTime)) }.getOrDefault(item.createdTime),
+                        ),
                         Modifier.fillMaxWidth().clickable { openUser(item.partner.id.toString()) }.padding(16.dp),
                     )
                     is HistoryLikesItem -> Text(

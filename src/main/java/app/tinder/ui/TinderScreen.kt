@@ -128,8 +128,12 @@ fun TinderScreen(
         }
     }
 
+    // Past the last card (the first commit's TinderCards would keep drawing it) no card shows; the feed's next
+    // page is asked for (the last item read again), and its first card shows when it comes.
+    val pastTheEnd = items.itemCount > 0 && currentIndex >= items.itemCount
+    if (pastTheEnd) SideEffect { items[items.itemCount - 1] }
     Box(modifier.fillMaxSize()) {
-        TinderCards(
+        if (!pastTheEnd) TinderCards(
             items,
             isStarted,
             currentIndex,

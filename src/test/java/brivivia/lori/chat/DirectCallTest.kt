@@ -112,8 +112,8 @@ class DirectCallTest {
         try {
             waitUntil(timeoutMillis = 30_000) { server.state.account.status[dana] == "online" }
             runOnUiThread { onNodeWithText(activity.getString(R.string.menu_history)).performClick() }
-            waitUntil(timeoutMillis = 30_000) { onAllNodesWithText("Dana · missed").fetchSemanticsNodes().isNotEmpty() }
-            runOnUiThread { onNodeWithText("Dana · missed").performClick() }
+            waitUntil(timeoutMillis = 30_000) { onAllNodesWithText("Dana · missed call · ", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            runOnUiThread { onNodeWithText("Dana · missed call · ", substring = true).performClick() }
             waitUntil(timeoutMillis = 30_000) { route() == "user_route" }
             val call = activity.getString(R.string.user_call)
             waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(call).fetchSemanticsNodes().isNotEmpty() }

@@ -104,7 +104,7 @@ class UserHistoryTest {
         waitUntil(timeoutMillis = 30_000) { route() == "video_chat_home_route" }
         runOnUiThread { onNodeWithText(activity.getString(R.string.menu_history)).performClick() }
         waitUntil(timeoutMillis = 30_000) { route() == "history_route" }
-        waitUntil(timeoutMillis = 30_000) { onAllNodesWithText("Bella · missed").fetchSemanticsNodes().isNotEmpty() }
+        waitUntil(timeoutMillis = 30_000) { onAllNodesWithText("Bella · missed call · ", substring = true).fetchSemanticsNodes().isNotEmpty() }
         waitUntil(timeoutMillis = 30_000) { state.otherUsers.missedCalls(me)["count"].toString() == "0" }
         runOnUiThread { onNodeWithText(activity.getString(R.string.history_tab_likes)).performClick() }
         val liked = activity.getString(R.string.history_like_item, "Anna")
