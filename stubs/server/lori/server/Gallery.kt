@@ -107,7 +107,7 @@ class Gallery(private val state: ServerState) {
 
     /**
      * POST v2/gallery/media/like: LikePhotoBody {media_id, is_liked, from}; photo_id is read too. A new
-     * like takes one of a non-VIP user's likes; a dislike takes none.
+     * like takes one of a non-VIP user's likes and counts for the media's owner; a dislike takes none.
      */
     fun like(userId: Long, body: JsonElement) {
         val obj = body as? JsonObject ?: throw ServerError(400, 400, "like needs an object body")
@@ -120,9 +120,12 @@ class Gallery(private val state: ServerState) {
         synchronized(lock) {
             val m = media[mediaId] ?: throw ServerError(404, 404, "no media $mediaId")
             if (m.ownerId == userId) throw ServerError(422, 422, "own media cannot be rated")
-            if (liked && ratings[userId to mediaId]?.liked != true) state.takeLike(userId)
+            val wasLiked = ratings[userId to mediaId]?.liked == true
+            if (liked && !wasLiked) state.takeLike(userId)
             ratings.remove(userId to mediaId)
             ratings[userId to mediaId] = MediaRating(userId, mediaId, liked, from)
+            // The like counts for the media's owner (their profile's count_likes); a like turned dislike no more.
+            if (liked != wasLiked) state.countLike(m.ownerId, if (liked) 1 else -1)
         }
     }
 

@@ -125,7 +125,8 @@ class Profiles(private val state: ServerState) {
         put("name", "")
         put("on_processing", false)
         put("video", imageJson(url, "video/mp4"))
-        put("video_poster", imageJson(url, "video/mp4"))
+        // The poster is the first frame uploaded with the video (upload/video/lori/'s preview, the file's original).
+        put("video_poster", imageJson("$url/original", "image/jpeg"))
     }
 
     private fun imageJson(url: String, mime: String) = buildJsonObject {

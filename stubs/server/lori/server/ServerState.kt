@@ -428,6 +428,11 @@ class ServerState(
         }
     }
 
+    /** A like of one of [userId]'s media ([delta] 1) or its withdrawal (-1): the profile's count_likes. */
+    fun countLike(userId: Long, delta: Int) = synchronized(lock) {
+        users[userId]?.let { it.countLikes += delta }
+    }
+
     /** Makes a user VIP (the profile's is_subscribe) or not: a verified subscription purchase. */
     fun setVip(userId: Long, vip: Boolean) = synchronized(lock) {
         requireUser(userId).isVip = vip

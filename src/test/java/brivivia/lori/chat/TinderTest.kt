@@ -159,6 +159,9 @@ class TinderTest {
         assertEquals(seen.take(4).map { mediaByName[it] }, ratings.map { it.mediaId })
         assertEquals(listOf(false, true, true, true), ratings.map { it.liked })
         assertTrue(ratings.all { it.userId == me.id && it.from == "random" })
+        // Each like counts for the liked user (their profile's count_likes); the dislike does not.
+        val owners = seen.take(4).map { n -> server.state.gallery.media().first { it.id == mediaByName[n] }.ownerId }
+        assertEquals(listOf("0", "1", "1", "1"), owners.map { server.state.profile(it)["count_likes"].toString() })
         assertEquals(0, server.state.user(me.id)!!.likesQuota)
 
         // The fourth like shows the upsell and stores nothing; the card stays.
