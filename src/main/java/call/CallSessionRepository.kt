@@ -49,12 +49,14 @@ class CallSessionRepository(
     /** The session events the session screen observes: the ids of closed sessions. */
     val events: Flow<String> get() = closedSessions
 
-    /** The sessions the server starts (new_session {session: {id, type, token, interlocutor, …}}), as the screens show them. */
-    val startedSessions: Flow<videochat.VideoSessionInfo> = payloadsOf("new_session")
-        .map { payload ->
-            val network = decode(app.videochat.models.VideoSessionInfoNetwork.Companion.serializer(), sessionOf(payload).toString())
-            app.videochat.models.VideoSessionMappers.toSession(network as app.videochat.models.VideoSessionInfoNetwork)
-        }
+    /**
+     * The sessions the server starts (new_session {session: {id, type, token, interlocutor, …}}), as the screens show them:
+     * DispatchFlow 19 keeps new_session, the first commit's ItemFlow 2 decodes it and stores the session's ORTC token,
+     * with which the signalling socket signs in.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val startedSessions: Flow<videochat.VideoSessionInfo> =
+        app.chat.sync.ItemFlow(app.chat.sync.DispatchFlow(incoming, 19), this, 2) as Flow<videochat.VideoSessionInfo>
 
     /** close_session in full: the closed session, who broke it, and whether the balance is refilled. */
     val closedSessionInfos: Flow<videochat.VideoSessionClosedInfo> = payloadsOf("close_session")

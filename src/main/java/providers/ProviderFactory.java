@@ -105,9 +105,7 @@ public final class ProviderFactory implements Provider<Object> {
                 return new SocketClient((SocketIoClient) c.okHttpTaskCoordinatorProvider.get(), ((JsonCodec) c.jsonCodecProvider.get()).real);
             case 5: {
                 // The main Socket.IO socket, on the address the settings give. Its own client carries the
-                // Client-Version headers only: the REST client's Chat-Token interceptor turns the websocket
-                // upgrade's 101 answer into a RestException and leaks it, and the server drops the socket
-                // once that connection is collected.
+                // Client-Version headers only (the main socket signs in with AUTH, not the Chat-Token header).
                 SocketOptions options = new SocketOptions();
                 options.client = new OkHttpClient.Builder()
                         .addInterceptor(new ClientVersionInterceptor(c.getPackageInfo()).asReal())

@@ -9,9 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  * which values of the upstream pass on and in what form (its own case table, apart from rooms.RoomMapper's).
  */
 public final class RoomMapper implements Flow {
-    /** Server error codes of a call that could not be placed: the callee is in another call, or the call is gone. */
+    /** Server error codes of a call that could not be placed: the callee is in another call, the call is gone, or the caller's balance can't pay it. */
     public static final int ERROR_CALL_BUSY = 202;
     public static final int ERROR_CALL_NOT_FOUND = 404;
+    public static final int ERROR_LOW_BALANCE = 402;
 
     public final Flow upstream;
     public final int caseIndex;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import ui.videochat.RefillBalanceRequiredEvent;
 
 /**
  * The direct-call repository's per-collect step (the collector room.RoomMapper hands its upstream): load picks, by
@@ -64,7 +65,7 @@ public final class RoomRepository implements FlowCollector {
             // Only the errors of a call attempt pass on.
             case 21: {
                 int code = ((ErrorMessage) value).code;
-                return code == RoomMapper.ERROR_CALL_BUSY || code == RoomMapper.ERROR_CALL_NOT_FOUND ? value : SKIP;
+                return code == RoomMapper.ERROR_CALL_BUSY || code == RoomMapper.ERROR_CALL_NOT_FOUND || code == RoomMapper.ERROR_LOW_BALANCE ? value : SKIP;
             }
             // Signed-in connection states only.
             case 22:
@@ -72,10 +73,12 @@ public final class RoomRepository implements FlowCollector {
             // The direct call still running for the user when it signed in, or null.
             case 23:
                 return ((Connected) value).userState.call;
-            // A call error as the screen's one-time event.
-            case 24:
-                return ((ErrorMessage) value).code == RoomMapper.ERROR_CALL_BUSY
-                        ? DirectCallBusyError.INSTANCE : DirectCallNotFoundError.INSTANCE;
+            // A call error as the screen's one-time event; a call past the balance is a refill request.
+            case 24: {
+                int code = ((ErrorMessage) value).code;
+                return code == RoomMapper.ERROR_LOW_BALANCE ? RefillBalanceRequiredEvent.INSTANCE
+                        : code == RoomMapper.ERROR_CALL_BUSY ? DirectCallBusyError.INSTANCE : DirectCallNotFoundError.INSTANCE;
+            }
             default:
                 return value;
         }

@@ -31,6 +31,16 @@ import app.call.session.DirectCallReadyState
 import app.call.session.PricedCallState
 import app.media2.BottomSheetContent
 import app.videochat2.CallRejectedEvent
+import app.videochat2.DirectCallCancelled
+import app.videochat.ui.LowBalanceSheetContent
+import app.ui.composables.o3_2
+import app.buycoins.BuyCoinsSheetHost
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import callscreen.CallScreen
+import navactions.NavAction
+import ui.videochat.RefillBalanceRequiredEvent
 import brivivia.lori.chat.feature.videochat.DirectCallViewModel
 import brivivia.lori.chat.feature.videochat.video.VideoSessionViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -50,7 +60,9 @@ object ScreenKit {
      * interlocutor, the call's state from DirectCallViewModel (calling, incoming, in call, or the first commit's
      * no-answer / unavailable text once the call was declined, with its declined sheet, app/media2's BottomSheetContent
      * kinds 5 and 6), Accept for an incoming call once the server's call is known, and Hang up (Decline for an
-     * unanswered incoming call), which leaves the call ([onEntry], the route's way out of the video chat).
+     * unanswered incoming call), which leaves the call ([onEntry], the route's way out of the video chat). An incoming
+     * call that ends unanswered closes the screen; a call past the balance shows the first commit's low-balance sheet
+     * (LowBalanceSheetContent), whose Get coins is the refill request ([onEvent]) that opens the buy-coins sheet.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -72,12 +84,23 @@ object ScreenKit {
         val state by callModel.callState2.collectAsState()
         // The caller's side hears of a declined call as a one-time event (CallEventHandler), the callee's in its state.
         var rejected by remember { mutableStateOf<DirectCallRejectedReason?>(null) }
+        // A call the caller's balance can't pay (the server's 402, RefillBalanceRequiredEvent): the low-balance sheet.
+        var unpaid by remember { mutableStateOf(false) }
+        var lowBalanceSheet by remember { mutableStateOf(false) }
+        // An incoming call the caller cancelled or that rang out (DirectCallCancelled) ends the incoming screen.
+        var cancelled by remember { mutableStateOf(false) }
         LaunchedEffect(callModel) {
-            for (event in callModel.sessionChannel) if (event is CallRejectedEvent) rejected = event.reason
+            for (event in callModel.sessionChannel) when (event) {
+                is CallRejectedEvent -> rejected = event.reason
+                is DirectCallCancelled -> cancelled = true
+                is RefillBalanceRequiredEvent -> { unpaid = true; lowBalanceSheet = true }
+            }
         }
         val call = state as PricedCallState
-        val reason = rejected ?: (call as? DialingState)?.rejectReason?.takeIf { call.interlocutorResponse == CallState.REJECTED }
-        val incoming = call is DialingState && call.callType == DirectCallType.INCOMING && call.myResponse == CallState.WAITING
+        // The declined sheet's kinds (no answer, unavailable) are the caller's; the callee's ended call closes its screen.
+        val ended = cancelled || call is DialingState && call.callType == DirectCallType.INCOMING && call.interlocutorResponse == CallState.REJECTED
+        val reason = rejected
+        val incoming = !ended && call is DialingState && call.callType == DirectCallType.INCOMING && call.myResponse == CallState.WAITING
         val leave = {
             callModel.hangUp()
             val session = (call as? DirectCallReadyState)?.session
@@ -89,6 +112,20 @@ object ScreenKit {
             }
             Unit
         }
+        if (ended) LaunchedEffect(Unit) {
+            (call as? DialingState)?.callId?.let { callModel.directCallRepository.clearActiveCall(it) }
+            (onEntry as () -> Unit).invoke()
+        }
+        val entry = LocalViewModelStoreOwner.current as NavBackStackEntry
+        BuyCoinsSheetHost((onNavigate as NavAction).controller) { openBuyCoins ->
+        // The sheet's Get coins is the refill request, handed to the route's onEvent; the graph marks it on this entry.
+        val requested by entry.savedStateHandle.getStateFlow(CallScreen.BUY_COINS_REQUEST, false).collectAsState()
+        LaunchedEffect(requested) {
+            if (requested) {
+                entry.savedStateHandle[CallScreen.BUY_COINS_REQUEST] = false
+                openBuyCoins()
+            }
+        }
         Column(
             (modifier ?: Modifier).fillMaxSize(),
             verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
@@ -98,6 +135,7 @@ object ScreenKit {
             val status = when {
                 reason == DirectCallRejectedReason.TIMEOUT -> R.string.videochat_direct_no_response
                 reason != null -> R.string.videochat_direct_call_unavailable
+                unpaid -> R.string.videochat_direct_low_balance
                 call is DirectCallReadyState -> R.string.videochat_direct_in_call
                 incoming -> R.string.incoming_call
                 else -> R.string.videochat_direct_calling
@@ -107,6 +145,16 @@ object ScreenKit {
                 Button(onClick = { callModel.acceptCall() }) { Text(stringResource(R.string.common_accept)) }
             }
             Button(onClick = leave) { Text(stringResource(if (incoming) R.string.videochat_direct_decline else R.string.videochat_direct_hang_up)) }
+        }
+        if (lowBalanceSheet) {
+            val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+            val scope = rememberCoroutineScope()
+            ModalBottomSheet(onDismissRequest = { lowBalanceSheet = false }, sheetState = sheetState) {
+                // Its Cancel closes the sheet; its Get coins closes it and asks for a refill (the call's price).
+                LowBalanceSheetContent(call.getPrice() ?: 0, call.currentParticipant()?.avatarUrl.orEmpty(), scope, o3_2(sheetState),
+                    { lowBalanceSheet = false }, { (onEvent as functions.Function1<Any?, Any?>).invoke(call.getPrice()) })(this, currentComposer, 0)
+            }
+        }
         }
         if (reason != null) {
             val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)

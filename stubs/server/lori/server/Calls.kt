@@ -10,7 +10,8 @@
 //   accept_call {call} to both and then new_session (type_session "direct") as the roulette's; reject_call
 //   DirectCallRejectedResult {call, reason (reject, cancel)} to the other side. A call to an unknown user is refused
 //   with `error` {code 404}, to a user already in a call with {code 202} (RoomMapper's ERROR_CALL_NOT_FOUND / BUSY),
-//   one the caller's balance can't pay for a minute with {code 402}. CANCEL_CALL_USER of a call that is over
+//   one the caller's balance can't pay for a minute with {code 402} (after the caller's have_call with the price; the
+//   callee is not rung). CANCEL_CALL_USER of a call that is over
 //   (a stale id) changes nothing. A user that signs in while a call rings for it gets the call as AUTH's active_call.
 package lori.server
 
@@ -24,7 +25,7 @@ import java.math.BigDecimal
 import java.time.Instant
 import java.util.UUID
 
-/** A direct call, for a test to read: [status] is ringing, accepted, rejected or canceled; [charged] what the caller paid. */
+/** A direct call, for a test to read: [status] is ringing, accepted, rejected, canceled or unpaid; [charged] what the caller paid. */
 class DirectCall(val id: String, val callerId: Long, val calleeId: Long, val price: BigDecimal) {
     @Volatile var status: String = "ringing"
     @Volatile var charged: BigDecimal = BigDecimal.ZERO
@@ -59,7 +60,13 @@ class Calls(
         val calleeId = body.str("target_id")?.toLongOrNull()?.takeIf { state.user(it) != null }
             ?: throw ServerError(404, 404, "no user ${body.str("target_id")}")
         val price = priceOf(calleeId)
-        if ((state.user(callerId)?.balance ?: BigDecimal.ZERO) < price) throw ServerError(402, 402, "not enough coins for a call")
+        if ((state.user(callerId)?.balance ?: BigDecimal.ZERO) < price) {
+            // The caller learns the call's price (its have_call), the callee is not rung, and the call is refused.
+            val unpaid = DirectCall(UUID.randomUUID().toString(), callerId, calleeId, price).also { it.status = "unpaid" }
+            synchronized(lock) { calls[unpaid.id] = unpaid }
+            notify(callerId, "have_call", wrapper(unpaid, forCaller = true))
+            throw ServerError(402, 402, "not enough coins for a call")
+        }
         val call = synchronized(lock) {
             if (busy(calleeId) || busy(callerId)) throw ServerError(202, 202, "user $calleeId is busy")
             DirectCall(UUID.randomUUID().toString(), callerId, calleeId, price).also { calls[it.id] = it }

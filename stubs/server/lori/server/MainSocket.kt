@@ -40,7 +40,14 @@ internal class MainSocket(private val state: ServerState, host: String, val port
         config.maxHttpContentLength = 4 * 1024 * 1024
         server = SocketIOServer(config)
         val presence = PresenceEvents(state.account, server, USER_KEY)
-        server.addDisconnectListener { client -> client.get<Long?>(USER_KEY)?.let { presence.left(client, it) }; client.del(USER_KEY) }
+        server.addDisconnectListener { client ->
+            client.get<Long?>(USER_KEY)?.let {
+                presence.left(client, it)
+                // A user with no socket left is out of the roulette's search (and an offered partner searches on).
+                if (server.getRoomOperations(room(it)).clients.none { c -> c.sessionId != client.sessionId }) state.roulette.leaveSearch(it)
+            }
+            client.del(USER_KEY)
+        }
 
         on("AUTH", needsUser = false) { client, _, body, ack ->
             val (userId, answer) = state.authenticate(body)

@@ -56,6 +56,10 @@ class Roulette(
     private val searching = LinkedHashMap<Long, Int>()
     /** Offered pairs: user -> the partner offered and whether this user accepted. */
     private val offers = HashMap<Long, Pair<Long, Boolean>>()
+    /** Each offered user's filter, kept for a search that goes on after a skip. */
+    private val filters = HashMap<Long, Int>()
+    /** User -> the partner it skipped or was skipped by: not offered to it again until it searches anew. */
+    private val skipped = HashMap<Long, Long>()
     private val sessions = LinkedHashMap<String, RouletteSession>()
 
     fun sessions(): List<RouletteSession> = synchronized(lock) { sessions.values.toList() }
@@ -79,16 +83,29 @@ class Roulette(
         val filter = (body as? JsonObject)?.get("wish_type")?.let { (it as? JsonPrimitive)?.intOrNull } ?: 0
         val partner = synchronized(lock) {
             offers.remove(userId)?.let { offers.remove(it.first) }
+            skipped.remove(userId)
             searching[userId] = filter
-            val match = searching.entries.firstOrNull { (other, otherFilter) ->
-                other != userId && accepts(filter, other) && accepts(otherFilter, userId)
-            }?.key ?: return
-            searching.remove(userId)
-            searching.remove(match)
-            offers[userId] = match to false
-            offers[match] = userId to false
-            match
+            match(userId) ?: return
         }
+        offer(userId, partner)
+    }
+
+    /** Pairs a searching user with the first other searching user whose filters fit both (not one it skipped); under [lock]. */
+    private fun match(userId: Long): Long? {
+        val filter = searching[userId] ?: return null
+        val match = searching.entries.firstOrNull { (other, otherFilter) ->
+            other != userId && skipped[userId] != other && accepts(filter, other) && accepts(otherFilter, userId)
+        }?.key ?: return null
+        for (u in listOf(userId, match)) {
+            filters[u] = searching.remove(u)!!
+            skipped.remove(u)
+        }
+        offers[userId] = match to false
+        offers[match] = userId to false
+        return match
+    }
+
+    private fun offer(userId: Long, partner: Long) {
         notify(userId, "search_pair_need_accept", buildJsonObject { put("interlocutor", interlocutor(partner)) })
         notify(partner, "search_pair_need_accept", buildJsonObject { put("interlocutor", interlocutor(userId)) })
     }
@@ -117,18 +134,30 @@ class Roulette(
     /** Whether the session was closed (BREAK_SESSION). */
     fun isClosed(sessionId: String?): Boolean = synchronized(lock) { sessions[sessionId]?.closedBy != null }
 
-    fun reject(userId: Long) {
-        val partner = synchronized(lock) {
-            val (partner, _) = offers.remove(userId) ?: return
-            offers.remove(partner)
-            partner
-        }
-        notify(partner, "search_pair_reject", buildJsonObject { put("interlocutor_id", userId) })
+    /**
+     * SEARCH_PAIR_REJECT (Skip): the skipped user gets search_pair_reject; both go on searching with their filters (the
+     * apps send no new SEARCH_COMPANY: the skipper's shows the search again, the skipped one's still searches), each
+     * not offered the other until it searches anew, and each is paired with whoever fits.
+     */
+    fun reject(userId: Long) = endOffer(userId, searchOn = true)
+
+    /** OUT_FROM_SEARCH, or the user's main socket went away: out of the search; an offered partner searches on. */
+    fun leaveSearch(userId: Long) {
+        synchronized(lock) { searching.remove(userId); skipped.remove(userId) }
+        endOffer(userId, searchOn = false)
     }
 
-    fun leaveSearch(userId: Long) {
-        synchronized(lock) { searching.remove(userId) }
-        reject(userId)
+    private fun endOffer(userId: Long, searchOn: Boolean) {
+        val (partner, pairs) = synchronized(lock) {
+            val (partner, _) = offers.remove(userId) ?: return
+            offers.remove(partner)
+            val back = if (searchOn) listOf(partner, userId) else listOf(partner)
+            for (u in back) searching[u] = filters[u] ?: 0
+            if (searchOn) { skipped[userId] = partner; skipped[partner] = userId }
+            partner to back.mapNotNull { u -> if (u in searching) match(u)?.let { u to it } else null }
+        }
+        notify(partner, "search_pair_reject", buildJsonObject { put("interlocutor_id", userId) })
+        pairs.forEach { (u, other) -> offer(u, other) }
     }
 
     fun breakSession(userId: Long, body: JsonElement) {

@@ -1,6 +1,6 @@
 // Stand-in for WebRTC's PeerConnection: records the descriptions and ICE candidates it is given and
 // answers through the observers at once. No network: SDP is plain text built from what it was given,
-// gathering finds no candidates, and once both descriptions are set the ICE state reports CONNECTED.
+// gathering finds one loopback host candidate, and once both descriptions are set the ICE state reports CONNECTED.
 package org.webrtc;
 
 import java.util.ArrayList;
@@ -156,8 +156,9 @@ public class PeerConnection {
         localDescription = sdp;
         changeSignaling(sdp.type == SessionDescription.Type.OFFER ? SignalingState.HAVE_LOCAL_OFFER : SignalingState.STABLE);
         sdpObserver.onSetSuccess();
-        // Gathering finds no candidate: there is no network behind this stand-in.
+        // Gathering finds one host candidate on the loopback (there is no other network behind this stand-in).
         observer.onIceGatheringChange(IceGatheringState.GATHERING);
+        observer.onIceCandidate(new IceCandidate("0", 0, "candidate:" + id + " 1 udp 2122260223 127.0.0.1 9 typ host"));
         observer.onIceGatheringChange(IceGatheringState.COMPLETE);
         connectIfReady();
     }

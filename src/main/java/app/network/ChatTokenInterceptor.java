@@ -31,9 +31,9 @@ public final class ChatTokenInterceptor implements z_2 {
                 builder.a("Chat-Token", token);
             }
             k0_2 response = chain.b(builder.b());
-            // Only a response passing h() is returned; any other becomes a RestException built
-            // from its d and c fields.
-            if (response.h()) {
+            // Only a response passing h() is returned, or a websocket's upgrade answer (101: the signalling socket
+            // shares this client); any other becomes a RestException built from its d and c fields.
+            if (response.h() || response.d == 101) {
                 return response;
             }
             throw new RestException(response.d, response.c);

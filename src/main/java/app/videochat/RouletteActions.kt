@@ -3,7 +3,7 @@ package app.videochat
 
 import brivivia.lori.chat.feature.videochat.RouletteViewModel
 
-/** This user skips the offered partner: SEARCH_PAIR_REJECT and a new search. */
+/** This user skips the offered partner: SEARCH_PAIR_REJECT, after which the server keeps it searching; the screen searches again. */
 internal fun RouletteViewModel.rejectInterlocutor() = startSearch()
 
 /** This user leaves the roulette: the search stops. */

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.provider.Settings
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -34,7 +35,9 @@ import org.robolectric.Shadows.shadowOf
  * server's protocol: an incoming call rings and its `have_call` push handed to LoriMessagingService posts the
  * notification (a cancel before an answer leaves it missed); an incoming call opens the call screen (from the main
  * socket, and from the push's link), Accept starts the session on both sides and Decline sends REJECT_CALL_USER; and
- * the Call button of another user's screen rings that user, who accepts, then declines a second call.
+ * both sides of an accepted call exchange their WebRTC signals; a cancelled incoming call closes its screen; and the Call
+ * button of another user's screen rings that user, who accepts, then declines a second call; a call past the balance
+ * is refused and the app offers coins.
  */
 @RunWith(RobolectricTestRunner::class)
 @OptIn(ExperimentalTestApi::class)
@@ -141,6 +144,19 @@ class DirectCallTest {
             other.emit("REJECT_CALL_USER", org.json.JSONObject().put("call_id", second.id))
             waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(activity.getString(R.string.videochat_direct_call_unavailable)).fetchSemanticsNodes().isNotEmpty() }
             assertEquals("rejected", second.status)
+
+            // A call past Carol's balance (Dana's minute now costs 1000) is refused: the app says so and offers coins,
+            // whose Get coins opens the buy-coins sheet with the server's packs; Dana is not rung.
+            runOnUiThread { onNodeWithText("OK").performClick() }
+            waitUntil(timeoutMillis = 30_000) { route() == "user_route" }
+            server.state.calls.setPrice(dana, java.math.BigDecimal(1000))
+            runOnUiThread { onNodeWithText(call).performScrollTo().performClick() }
+            val lowBalance = activity.getString(R.string.videochat_direct_low_balance)
+            waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(lowBalance).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(listOf("accepted", "rejected", "unpaid"), server.state.calls.calls().filter { it.callerId == carol }.map { it.status })
+            assertEquals(2, other.payloads("have_call").size)
+            runOnUiThread { onAllNodesWithText(activity.getString(R.string.common_get_coins)).onFirst().performClick() }
+            waitUntil(timeoutMillis = 30_000) { listOf("$0.99", "$1.99", "$9.99").all { onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
         } finally {
             other.close()
         }
@@ -174,6 +190,13 @@ class DirectCallTest {
             assertEquals("accepted", first.status)
             waitUntil(timeoutMillis = 30_000) { other.payloads("accept_call").isNotEmpty() && other.payloads("new_session").isNotEmpty() }
             assertEquals(first.sessionId, other.payloads("new_session").single().getJSONObject("session").getString("id"))
+            // Both sides join the call's session on the signalling socket and get PEER_INFO; their WebRTC signals reach
+            // each other, and the app's peer connection reports the peer connected.
+            waitUntil(timeoutMillis = 30_000) { server.signalFrames().any { it.action == "PEER_CONNECTED" && it.sessionId == first.sessionId } }
+            assertEquals(2, server.signalFrames().count { it.action == "JOIN_SESSION" && it.sessionId == first.sessionId })
+            assertEquals(listOf(first.sessionId), other.signalData("PEER_INFO").map { it.getString("session_guid") })
+            val fromApp = { other.signalData("WEBRTC_SIGNAL").map { it.getString("type_signal") } }
+            waitUntil(timeoutMillis = 30_000) { "ice-candidate" in fromApp() && ("offer" in fromApp() || "answer" in fromApp()) }
 
             // Hang up ends the session; the app goes back.
             runOnUiThread { onNodeWithText(activity.getString(R.string.videochat_direct_hang_up)).performClick() }
@@ -208,6 +231,14 @@ class DirectCallTest {
             assertEquals("rejected", second.status)
             assertEquals(second.id, other.payloads("reject_call").single().getJSONObject("call").getString("random_id"))
             waitUntil(timeoutMillis = 30_000) { route() == "video_chat_home_route" }
+
+            // Fay calls once more and cancels while it rings: the incoming call screen closes.
+            other.emit("CALL_USER", org.json.JSONObject().put("target_id", erin.toString()))
+            waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(accept).fetchSemanticsNodes().isNotEmpty() }
+            val third = server.state.calls.calls().last { it.callerId == fay }
+            other.emit("CANCEL_CALL_USER", org.json.JSONObject().put("call_id", third.id))
+            waitUntil(timeoutMillis = 30_000) { route() == "video_chat_home_route" && onAllNodesWithText(accept).fetchSemanticsNodes().isEmpty() }
+            assertEquals("canceled", third.status)
         } finally {
             other.close()
         }

@@ -36,8 +36,9 @@ import org.robolectric.Shadows.shadowOf
  * accept, and the app opens the session the server starts. The session screen shows the partner; two chat lines
  * typed in the app reach the other device in order (an empty one is not sent), and its line shows in the app; a gift
  * from the app's gift sheet reaches the other device and comes off the balance on the server and on screen, one
- * past the balance is not sent and the low-balance notice's Get coins opens the buy-coins sheet with the server's packs; Next ends the session on the server and the app
- * searches again; Stop ends the next session and returns to the home, where Start without the camera and microphone
+ * past the balance is not sent and the low-balance notice's Get coins opens the buy-coins sheet with the server's packs; both sides
+ * sign in on the signalling socket and exchange their WebRTC signals; Next ends the session on the server and the app
+ * searches again; Skip turns down the next offer and a third user's search brings a new one; Stop ends that session and returns to the home, where Start without the camera and microphone
  * asks for them first (job 3).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +77,7 @@ class RouletteTest {
         storeRegisteredToken(server, alice)
         server.state.addCoins(alice, java.math.BigDecimal(10))
         val other = SecondDevice(server, server.state.user(bella)!!.token, "device-bella")
+        var thirdDevice: SecondDevice? = null
         try {
             runComposeUiTest(testTimeout = 5.minutes) {
                 Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-alice")
@@ -105,6 +107,15 @@ class RouletteTest {
 
                 // The session screen shows the interlocutor.
                 waitFor(activity, other, 30_000) { onAllNodesWithText("Bella, ", substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+                // Both sides join the session on the signalling socket and get PEER_INFO; the app's offer or answer and its
+                // candidate reach Bella's device, and once Bella's reach the app's peer connection it reports the peer
+                // connected (PEER_CONNECTED).
+                waitFor(activity, other, 30_000) { server.signalFrames().any { it.action == "PEER_CONNECTED" && it.sessionId == session.id } }
+                assertEquals(2, server.signalFrames().count { it.action == "JOIN_SESSION" && it.sessionId == session.id })
+                assertEquals(listOf(session.id), other.signalData("PEER_INFO").map { it.getString("session_guid") })
+                val fromApp = { other.signalData("WEBRTC_SIGNAL").map { it.getString("type_signal") } }
+                waitFor(activity, other, 30_000) { "ice-candidate" in fromApp() && ("offer" in fromApp() || "answer" in fromApp()) }
 
                 // Two chat lines reach the other device in order; an empty one is not sent.
                 val send = activity.getString(R.string.videochat_session_send)
@@ -153,11 +164,22 @@ class RouletteTest {
                 waitFor(activity, other, 30_000) { session.closedBy == alice }
                 waitFor(activity, other, 30_000) { activity.navigator.navigationState?.currentRoute == "video_chat_start_route" }
 
-                // The two meet again; Stop ends that session on the server and returns to the home's start screen.
+                // The two meet again and Alice skips Bella, who is told; both search on. Cara, searching for men, is
+                // offered to Alice; Stop ends their session on the server and returns to the home's start screen.
                 waitFor(activity, other, 30_000) { server.state.roulette.isSearching(alice) }
                 other.emit("SEARCH_COMPANY", org.json.JSONObject().put("with_accept", true).put("wish_type", 0))
                 waitFor(activity, other, 30_000) { onAllNodesWithText(activity.getString(R.string.videochat_search_interlocutor_continue)).fetchSemanticsNodes().isNotEmpty() }
-                other.emit("SEARCH_PAIR_ACCEPT")
+                runOnUiThread { onNodeWithText(activity.getString(R.string.common_skip_action)).performClick() }
+                waitFor(activity, other, 30_000) { other.payloads("search_pair_reject").isNotEmpty() }
+                assertTrue(server.state.roulette.isSearching(alice) && server.state.roulette.isSearching(bella))
+                val cara = server.newUser("device-cara", "Cara", "2000-01-01", "F")
+                val third = SecondDevice(server, server.state.user(cara)!!.token, "device-cara")
+                thirdDevice = third
+                waitFor(activity, other, 30_000) { server.state.account.status[cara] == "online" }
+                third.emit("SEARCH_COMPANY", org.json.JSONObject().put("with_accept", true).put("wish_type", 1))
+                waitFor(activity, other, 30_000) { onAllNodesWithText("Cara", substring = true).fetchSemanticsNodes().isNotEmpty() }
+                assertEquals("Alice", third.payloads("search_pair_need_accept").single().getJSONObject("interlocutor").getString("nick"))
+                third.emit("SEARCH_PAIR_ACCEPT")
                 runOnUiThread { onNodeWithText(activity.getString(R.string.videochat_search_interlocutor_continue)).performClick() }
                 waitFor(activity, other, 30_000) { server.state.roulette.sessions().size == 2 }
                 waitFor(activity, other, 30_000) { activity.navigator.navigationState?.currentRoute == "video_chat_session_route" }
@@ -179,6 +201,7 @@ class RouletteTest {
             }
         } finally {
             other.close()
+            thirdDevice?.close()
         }
     }
 }
