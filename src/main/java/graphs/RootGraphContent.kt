@@ -2,7 +2,6 @@
 package graphs
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,18 +14,14 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.currentBackStackEntryAsState
 import app.navigation2.RouteGraphBuilder
 import callscreen.CallScreen
-import app.onboarding.rememberEventListener
 import app.videochat.nav.NavGraphConfig
 import androidx.navigation.NavDeepLinkDslBuilder
 import com.google.android.gms.internal.measurement.g4
 import com.google.android.gms.internal.measurement.l4_2
 import kotlin.jvm.internal.k_2
-import app.ui.routes.MenuTab
 import app.ui.screens2.VideoChatStartScreen
-import app.ui2.BottomMenuBarContent
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.savedstate.read
 import brivivia.lori.chat.feature.history.HistoryViewModel
@@ -113,8 +108,8 @@ class RootGraphContent private constructor(
 }
 
 /**
- * The registered user's home: the first commit's video chat start screen above its bottom menu bar, whose tabs
- * hand their route to [onTabSelect]; it offers [showEnableNotificationsBottomSheet] while notifications may not be posted.
+ * The registered user's home: the first commit's video chat start screen (LoriNavigation shows the bottom menu bar
+ * under it); it offers [showEnableNotificationsBottomSheet] while notifications may not be posted.
  */
 @Composable
 fun VideoChatHome(
@@ -127,13 +122,7 @@ fun VideoChatHome(
     // Without POST_NOTIFICATIONS the home offers the enable-notifications sheet once it shows.
     val context = LocalContext.current
     LaunchedEffect(Unit) { if (!hasNotificationPermission(context)) showEnableNotificationsBottomSheet() }
-    val currentDestination = navController.currentBackStackEntryAsState().value?.destination
-    val analytics = rememberEventListener()
     Column(Modifier.fillMaxSize().padding(rootPadding)) {
         app.buycoins.BuyCoinsSheetHost(navController) { openBuyCoins -> VideoChatStartScreen(Modifier.weight(1f).fillMaxWidth(), onStartClick, openBuyCoins) }
-        // No missed-call or unread count reaches the home, so the tabs show no badge.
-        Row(Modifier.fillMaxWidth()) {
-            BottomMenuBarContent(currentDestination, { onTabSelect(MenuTab.entries[it].route) }, analytics, 0, 0)
-        }
     }
 }

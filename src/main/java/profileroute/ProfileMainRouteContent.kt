@@ -4,6 +4,7 @@ package profileroute
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import brivivia.lori.chat.feature.account.main.ProfileMainViewModel
@@ -18,8 +19,9 @@ class ProfileMainRouteContent(
     private val openVip: uf.c_2,
     private val kind: Int,
 ) : hg.g_2 {
-    private val content: @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { _, _ ->
-        val viewModel = hiltViewModel<ProfileMainViewModel>(navController.getBackStackEntry("profile_graph"))
+    private val content: @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { _, entry ->
+        // Looked up once per entry: while another tab replaces this one, the graph's entry is already off the stack.
+        val viewModel = hiltViewModel<ProfileMainViewModel>(remember(entry) { navController.getBackStackEntry("profile_graph") })
         ProfileMainScreen(
             viewModel,
             onEdit = { navController.navigate("edit_profile_route") },

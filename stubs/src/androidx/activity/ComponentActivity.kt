@@ -1,7 +1,8 @@
 // Stand-in for androidx.activity's ComponentActivity: an Activity that is a LifecycleOwner,
 // ViewModelStoreOwner and SavedStateRegistryOwner, with context-available listeners, activity-result
-// launchers (permission requests go through requestPermissions) and back callbacks (BackHandler's)
-// that a back press reaches first. Compose content set with setContent is kept in [content] for a
+// launchers (permission requests go through requestPermissions) and a navigation event dispatcher
+// that a back press goes to (BackHandler's and the NavHost's handlers; with none enabled, the activity
+// finishes). Compose content set with setContent is kept in [content] for a
 // host to show.
 package androidx.activity
 
@@ -28,12 +29,16 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.enableSavedStateHandles
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.navigationevent.DirectNavigationEventInput
+import androidx.navigationevent.NavigationEventDispatcher
+import androidx.navigationevent.NavigationEventDispatcherOwner
+import androidx.navigationevent.OnBackCompletedFallback
 import androidx.savedstate.SavedStateRegistry
 import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
 
 open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner,
-    HasDefaultViewModelProviderFactory, SavedStateRegistryOwner {
+    HasDefaultViewModelProviderFactory, SavedStateRegistryOwner, NavigationEventDispatcherOwner {
 
     // Not bound to a main thread: the desktop LifecycleRegistry would otherwise check for one.
     private val lifecycleRegistry = LifecycleRegistry.createUnsafe(this)
@@ -43,7 +48,10 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner,
     private var store: ViewModelStore? = null
     private var nextRequestCode = 0x10000
     private val pendingResults = HashMap<Int, (Int, Intent?) -> Unit>()
-    internal val backCallbacks = ArrayList<BackCallback>()
+    private val backInput = DirectNavigationEventInput()
+
+    override val navigationEventDispatcher = NavigationEventDispatcher(OnBackCompletedFallback { finish() })
+        .also { it.addInput(backInput) }
 
     /** The Compose content given to setContent, wrapped in this activity's composition locals. */
     var content: (@Composable () -> Unit)? = null
@@ -67,6 +75,7 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner,
         }
 
     init {
+        MainThreadEvents.install()
         savedStateRegistryController.performAttach()
         enableSavedStateHandles()
         // The lifecycle follows the platform's callbacks the way androidx does on API 29+:
@@ -124,15 +133,9 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner,
         contextAvailableListeners.add(listener)
     }
 
-    /** A back callback that BackHandler registers; the last enabled one gets the back press. */
-    internal class BackCallback(var enabled: Boolean, var onBack: () -> Unit)
-
-    // With no back callback enabled, a back press does what the platform Activity does.
+    // The last enabled handler gets the back press; with none, the activity closes.
     @Suppress("OVERRIDE_DEPRECATION")
-    override fun onBackPressed() {
-        val callback = backCallbacks.lastOrNull { it.enabled }
-        if (callback != null) callback.onBack() else @Suppress("DEPRECATION") super.onBackPressed()
-    }
+    override fun onBackPressed() = backInput.backCompleted()
 
     fun <I, O> registerForActivityResult(
         contract: ActivityResultContract<I, O>,

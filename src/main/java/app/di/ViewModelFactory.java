@@ -168,7 +168,8 @@ public final class ViewModelFactory implements Provider {
         AppUpdateController appUpdateController = new AppUpdateController(context);
         RoomSyncController billingRepository = AppComponent.billingRepository(appComponent);
         GiftRepository giftRepository = AppComponent.giftRepository(appComponent);
-        return new MainViewModel(authRepository, appRepository, profileRepository, appUpdateController, billingRepository, giftRepository);
+        analytics.HistoryRepository callHistory = new analytics.HistoryRepository(new ApiHolder((Retrofit) appComponent.restClientProvider.get(), 1));
+        return new MainViewModel(authRepository, appRepository, profileRepository, appUpdateController, billingRepository, giftRepository, callHistory);
       }
 
       case 6: {

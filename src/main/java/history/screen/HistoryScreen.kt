@@ -13,7 +13,6 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -39,8 +38,6 @@ fun HistoryScreen(
     rootPadding: PaddingValues,
     openUser: (Any?) -> Unit,
 ) {
-    // Seeing the history clears the missed-calls count on the server.
-    LaunchedEffect(viewModel) { runCatching { viewModel.analytics.markAllCallsRead() } }
     var tab by rememberSaveable { mutableIntStateOf(if (historyType == "LIKES") 1 else 0) }
     val calls = remember(viewModel) { viewModel.recent as Flow<PagingData<Any>> }.collectAsLazyPagingItems()
     val likes = remember(viewModel) { viewModel.archived as Flow<PagingData<Any>> }.collectAsLazyPagingItems()

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
@@ -116,6 +117,14 @@ class ProfileViewModel(
         }
             .filter { it }
             .onEach { totalCount.update { count -> count + 1 } }
+            .launchIn(viewModelScope)
+
+        // The unread messages the server counts, asked again on each (re)connect and each message created or read
+        merge(
+            socketClient.connected.asStateFlow().filter { it },
+            events.filter { it.type == "MESSENGER_MESSAGE_CREATED" || it.type == "MESSENGER_DIALOG_READ" },
+        )
+            .onEach { runCatching { countNewMessages() }.onSuccess { unreadCount.value = it } }
             .launchIn(viewModelScope)
 
         // A (re)connected socket retries a failed load

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -26,6 +27,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,14 +38,20 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.di.AppUpdateNeed
 import app.di.Loading
 import app.di.Started
 import app.navigation.NavGraphLambda
 import app.onboarding.OnboardingRouteOrder
+import app.onboarding.rememberEventListener
+import app.ui.routes.MenuTab
 import app.ui2.AppNavigationState
+import app.ui2.BottomMenuBarContent
+import home.HomeNavigation
 import app.ui4.UpdateBottomSheetContent
 import live.chat.lori.videochat.R
 import startup.LaunchState
@@ -56,6 +64,9 @@ const val OnboardingGraphRoute = "onboarding_graph"
 
 /** NavGraphLambda's kind that registers the root graph (any kind past its library kinds 0 to 8). */
 private const val RootGraphKind = 9
+
+/** The routes that show the bottom bar: the home and the first screen of each tab. */
+private val BottomBarRoutes = listOf("video_chat_home_route", "tinder", "messenger_dialog_list_route", "history_route", "profile_route")
 
 /** Shows a snackbar on the root's host and answers whether its action was taken (given by LoriNavigation). */
 val LocalShowSnackbar = staticCompositionLocalOf<suspend (String, String?) -> Boolean> { { _, _ -> false } }
@@ -101,10 +112,31 @@ fun LoriNavigation(
     // The start status has no start screen of its own, so onboarding opens with the name step.
     val launchState = remember { LaunchState(showStartScreen = false) }
 
+    // The bottom bar shows on the home and on each tab's first screen, with the unread messages and missed calls as
+    // its badges; the missed calls are read again as each of those routes shows, and the history marks them seen.
+    val viewModel = viewModel<MainViewModel>()
+    val currentDestination = navController.currentBackStackEntryAsState().value?.destination
+    val route = currentDestination?.route
+    val unread by viewModel.firstBadgeCount.collectAsState()
+    val missedCalls by viewModel.secondBadgeCount.collectAsState()
+    LaunchedEffect(route) {
+        if (route in BottomBarRoutes) runCatching {
+            if (route == "history_route") viewModel.callHistory.markAllCallsRead()
+            viewModel.secondBadgeCount.value = viewModel.callHistory.missedCalls()
+        }
+    }
+    val analytics = rememberEventListener()
+    val onTabSelect = remember(navController) { HomeNavigation(navController) }
+
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         containerColor = MaterialTheme.colorScheme.background,
         snackbarHost = { SnackbarHost(snackbarHostState) },
+        bottomBar = {
+            if (route in BottomBarRoutes) Row(Modifier.fillMaxWidth()) {
+                BottomMenuBarContent(currentDestination, { onTabSelect(MenuTab.entries[it].route) }, analytics, missedCalls, unread)
+            }
+        },
     ) { padding ->
         // The dialog shows its messages through the root's snackbar host.
         CompositionLocalProvider(LocalShowSnackbar provides onShowSnackbar) {

@@ -53,17 +53,24 @@ extends ViewModel {
     public final BillingRepository billingRepository;
     public final UserProfileRepository userProfileRepository;
     public final SyncRequestRunner settingsRepository;
+    /** The bottom bar's badges: the unread messages (the profile repository's count) and the missed calls not yet seen. */
+    public final kotlinx.coroutines.flow.StateFlow<Integer> firstBadgeCount;
+    public final kotlinx.coroutines.flow.MutableStateFlow<Integer> secondBadgeCount = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
+    /** The calls API that counts the missed calls and marks them seen. */
+    public final analytics.HistoryRepository callHistory;
 
     /**
      * The parameters without explicit checks are dereferenced here too, so all of them must be
      * non-null.
      */
-    public MainViewModel(AuthRepository authRepository, SyncRequestRunner billingManager, UserProfileRepository userProfileRepository, AppUpdateController appUpdateController, RoomSyncController roomSyncController, GiftRepository giftRepository) {
+    public MainViewModel(AuthRepository authRepository, SyncRequestRunner billingManager, UserProfileRepository userProfileRepository, AppUpdateController appUpdateController, RoomSyncController roomSyncController, GiftRepository giftRepository, analytics.HistoryRepository callHistory) {
         super();
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         Intrinsics.checkNotNullParameter(userProfileRepository, "userProfileRepository");
         this.authRepository = authRepository;
         this.userProfileRepository = userProfileRepository;
+        this.firstBadgeCount = ((app.chat.sync.ProfileViewModel) userProfileRepository).getUnreadCount();
+        this.callHistory = callHistory;
         this.updateManager = appUpdateController;
         this.settingsRepository = billingManager;
         this.billingRepository = roomSyncController;

@@ -11,8 +11,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.runComposeUiTest
-import androidx.lifecycle.ProcessLifecycleOwner
-import org.robolectric.shadows.ShadowInstrumentation
 import brivivia.lori.chat.notifications.LoriMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.serialization.json.put
@@ -58,7 +56,7 @@ class DirectCallTest {
         server.state.addCoins(bella, java.math.BigDecimal(50))
         storeRegisteredToken(server, alice)
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "call-alice")
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = launchMainActivity()
         waitUntil(timeoutMillis = 60_000) { server.state.account.status[alice] == "online" }
         val other = SecondDevice(server, server.state.user(bella)!!.token, "call-bella")
         try {
@@ -71,12 +69,12 @@ class DirectCallTest {
             assertEquals("ringing", call.status)
 
             // The call's push, handed to the app's messaging service in the background, posts the incoming call.
-            controller.pause().stop()
+            onMainThread { controller.pause().stop() }
             val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val network = other.payloads("have_call").single().getJSONObject("call").put("type", "incoming")
             val push = mapOf("type" to "have_call", "sender_id" to bella.toString(), "sender_nick" to "Bella", "sender_avatar" to "",
                 "call_id" to call.id, "call" to network.toString())
-            val service = Robolectric.buildService(LoriMessagingService::class.java).create().get()
+            val service = onMainThread { Robolectric.buildService(LoriMessagingService::class.java).create().get() }
             service.onMessageReceived(RemoteMessage(Bundle().apply { push.forEach { (k, v) -> putString(k, v) } }))
             waitUntil(timeoutMillis = 30_000) { shadowOf(manager).allNotifications.isNotEmpty() }
             assertTrue(shadowOf(manager).allNotifications.single().extras.toString().contains("Bella"))
@@ -104,7 +102,7 @@ class DirectCallTest {
         server.state.otherUsers.recordCall(dana, carol, "missed")
         storeRegisteredToken(server, carol)
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "call-carol")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchMainActivity().get()
         setContent { activity.content!!() }
         val route = { activity.navigator.navigationState?.currentRoute }
         waitUntil(timeoutMillis = 60_000) { route() == "video_chat_home_route" }
@@ -153,7 +151,8 @@ class DirectCallTest {
         server.state.addCoins(fay, java.math.BigDecimal(100))
         storeRegisteredToken(server, erin)
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "call-erin")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = launchMainActivity()
+        val activity = controller.get()
         setContent { activity.content!!() }
         val route = { activity.navigator.navigationState?.currentRoute }
         waitUntil(timeoutMillis = 60_000) { route() == "video_chat_home_route" }
@@ -180,10 +179,8 @@ class DirectCallTest {
             waitUntil(timeoutMillis = 30_000) { route() == "video_chat_home_route" && server.state.roulette.isClosed(first.sessionId) }
 
             // In the background Fay calls again: the call's push posts the notification, whose link opens the
-            // incoming call; Decline sends REJECT_CALL_USER and Fay's device gets reject_call. The app goes to the
-            // background as the process lifecycle sees it (its main socket goes offline): the activity's own stop
-            // can't run here, as Robolectric runs it on its thread and the NavHost's entries want Compose's.
-            ProcessLifecycleOwner.i.activityStopped(activity)
+            // incoming call; Decline sends REJECT_CALL_USER and Fay's device gets reject_call.
+            onMainThread { controller.pause().stop() }
             waitUntil(timeoutMillis = 30_000) { server.state.account.status[erin] == "offline" }
             other.emit("CALL_USER", org.json.JSONObject().put("target_id", erin.toString()))
             waitUntil(timeoutMillis = 30_000) { server.state.calls.calls().count { it.callerId == fay } == 2 }
@@ -191,15 +188,14 @@ class DirectCallTest {
             val network = other.payloads("have_call").last().getJSONObject("call").put("type", "incoming")
             val push = mapOf("type" to "have_call", "sender_id" to fay.toString(), "sender_nick" to "Fay", "sender_avatar" to "",
                 "call_id" to second.id, "call" to network.toString())
-            val service = Robolectric.buildService(LoriMessagingService::class.java).create().get()
+            val service = onMainThread { Robolectric.buildService(LoriMessagingService::class.java).create().get() }
             service.onMessageReceived(RemoteMessage(Bundle().apply { push.forEach { (k, v) -> putString(k, v) } }))
             val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             waitUntil(timeoutMillis = 30_000) { shadowOf(manager).allNotifications.isNotEmpty() }
             val opened = shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent
             assertTrue(opened.data.toString().startsWith("exampleapp://video_chat_main_graph_route?directCallType=INCOMING"))
             // The notification's tap brings the app back and hands the activity its intent.
-            ProcessLifecycleOwner.i.activityStarted(activity)
-            ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(activity, opened)
+            onMainThread { controller.start().newIntent(opened).resume() }
             waitUntil(timeoutMillis = 30_000) { route() == "video_chat_start_route" }
             waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(accept).fetchSemanticsNodes().isNotEmpty() }
             onNodeWithText("Fay").assertExists()

@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,7 +41,7 @@ class EnableNotificationsTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.POST_NOTIFICATIONS")
         runComposeUiTest {
             Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "notifications-device")
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val activity = launchMainActivity().get()
             setContent { activity.content!!() }
             val button = activity.getString(R.string.enable_notifications_button)
             waitUntil(timeoutMillis = 60_000) { onAllNodesWithText(button).fetchSemanticsNodes().isNotEmpty() }

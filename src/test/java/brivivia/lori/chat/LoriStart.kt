@@ -15,7 +15,6 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -56,7 +55,7 @@ class LoriStart {
     private fun show(deviceId: String, name: String) = runComposeUiTest {
         // A device has an id; Robolectric's has none until one is set.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, deviceId)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchMainActivity().get()
         setContent { activity.content!!() }
         // Settled once the status has left Loading (nothing is drawn until then) and the first screen is drawn.
         waitUntil(timeoutMillis = 60_000) { onRoot(useUnmergedTree = true).fetchSemanticsNode().children.isNotEmpty() }

@@ -28,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -90,7 +89,7 @@ class MessengerTest {
         runComposeUiTest(testTimeout = 5.minutes) {
             // Alice's device id (Robolectric's device has none until one is set).
             Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-alice")
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val activity = launchMainActivity().get()
             setContent { activity.content!!() }
             waitFor(activity, 60_000) { activity.navigator.navigationState?.currentRoute == "video_chat_home_route" }
             // The app signed in as Alice: no third user.

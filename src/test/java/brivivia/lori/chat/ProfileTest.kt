@@ -38,7 +38,6 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
@@ -97,7 +96,7 @@ class ProfileTest {
     private fun ComposeUiTest.openProfile(id: Long, device: String): MainActivity {
         storeRegisteredToken(server, id)
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchMainActivity().get()
         setContent { activity.content!!() }
         waitUntil(timeoutMillis = 60_000) { activity.navigator.navigationState?.currentRoute == "video_chat_home_route" }
         click(activity.getString(R.string.menu_profile))

@@ -35,7 +35,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.math.BigDecimal
@@ -67,7 +66,7 @@ class PurchasesTest {
     private fun ComposeUiTest.startAs(deviceId: String, id: Long): MainActivity {
         storeRegisteredToken(server, id)
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, deviceId)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchMainActivity().get()
         setContent { activity.content!!() }
         waitFor(activity) { activity.navigator.navigationState?.currentRoute == "video_chat_home_route" }
         return activity

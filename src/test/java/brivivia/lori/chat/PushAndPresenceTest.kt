@@ -51,7 +51,8 @@ class PushAndPresenceTest {
         val id = server.newUser(device)
         storeRegisteredToken(server, id)
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, device)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = launchMainActivity()
+        setContent { controller.get().content!!() }
         waitUntil(timeoutMillis = 60_000) { server.state.account.status[id] == "online" }
         return id to controller
     }
@@ -59,11 +60,11 @@ class PushAndPresenceTest {
     @Test
     fun pushesPostTheirNotificationsAndANewTokenReachesTheServer() = runComposeUiTest {
         val (id, controller) = startSignedIn("push-device")
-        val service = Robolectric.buildService(LoriMessagingService::class.java).create().get()
+        val service = onMainThread { Robolectric.buildService(LoriMessagingService::class.java).create().get() }
         service.onNewToken("fcm-token-1")
         waitUntil(timeoutMillis = 30_000) { server.state.user(id)!!.pushToken == "fcm-token-1" }
         // Pushes show while the app is in the background.
-        controller.pause().stop()
+        onMainThread { controller.pause().stop() }
 
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // A messenger_new_message push posts its notification.
@@ -101,9 +102,9 @@ class PushAndPresenceTest {
         val (id, controller) = startSignedIn("presence-device")
         // Another user watches this one's status (SUBSCRIPTION_ROOM from the watcher's device).
         server.state.account.subscribe(watcher, listOf(id))
-        controller.pause().stop()
+        onMainThread { controller.pause().stop() }
         waitUntil(timeoutMillis = 30_000) { server.state.account.status[id] == "offline" }
-        controller.start().resume()
+        onMainThread { controller.start().resume() }
         waitUntil(timeoutMillis = 30_000) { server.state.account.status[id] == "online" }
         assertEquals(
             listOf(StatusChange(watcher, id, "offline"), StatusChange(watcher, id, "online")),

@@ -1,6 +1,5 @@
 package brivivia.lori.chat
 
-import android.os.Looper
 import android.provider.Settings
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onAllNodesWithText
@@ -23,10 +22,8 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import review.ReviewClient
 import kotlin.time.Duration.Companion.minutes
 
@@ -70,7 +67,7 @@ class RateRequestTest {
 
         runComposeUiTest(testTimeout = 5.minutes) {
             Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "rate-alice")
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val activity = launchMainActivity().get()
             setContent { activity.content!!() }
             val route = { activity.navigator.navigationState?.currentRoute }
             waitUntil(timeoutMillis = 60_000) { route() == "video_chat_home_route" }
@@ -89,11 +86,10 @@ class RateRequestTest {
 
             val flows = ReviewClient.flowsLaunched.get()
             runOnUiThread { onNodeWithText(rate).performClick() }
-            waitUntil(timeoutMillis = 30_000) {
-                shadowOf(Looper.getMainLooper()).idle()
-                route()?.startsWith("messenger_dialog_route") == true
-            }
+            waitUntil(timeoutMillis = 30_000) { route()?.startsWith("messenger_dialog_route") == true }
             assertEquals(flows + 1, ReviewClient.flowsLaunched.get())
+            // The dialog shows again.
+            waitUntil(timeoutMillis = 30_000) { onAllNodesWithText("Message 11").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }

@@ -7,7 +7,12 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import lori.server.LoriServer
+import android.os.Handler
+import android.os.Looper
+import java.util.concurrent.FutureTask
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -39,3 +44,12 @@ fun LoriServer.newUser(deviceId: String, nick: String? = null, birthday: String?
     })
     return id
 }
+
+/**
+ * Launches MainActivity on the main thread, as the system does; the test itself runs on its own thread while the main
+ * Looper runs the app (Robolectric's INSTRUMENTATION_TEST looper mode, set in the pom).
+ */
+fun launchMainActivity(): ActivityController<MainActivity> = onMainThread { Robolectric.buildActivity(MainActivity::class.java).setup() }
+
+/** Runs [block] on the main thread and answers its result. */
+fun <T> onMainThread(block: () -> T): T = FutureTask(block).also { Handler(Looper.getMainLooper()).post(it) }.get()

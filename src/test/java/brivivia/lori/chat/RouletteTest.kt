@@ -24,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -80,7 +79,7 @@ class RouletteTest {
             runComposeUiTest(testTimeout = 5.minutes) {
                 Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-alice")
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-                val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+                val activity = launchMainActivity().get()
                 setContent { activity.content!!() }
                 waitFor(activity, other, 60_000) { activity.navigator.navigationState?.currentRoute == "video_chat_home_route" }
 

@@ -31,7 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -78,7 +77,7 @@ class SettingsTest {
 
     /** The app's start, the profile tab, then the own profile's Settings. */
     private fun ComposeUiTest.openSettings(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchMainActivity().get()
         setContent { activity.content!!() }
         val route = { activity.navigator.navigationState?.currentRoute }
         waitUntil(timeoutMillis = 60_000) { route() == "video_chat_home_route" }

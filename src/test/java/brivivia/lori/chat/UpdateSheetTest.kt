@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,7 +39,7 @@ class UpdateSheetTest {
         server.state.minimumAppVersion = "2.0"
         try {
             Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "update-device")
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val activity = launchMainActivity().get()
             setContent { activity.content!!() }
             val update = activity.getString(R.string.common_update_button_title)
             waitUntil(timeoutMillis = 60_000) { onAllNodesWithText(update).fetchSemanticsNodes().isNotEmpty() }

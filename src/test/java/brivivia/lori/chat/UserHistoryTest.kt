@@ -21,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -76,7 +75,7 @@ class UserHistoryTest {
         assertEquals(1, state.otherUsers.missedCalls(me)["count"].toString().toInt())
 
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "user-history-device")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchMainActivity().get()
         setContent { activity.content!!() }
         val route = { activity.navigator.navigationState?.currentRoute }
         waitUntil(timeoutMillis = 60_000) { route() == "video_chat_home_route" }

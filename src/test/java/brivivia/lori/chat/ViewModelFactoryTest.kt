@@ -44,7 +44,7 @@ class ViewModelFactoryTest {
         )
         val built = (0..22).map {
             val component = ViewModelComponentImpl(appComponent, null, SavedStateHandle(routeArguments[it] ?: emptyMap()))
-            ViewModelFactory(appComponent, component, it).get()::class.simpleName
+            onMainThread { ViewModelFactory(appComponent, component, it).get() }::class.simpleName
         }
         assertEquals(
             listOf(
