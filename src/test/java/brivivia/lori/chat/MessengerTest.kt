@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
@@ -105,7 +106,7 @@ class MessengerTest {
             runOnUiThread { onNodeWithText(activity.getString(R.string.menu_messenger)).performClick() }
             waitFor(activity, 30_000) { onAllNodesWithText("Hi Alice").fetchSemanticsNodes().isNotEmpty() }
             onNodeWithText("Bob").assertExists()
-            onNodeWithText("1").assertExists() // Bob's message is unread
+            onAllNodesWithText("1").assertCountEquals(2) // Bob's message is unread: in his row and on the Messages tab
 
             // Open the dialog.
             runOnUiThread { onNodeWithText("Bob").performClick() }
