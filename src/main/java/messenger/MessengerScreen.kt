@@ -98,7 +98,7 @@ fun MessengerDialogListRoute(
 
 /**
  * A dialog: its first load (dialog id, interlocutor, own profile, newest messages, the room subscription) runs
- * when it opens. The view model's effects show as snackbars, each in its own coroutine so that later effects go on
+ * when it first opens. The view model's effects show as snackbars, each in its own coroutine so that later effects go on
  * being handled while one shows: prohibited content, the subscription the server asks for (301) with the way to it,
  * and a gift past the balance (RefillBalanceRequired) with the buy-coins sheet; its rate request opens
  * rate_request/MESSENGER. The header's call rings the interlocutor (DialogCallbackAdapter's call kind), the
@@ -115,7 +115,9 @@ fun MessengerDialogRoute(
     val viewModel = entryViewModel<MessengerDialogViewModel>(entry)
     val uiState by viewModel.uiState.collectAsState()
     val context = LocalContext.current
-    LaunchedEffect(viewModel) { ClearAndResubscribeCoroutine(viewModel)() }
+    // The first load runs once for the dialog's view model: back from a rate request or another screen, the messages it
+    // holds (with those that came meanwhile) show as they are, and no page load races a new message.
+    LaunchedEffect(viewModel) { if (viewModel.messages.isEmpty()) ClearAndResubscribeCoroutine(viewModel)() }
     val send = remember(viewModel) { DialogRefAdapter(0, viewModel) }
     val read = remember(viewModel) { DialogRefAdapter(1, viewModel) }
     val typing = remember(viewModel) { DialogCallbackAdapter(0, viewModel) }
@@ -125,6 +127,7 @@ fun MessengerDialogRoute(
     val giveGift = remember(viewModel) { DispatchLambda(8, viewModel) }
     val menuShown = remember { mutableStateOf(false) }
     var complaintShown by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
     var giftsShown by remember { mutableStateOf(false) }
     BuyCoinsSheetHost(navController) { openBuyCoins ->
         LaunchedEffect(viewModel) {
@@ -194,7 +197,12 @@ fun MessengerDialogRoute(
         ComplaintSheet(
             uiState.interlocutor.nick.orEmpty(),
             onDismiss = { complaintShown = false },
-            onReason = { reason -> viewModel.messageSource.reportUser(uiState.interlocutor.id, reason, null, null, null) },
+            // As another user's screen does (UserViewModel.sendComplaint): the report, then "Report sent", or the error's title.
+            onReason = { reason ->
+                val sent = runCatching { viewModel.messageSource.reportUser(uiState.interlocutor.id, reason, null, null, null) }.isSuccess
+                val message = context.getString(if (sent) R.string.user_complain_was_send else R.string.common_error_title)
+                scope.launch { onShowSnackbar(message, null) }
+            },
         )
     }
 }

@@ -6,20 +6,25 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.navigation.Navigator
 import app.onboarding.OnboardingAgeStep
 import app.onboarding.OnboardingCreatePhotoStep
 import app.onboarding.OnboardingCropPhotoStep
 import app.onboarding.OnboardingGenderStep
 import app.onboarding.OnboardingNameStep
 import app.onboarding.OnboardingPermissionsRoute
+import app.onboarding.OnboardingState
 import app.onboarding.ValidateFieldAction
 import app.onboarding.onboardingViewModel
 import app.onboarding.rememberEventListener
 import app.onboarding.rememberRouteAction
+import app.ui.ScreenContentLambda2
 import brivivia.lori.chat.navigateToNextOnboardingStep
 
 @Suppress("UNCHECKED_CAST")
@@ -67,7 +72,12 @@ class NavScreen(private val navController: NavHostController, private val kind: 
             17 -> com.google.android.gms.internal.measurement.n0_2.u(
                 messenger.entryViewModel<brivivia.lori.chat.ui.rate.RateRequestViewModel>(entry), Modifier,
             ) { navController.popBackStack() }
-            // The onboarding start screen (6) is not in the build yet.
+            // The onboarding start: the first commit's page (ScreenContentLambda2 switch 4); Continue opens the name step.
+            6 -> {
+                val navigator = remember(navController) { Navigator { navController.navigate(it) } }
+                val state = remember { mutableStateOf(Unit) }
+                ScreenContentLambda2(4, Modifier, remember { object : OnboardingState {} }, navigator, state).renderContent()
+            }
             else -> Box(Modifier.fillMaxSize())
         }
     }

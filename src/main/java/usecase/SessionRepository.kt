@@ -1,7 +1,7 @@
 /**
  * The app's session repository: decides whether a place in the app (RateRequestAction) may ask the user for an app
- * rating now. The user must not have rated yet, the server's request_review settings must allow it, and their
- * interval must have passed since the last request; a granted request is stamped in the preferences.
+ * rating now. The user must not have rated yet and the server's request_review settings must allow it (they give no
+ * interval, so no time since the last request is compared); a granted request is stamped in the preferences.
  */
 package usecase
 

@@ -2,7 +2,7 @@
  * The VIP subscription screen of subscription_route (subscription_graph/{advantage}), written until the first commit's
  * VIP dialog (VipAdvantageDialogKt's advantage pager) builds: the advantage pager laid out as its AdvantageTabs, opened
  * on the advantage the user came for (the graph's advantage argument, e.g. UNLIMITED_LIKES from the tinder's upsell), the plan the store prices (SubscriptionViewModel's
- * state) and Buy now. A purchase the server verifies makes the user VIP and closes the screen; an unpaid one leaves
+ * state) and Buy now, under a Back. A purchase the server verifies makes the user VIP and closes the screen; an unpaid one leaves
  * everything as it was.
  */
 package app.subscription
@@ -20,10 +20,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -104,6 +108,11 @@ fun SubscriptionRoute(navController: NavHostController, entry: NavBackStackEntry
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
+        // Back, as its sibling screens (another user's, the dialog) have it: to where the upsell was.
+        TextButton(onClick = { navController.popBackStack() }, modifier = Modifier.align(Alignment.Start)) {
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            Text(stringResource(R.string.common_back))
+        }
         Text(stringResource(R.string.vip_user_dlg_title), style = MaterialTheme.typography.headlineSmall)
         AdvantagePager(advantage)
         val loaded = state as? SuccessState

@@ -12,3 +12,8 @@ internal suspend fun ProfileViewModel.countNewMessages(): Int =
         null,
         NewMessagesCountResult::class.java
     ).count
+
+/** Asks the count again for the Messages badge; a failed request leaves the badge as it was. */
+internal suspend fun ProfileViewModel.refreshUnreadCount() {
+    runCatching { countNewMessages() }.onSuccess { unreadCount.value = it }
+}

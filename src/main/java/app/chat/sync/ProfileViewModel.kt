@@ -124,7 +124,7 @@ class ProfileViewModel(
             socketClient.connected.asStateFlow().filter { it },
             events.filter { it.type == "MESSENGER_MESSAGE_CREATED" || it.type == "MESSENGER_DIALOG_READ" },
         )
-            .onEach { runCatching { countNewMessages() }.onSuccess { unreadCount.value = it } }
+            .onEach { refreshUnreadCount() }
             .launchIn(viewModelScope)
 
         // A (re)connected socket retries a failed load

@@ -40,6 +40,7 @@ import androidx.paging.map
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.ui.composables.LoriButtonContent
 import app.ui.screens2.TinderCards
+import brivivia.lori.chat.LocalRootPadding
 import brivivia.lori.chat.feature.tinder.TinderViewModel
 import cards.CardListItem
 import cards.ListItemType
@@ -202,7 +203,11 @@ fun TinderScreen(
     composer: Composer,
     changed: Int,
 ) = composer.runComposable {
-    TinderScreen(viewModel, complained, {}, onClose, onOpenUser, onBuyVip, onShowSnackbar as suspend (String, String?) -> Boolean)
+    // Above the root's bottom bar, as the other tabs' screens are.
+    TinderScreen(
+        viewModel, complained, {}, onClose, onOpenUser, onBuyVip, onShowSnackbar as suspend (String, String?) -> Boolean,
+        Modifier.padding(LocalRootPadding.current),
+    )
 }
 
 /** The VIP promo card the view model puts in the feed: become VIP, or skip to the next card. */

@@ -4,6 +4,7 @@ package app.ui.screens2
 import androidx.lifecycle.Lifecycle
 import tracking.logEvent
 import androidx.lifecycle.viewModelScope
+import app.chat.sync.refreshUnreadCount
 import app.call.session.RouletteSessionReadyState
 import app.call.session.SearchInterlocutorState
 import app.dialog.EditProfileUiState
@@ -36,9 +37,13 @@ fun MessengerDialogListViewModel.retry() {
     RetryLoadDataFunction(this)()
 }
 
-/** Removes a dialog (a list item) from the list and the server. */
+/**
+ * Removes a dialog (a list item) from the list and the server; then the Messages badge's count is asked again, as after
+ * a read (the socket delivers the delete first).
+ */
 fun MessengerDialogListViewModel.removeDialog(dialog: Any) {
     RemoveDialogFunction(this)((dialog as MessengerDialogListItem).id)
+    viewModelScope.launch { (profileRepository as app.chat.sync.ProfileViewModel).refreshUnreadCount() }
 }
 
 /** The list reloads each time the screen starts. */

@@ -8,6 +8,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -73,6 +74,9 @@ private val BottomBarRoutes = listOf("video_chat_home_route", "tinder", "messeng
 /** Shows a snackbar on the root's host and answers whether its action was taken (given by LoriNavigation). */
 val LocalShowSnackbar = staticCompositionLocalOf<suspend (String, String?) -> Boolean> { { _, _ -> false } }
 
+/** The root Scaffold's padding (the bottom bar's height where it shows), for a screen the root graph hands none (the tinder). */
+val LocalRootPadding = staticCompositionLocalOf { PaddingValues() }
+
 /**
  * Nothing is shown while [startState] is Loading (the splash screen stays up). Started decides the
  * start graph: a registered user starts at the video chat graph, anyone else at onboarding; its
@@ -113,8 +117,8 @@ fun LoriNavigation(
 
     val registered = startState is Started && startState.isUserRegistered
     val startDestination = if (registered) VideoChatRootGraphRoute else OnboardingGraphRoute
-    // The start status has no start screen of its own, so onboarding opens with the name step.
-    val launchState = remember { LaunchState(showStartScreen = false) }
+    // Onboarding opens with its start screen, as OnboardingViewModel's first step (OnboardingStart); a registered user starts at the home.
+    val launchState = remember { LaunchState(showStartScreen = true) }
 
     // The bottom bar shows on the home and on each tab's first screen, with the unread messages and missed calls as
     // its badges; the missed calls are read again as each of those routes shows, and the history marks them seen.
@@ -143,7 +147,7 @@ fun LoriNavigation(
         },
     ) { padding ->
         // The dialog shows its messages through the root's snackbar host.
-        CompositionLocalProvider(LocalShowSnackbar provides onShowSnackbar) {
+        CompositionLocalProvider(LocalShowSnackbar provides onShowSnackbar, LocalRootPadding provides padding) {
             NavHost(
                 navController = navController,
                 startDestination = startDestination,

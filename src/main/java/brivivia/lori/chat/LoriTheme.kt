@@ -1,4 +1,5 @@
-// The app's theme: MaterialTheme with the Lori colour schemes and typography, and LocalAppTheme for screens that switch artwork.
+// The app's theme: MaterialTheme with the Lori colour schemes and typography (Material 2's content colour from the same
+// scheme), and LocalAppTheme for screens that switch artwork.
 package brivivia.lori.chat
 
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -14,9 +15,14 @@ import app.ui.theme.LoriTypography
 /** Follows the system's dark mode unless [darkTheme] is given. */
 @Composable
 fun LoriTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) {
-    CompositionLocalProvider(LocalAppTheme provides AppThemeState(isDarkTheme = darkTheme)) {
+    val colors = if (darkTheme) DarkColors else LightColors
+    // Material 2's Text with no colour reads its own content colour: the same scheme's, as Material 3's.
+    CompositionLocalProvider(
+        LocalAppTheme provides AppThemeState(isDarkTheme = darkTheme),
+        androidx.compose.material.LocalContentColor provides colors.onSurface,
+    ) {
         MaterialTheme(
-            colorScheme = if (darkTheme) DarkColors else LightColors,
+            colorScheme = colors,
             typography = LoriTypography,
             content = content,
         )

@@ -7,7 +7,7 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.runComposeUiTest
+import androidx.compose.ui.test.v2.runComposeUiTest
 import live.chat.lori.videochat.R
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -49,6 +49,10 @@ class MainActivityStartTest {
     fun aNewDeviceSignsInAndStartsAtOnboarding() = runComposeUiTest {
         val users = server.users().size
         val activity = startApp()
+        // The onboarding's start screen, whose Continue opens the name step.
+        val startTitle = activity.getString(R.string.onboarding_start_title)
+        waitUntil(timeoutMillis = 60_000) { onAllNodesWithText(startTitle).fetchSemanticsNodes().isNotEmpty() }
+        runOnUiThread { onNodeWithText(activity.getString(R.string.onboarding_continue)).performClick() }
         val nameQuestion = activity.getString(R.string.onboarding_name_whats_your_name)
         waitUntil(timeoutMillis = 60_000) { onAllNodesWithText(nameQuestion).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(users + 1, server.users().size)
@@ -61,7 +65,7 @@ class MainActivityStartTest {
             val activity = startApp()
             val updateTitle = activity.getString(R.string.app_update_title)
             waitUntil(timeoutMillis = 60_000) { onAllNodesWithText(updateTitle).fetchSemanticsNodes().isNotEmpty() }
-            onAllNodesWithText(activity.getString(R.string.onboarding_name_whats_your_name)).assertCountEquals(0)
+            onAllNodesWithText(activity.getString(R.string.onboarding_start_title)).assertCountEquals(0)
         } finally {
             server.state.minimumAppVersion = null
         }

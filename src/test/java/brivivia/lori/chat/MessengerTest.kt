@@ -15,7 +15,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.runComposeUiTest
+import androidx.compose.ui.test.v2.runComposeUiTest
 import kotlin.time.Duration.Companion.minutes
 import dialogcomponents.DialogCallTag
 import input.ChatInputFieldTag
@@ -199,15 +199,21 @@ class MessengerTest {
             waitFor(activity, 30_000) { route()?.startsWith("messenger_dialog_route") == true }
             waitFor(activity, 30_000) { server.state.calls.calls().single { it.callerId == alice }.status == "canceled" }
 
-            // Back to the list; a long press deletes the dialog, on the screen and on the server.
+            // Back to the list; a long press deletes the dialog, on the screen and on the server, and its unread message
+            // leaves the badge.
             runOnUiThread { activity.navigator.navigationState!!.popBackStack() }
             waitFor(activity, 30_000) {
                 activity.navigator.navigationState?.currentRoute == "messenger_dialog_list_route" &&
                     onAllNodesWithText("Bob").fetchSemanticsNodes().isNotEmpty()
             }
+            // Bob (VIP now, past the free quota) writes again: unread on the Messages tab until the dialog is deleted.
+            server.state.setVip(bob, true)
+            messenger.sendMessage(bob, buildJsonObject { put("msg", "Still there?"); put("dialog_id", dialogId); put("random_id", "bob-3") })
+            waitFor(activity, 30_000) { onAllNodesWithText("1").fetchSemanticsNodes().isNotEmpty() }
             runOnUiThread { onNodeWithText("Bob").performTouchInput { longClick() } }
             waitFor(activity, 30_000) { messenger.dialogsOf(alice).isEmpty() }
             waitFor(activity, 30_000) { onAllNodesWithText("Bob").fetchSemanticsNodes().isEmpty() }
+            waitFor(activity, 30_000) { onAllNodesWithText("1").fetchSemanticsNodes().isEmpty() }
             assertTrue(messenger.dialogs().isEmpty())
         }
     }

@@ -16,7 +16,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.runComposeUiTest
+import androidx.compose.ui.test.v2.runComposeUiTest
 import app.di.Started
 import java.awt.image.BufferedImage
 import java.io.File
@@ -69,6 +69,9 @@ class OnboardingTest {
         val continueLabel = activity.getString(R.string.onboarding_continue)
         val ageTitle = activity.getString(R.string.common_your_age)
         val next = activity.getString(R.string.onboarding_next)
+        // A new device starts on the onboarding's start screen; its Continue opens the name step.
+        waitForText(activity.getString(R.string.onboarding_start_title))
+        click(continueLabel)
         waitForText(nameQuestion)
 
         // An empty name: the name step's own check keeps Continue from going on.

@@ -5,7 +5,7 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.runComposeUiTest
+import androidx.compose.ui.test.v2.runComposeUiTest
 import app.di.AppComponent
 import billing.UserProfile
 import kotlinx.coroutines.flow.Flow
@@ -29,15 +29,16 @@ import kotlin.time.Duration.Companion.minutes
 
 /**
  * The rate request from MainActivity's start for a registered user: in a messenger dialog that holds ten messages, a new
- * message makes the app ask for a rating (the server's request_review allows it), rate_request/MESSENGER shows, and
- * Rate hands the answer to Play's in-app review, whose flow ends back in the dialog.
+ * message makes the app ask for a rating (the server's request_review allows it), rate_request/MESSENGER shows; Cancel
+ * lets the next message ask again, and Rate hands the answer to Play's in-app review, whose flow ends back in the
+ * dialog, and is stored: later messages ask no more.
  */
 @RunWith(RobolectricTestRunner::class)
 @OptIn(ExperimentalTestApi::class)
 class RateRequestTest {
     companion object {
-        // Bob may send more than ten messages unpaid.
-        private val server = LoriServer(ServerState(freeQuotaMessages = 20))
+        // Bob may send more than twenty messages unpaid.
+        private val server = LoriServer(ServerState(freeQuotaMessages = 30))
 
         @JvmStatic
         @BeforeClass
@@ -77,19 +78,32 @@ class RateRequestTest {
             waitUntil(timeoutMillis = 30_000) { onAllNodesWithText("Message 10").fetchSemanticsNodes().isNotEmpty() }
             assertEquals(0L, prefs().lastRateRequest)
 
-            // The eleventh message: the app asks for a rating.
-            bobSays(11)
-            waitUntil(timeoutMillis = 30_000) { route() == "rate_request/{rateRequestAction}" }
+            // The eleventh message: the app asks for a rating. Cancel returns to the dialog, and the next message asks again.
             val rate = activity.getString(R.string.rate_request_rate)
-            waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(rate).fetchSemanticsNodes().isNotEmpty() }
+            fun askedAfter(n: Int) {
+                bobSays(n)
+                waitUntil(timeoutMillis = 30_000) { route() == "rate_request/{rateRequestAction}" }
+                waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(rate).fetchSemanticsNodes().isNotEmpty() }
+            }
+            askedAfter(11)
             assertTrue(prefs().lastRateRequest > 0L)
+            runOnUiThread { onNodeWithText(activity.getString(R.string.common_cancel)).performClick() }
+            waitUntil(timeoutMillis = 30_000) { route()?.startsWith("messenger_dialog_route") == true }
+            askedAfter(12)
 
             val flows = ReviewClient.flowsLaunched.get()
             runOnUiThread { onNodeWithText(rate).performClick() }
             waitUntil(timeoutMillis = 30_000) { route()?.startsWith("messenger_dialog_route") == true }
             assertEquals(flows + 1, ReviewClient.flowsLaunched.get())
-            // The dialog shows again.
-            waitUntil(timeoutMillis = 30_000) { onAllNodesWithText("Message 11").fetchSemanticsNodes().isNotEmpty() }
+            // The dialog shows again; the user rated, so ten more messages bring no request.
+            waitUntil(timeoutMillis = 30_000) { onAllNodesWithText("Message 12").fetchSemanticsNodes().isNotEmpty() }
+            waitUntil(timeoutMillis = 30_000) { prefs().isUserRatedApp }
+            val asked = prefs().lastRateRequest
+            (13..22).forEach(::bobSays)
+            waitUntil(timeoutMillis = 30_000) { onAllNodesWithText("Message 22").fetchSemanticsNodes().isNotEmpty() }
+            waitForIdle()
+            assertTrue(route()?.startsWith("messenger_dialog_route") == true)
+            assertEquals(asked, prefs().lastRateRequest)
         }
     }
 }

@@ -13,10 +13,12 @@ import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.runComposeUiTest
+import androidx.compose.ui.test.v2.runComposeUiTest
 import app.di.AppComponent
 import billing.ThemeMode
 import billing.UserProfile
@@ -37,8 +39,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The settings from MainActivity's start for a registered user (the profile tab, then the own profile's Settings): the theme
- * and the notification toggle, a support message (an empty one is refused), log out, account deletion, share and
- * the rate button.
+ * and the notification toggle, a support message (an empty one is refused), log out, account deletion, share,
+ * the rate button and about us.
  */
 @RunWith(RobolectricTestRunner::class)
 @OptIn(ExperimentalTestApi::class)
@@ -141,7 +143,7 @@ class SettingsTest {
             tap(activity, R.string.account_setting_account_title)
             waitUntil(timeoutMillis = 30_000) { shows(activity, R.string.account_logout_title) }
             tap(activity, R.string.account_logout_title)
-            waitUntil(timeoutMillis = 30_000) { shows(activity, R.string.onboarding_name_whats_your_name) }
+            waitUntil(timeoutMillis = 30_000) { shows(activity, R.string.onboarding_start_title) }
             assertEquals(listOf(id), server.state.account.logouts)
             assertEquals("", prefs().token)
         }
@@ -159,7 +161,7 @@ class SettingsTest {
             tap(activity, R.string.account_delete_account_accept_title)
             waitUntil(timeoutMillis = 30_000) { server.state.user(id) == null && shows(activity, R.string.account_account_was_deleted) }
             tap(activity, R.string.common_ok)
-            waitUntil(timeoutMillis = 30_000) { shows(activity, R.string.onboarding_name_whats_your_name) }
+            waitUntil(timeoutMillis = 30_000) { shows(activity, R.string.onboarding_start_title) }
             assertEquals("", prefs().token)
         }
     }
@@ -181,7 +183,7 @@ class SettingsTest {
     }
 
     @Test
-    fun rateUsOpensTheStorePage() {
+    fun rateUsOpensTheStorePageAndAboutUsShowsTheVersion() {
         registeredUser("settings-rate")
         runComposeUiTest(testTimeout = 5.minutes) {
             val activity = openSettings()
@@ -191,6 +193,13 @@ class SettingsTest {
             assertEquals(Intent.ACTION_VIEW, started!!.action)
             // No store app answers market:// under Robolectric, so the store's web page opens.
             assertEquals(activity.getString(R.string.common_link_to_google_play), started!!.dataString)
+
+            // About us shows the app's version and its text; its back returns to the settings.
+            tap(activity, R.string.account_about_us_title)
+            waitUntil(timeoutMillis = 30_000) { shows(activity, R.string.account_about_us_text) }
+            onNodeWithText(activity.getString(R.string.common_app_version, "1.0")).assertExists()
+            runOnUiThread { onNodeWithContentDescription(activity.getString(R.string.common_back)).performClick() }
+            waitUntil(timeoutMillis = 30_000) { shows(activity, R.string.account_setting_theme_title) }
         }
     }
 }

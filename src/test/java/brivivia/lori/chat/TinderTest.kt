@@ -18,7 +18,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.runComposeUiTest
+import androidx.compose.ui.test.v2.runComposeUiTest
 import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeRight
 import app.prefs.SetStringValueCoroutine
@@ -115,10 +115,10 @@ class TinderTest {
             @Suppress("UNCHECKED_CAST")
             activity.repository.source.updatePreferences(SetStringValueCoroutine(me.token, null) as suspend (UserPrefs) -> UserPrefs)
         }
-        val nameQuestion = activity.getString(R.string.onboarding_name_whats_your_name)
+        val startTitle = activity.getString(R.string.onboarding_start_title)
         waitUntil(timeoutMillis = 60_000) {
             activity.navigator.navigationState?.currentRoute == "video_chat_home_route" &&
-                onAllNodesWithText(nameQuestion).fetchSemanticsNodes().isEmpty()
+                onAllNodesWithText(startTitle).fetchSemanticsNodes().isEmpty()
         }
 
         // The tinder tab of the home's bottom bar shows cards made from the other users' media, each with the photo

@@ -338,7 +338,7 @@ object n0_2 {
     @Composable
     fun g(onBack: () -> Unit, title: String, color: Color) {
         Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = color) }
+            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = androidx.compose.ui.res.stringResource(live.chat.lori.videochat.R.string.common_back), tint = color) }
             Text(title, color = color)
         }
     }
