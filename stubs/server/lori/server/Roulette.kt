@@ -141,7 +141,7 @@ class Roulette(
      */
     fun reject(userId: Long) = endOffer(userId, searchOn = true)
 
-    /** OUT_FROM_SEARCH, or the user's main socket went away: out of the search; an offered partner searches on. */
+    /** OUT_FROM_SEARCH, or the user's main socket went away: out of the search; an offered partner is told (search_pair_reject) and searches on. */
     fun leaveSearch(userId: Long) {
         synchronized(lock) { searching.remove(userId); skipped.remove(userId) }
         endOffer(userId, searchOn = false)

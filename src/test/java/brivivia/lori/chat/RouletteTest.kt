@@ -37,7 +37,8 @@ import org.robolectric.Shadows.shadowOf
  * from the app's gift sheet reaches the other device and comes off the balance on the server and on screen, one
  * past the balance is not sent and the low-balance notice's Get coins opens the buy-coins sheet with the server's packs; both sides
  * sign in on the signalling socket and exchange their WebRTC signals; Next ends the session on the server and the app
- * searches again; Skip turns down the next offer and a third user's search brings a new one; Stop ends that session and returns to the home, where Start without the camera and microphone
+ * searches again; Skip turns down the next offer; the other device skipping the app's user, and then leaving, shows
+ * "<name> skipped you" without Skip or Continue, and a third user's search brings a new one; Stop ends that session and returns to the home, where Start without the camera and microphone
  * asks for them first (job 3).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -163,14 +164,24 @@ class RouletteTest {
                 waitFor(activity, other, 30_000) { session.closedBy == alice }
                 waitFor(activity, other, 30_000) { activity.navigator.navigationState?.currentRoute == "video_chat_start_route" }
 
-                // The two meet again and Alice skips Bella, who is told; both search on. Cara, searching for men, is
-                // offered to Alice; Stop ends their session on the server and returns to the home's start screen.
+                // The two meet again and Alice skips Bella, who is told; both search on. Bella, searching anew, skips Alice,
+                // then her phone disconnects from the next offer: each time the app shows her rejection without Skip or
+                // Continue. Cara, searching for men, is offered to Alice; Stop ends their session on the server and
+                // returns to the home's start screen.
                 waitFor(activity, other, 30_000) { server.state.roulette.isSearching(alice) }
                 other.emit("SEARCH_COMPANY", org.json.JSONObject().put("with_accept", true).put("wish_type", 0))
                 waitFor(activity, other, 30_000) { onAllNodesWithText(activity.getString(R.string.videochat_search_interlocutor_continue)).fetchSemanticsNodes().isNotEmpty() }
                 runOnUiThread { onNodeWithText(activity.getString(R.string.common_skip_action)).performClick() }
                 waitFor(activity, other, 30_000) { other.payloads("search_pair_reject").isNotEmpty() }
                 assertTrue(server.state.roulette.isSearching(alice) && server.state.roulette.isSearching(bella))
+                val continueText = activity.getString(R.string.videochat_search_interlocutor_continue)
+                for (leave in listOf({ other.emit("SEARCH_PAIR_REJECT") }, { other.close() })) {
+                    other.emit("SEARCH_COMPANY", org.json.JSONObject().put("with_accept", true).put("wish_type", 0))
+                    waitFor(activity, other, 30_000) { onAllNodesWithText(continueText).fetchSemanticsNodes().isNotEmpty() }
+                    leave()
+                    waitFor(activity, other, 30_000) { onAllNodesWithText("Bella " + activity.getString(R.string.videochat_search_interlocutor_rejected)).fetchSemanticsNodes().isNotEmpty() }
+                    listOf(continueText, activity.getString(R.string.common_skip_action)).forEach { onNodeWithText(it).assertDoesNotExist() }
+                }
                 val cara = server.newUser("device-cara", "Cara", "2000-01-01", "F")
                 val third = SecondDevice(server, server.state.user(cara)!!.token, "device-cara")
                 thirdDevice = third
