@@ -171,5 +171,9 @@ class TinderTest {
         waitForIdle()
         assertEquals(4, server.state.gallery.ratings().size)
         assertEquals(seen.last(), topCardName())
+        // The upsell lies above the bottom bar: its Cancel closes it and the tinder stays.
+        runOnUiThread { onNodeWithText(activity.getString(R.string.common_cancel)).performClick() }
+        waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(limitTitle).fetchSemanticsNodes().isEmpty() }
+        assertEquals("tinder", activity.navigator.navigationState?.currentRoute)
     }
 }
