@@ -130,13 +130,13 @@ public final class d0_2 {
         return playbackInfo.e == 3 && playbackInfo.l && playbackInfo.m == 0;
     }
 
-    /** prepare: an idle player with a playlist is ready at once (nothing to load), with none it has ended. */
+    /** prepare: an idle player with a playlist buffers (nothing is ever loaded or decoded, so it never gets ready to play), with none it has ended. */
     public void L() {
         if (g0.e != 1) {
             return;
         }
         k.h.d(0);
-        W(g0.g(g0.a.r() ? 4 : 3), 0, 1, false, 5, TIME_UNSET, -1, false);
+        W(g0.g(g0.a.r() ? 4 : 2), 0, 1, false, 5, TIME_UNSET, -1, false);
     }
 
     /** setPlayWhenReady. */

@@ -1,4 +1,4 @@
-// The user route's navigations (kinds as the user route hands them out): back, back with the complaint's result for the screen below, the user's photo gallery.
+// The user route's navigations (kinds as the user route hands them out): back, back with the complaint's result for the screen below, the user's photo gallery; and from the user screen's photos and stories, the gallery at a photo and the story route at a story.
 package routes
 
 import androidx.navigation.NavHostController
@@ -11,7 +11,11 @@ class RouteAction(private val navController: NavHostController, private val kind
                 navController.previousBackStackEntry?.savedStateHandle?.set("complain_result", true)
                 navController.popBackStack()
             }
-            else -> navController.navigate("user_photo_gallery_route/0")
+            else -> openPhoto(0)
         }
     }
+
+    fun openPhoto(index: Int) = navController.navigate("user_photo_gallery_route/$index")
+
+    fun openStory(index: Int) = navController.navigate("user_story_route/$index")
 }

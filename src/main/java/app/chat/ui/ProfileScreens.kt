@@ -69,8 +69,8 @@ object ChatScreens {
 
     /**
      * Another user's screen (app.dialog.UiKit's UserScreen): back (onAction), the complaint sent (onLoad), the user
-     * actions (onEvent), another user (onSelect), the gallery (onGallery), the messenger and the own profile (onMessenger,
-     * onProfile, given nothing), the snackbar and close.
+     * actions (onEvent), another user (onSelect), the gallery (onGallery: the user route's RouteAction, handed back as the
+     * user route gave it), the messenger and the own profile (onMessenger, onProfile, given nothing), the snackbar and close.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -81,6 +81,6 @@ object ChatScreens {
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = app.dialog.UiKit.UserScreen(
         model, onAction, onLoad, { action -> if (action != null) onEvent(action) }, { user -> if (user != null) onSelect(user) },
-        onGallery, { onMessenger(Unit) }, { onProfile(Unit) }, Modifier, onShowSnackbar, onClose, composer, changed, changed1, defaults,
+        onGallery as routes.RouteAction, { onMessenger(Unit) }, { onProfile(Unit) }, Modifier, onShowSnackbar, onClose, composer, changed, changed1, defaults,
     )
 }

@@ -24,6 +24,10 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.graphics.toPixelMap
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.runComposeUiTest
@@ -241,7 +245,7 @@ class ProfileTest {
                 val started = shadowOf(activity).nextStartedActivityForResult
                 assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, started.intent.action)
                 val recorded = File(activity.cacheDir, "VID_0001.mp4").apply { writeBytes(video) }
-                ShadowMediaMetadataRetriever.addFrame(activity, Uri.fromFile(File(activity.cacheDir, "story.mp4")), 0, Bitmap.createBitmap(32, 48, Bitmap.Config.ARGB_8888))
+                ShadowMediaMetadataRetriever.addFrame(activity, Uri.fromFile(File(activity.cacheDir, "story.mp4")), 0, Bitmap.createBitmap(32, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) })
                 shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(recorded)))
             }
 
@@ -255,6 +259,14 @@ class ProfileTest {
             waitUntil(timeoutMillis = 30_000) { route() == "profile_route" }
             waitForText("$stories (1)")
             waitUntil(timeoutMillis = 30_000) { onAllNodesWithContentDescription("story 0").fetchSemanticsNodes().isNotEmpty() }
+            // The story opens as its story page (her name over its poster, the red first frame), and Back returns.
+            runOnUiThread { onNodeWithContentDescription("story 0").performScrollTo().performClick() }
+            waitUntil(timeoutMillis = 30_000) {
+                route() == "profile_stories_route/{profile_index_of_story}" && onAllNodesWithText("Nora, 25").fetchSemanticsNodes().isNotEmpty() &&
+                    onRoot().captureToImage().toPixelMap().let { it[it.width / 2, it.height - 20] }.run { red > 0.8f && blue < 0.2f }
+            }
+            click(activity.getString(R.string.common_back))
+            waitUntil(timeoutMillis = 30_000) { route() == "profile_route" }
         }
     }
 }

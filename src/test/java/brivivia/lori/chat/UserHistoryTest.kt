@@ -3,7 +3,13 @@ package brivivia.lori.chat
 import android.provider.Settings
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.graphics.toPixelMap
+import java.awt.Color
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -65,10 +71,14 @@ class UserHistoryTest {
         val me = server.newUser("user-history-device", "Me", "1999-05-05", "M")
         val myPhoto = addPhoto(me, "Me")
         storeRegisteredToken(server, me)
-        // Anna has a photo (her tinder card) and a story, and liked this user's photo; Bella called and was missed.
+        // Anna has two photos (the first her tinder card) and two stories (a red poster, then a blue one: the newest comes
+        // first), and liked this user's photo; Bella called and was missed.
         val (anna, _) = otherUser("Anna", "Likes the sea", photo = true)
-        val story = state.storeUpload(anna, "video", StoredFile.Part("story.mp4", "video/mp4", ByteArray(8)), null)
-        state.profiles.addStory(anna, buildJsonObject { put("fs_token", (story["access_token"] as JsonPrimitive).content) })
+        addPhoto(anna, "Anna-2")
+        for (poster in listOf(Color.RED, Color.BLUE)) {
+            val story = state.storeUpload(anna, "video", StoredFile.Part("story.mp4", "video/mp4", ByteArray(8)), StoredFile.Part("poster.jpg", "image/jpeg", ProfileTest.photo(poster)))
+            state.profiles.addStory(anna, buildJsonObject { put("fs_token", (story["access_token"] as JsonPrimitive).content) })
+        }
         state.gallery.like(anna, buildJsonObject { put("media_id", myPhoto); put("is_liked", true); put("from", "random") })
         val (bella, _) = otherUser("Bella", "", photo = false)
         state.otherUsers.recordCall(bella, me, "missed")
@@ -83,12 +93,22 @@ class UserHistoryTest {
         // Anna's tinder card opens her profile: her name, about, photo and story come from the server.
         runOnUiThread { onNodeWithText(activity.getString(R.string.menu_tinder)).performClick() }
         waitUntil(timeoutMillis = 60_000) { onAllNodesWithText("Anna", substring = true).fetchSemanticsNodes().isNotEmpty() }
-        runOnUiThread { onNodeWithText("Anna", substring = true).performClick() }
+        runOnUiThread { onAllNodesWithText("Anna", substring = true).onFirst().performClick() }
         waitUntil(timeoutMillis = 30_000) { route() == "user_route" }
         waitUntil(timeoutMillis = 30_000) { onAllNodesWithText("Likes the sea").fetchSemanticsNodes().isNotEmpty() }
         onNodeWithText("Anna, ", substring = true).assertExists()
         waitUntil(timeoutMillis = 30_000) { onAllNodes(hasContentDescription("photo 1")).fetchSemanticsNodes().isNotEmpty() }
-        waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(activity.getString(R.string.user_story, 1)).fetchSemanticsNodes().isNotEmpty() }
+        // The two stories are the first commit's story items; the second opens the story route at its (red) poster, and Back returns.
+        waitUntil(timeoutMillis = 30_000) { onNodeWithTag("user_stories").onChildren().fetchSemanticsNodes().size == 2 }
+        runOnUiThread { onNodeWithTag("user_stories").onChildren()[1].performScrollTo().performClick() }
+        waitUntil(timeoutMillis = 30_000) { route() == "user_story_route/{user_index_of_story}" && onRoot().captureToImage().toPixelMap().let { it[it.width / 2, it.height - 20] }.run { red > 0.8f && blue < 0.2f } }
+        runOnUiThread { onNodeWithText(activity.getString(R.string.common_back)).performClick() }
+        waitUntil(timeoutMillis = 30_000) { route() == "user_route" }
+        // The second photo opens the gallery at that photo.
+        runOnUiThread { onNode(hasContentDescription("photo 2")).performScrollTo().performClick() }
+        waitUntil(timeoutMillis = 30_000) { route() == "user_photo_gallery_route/{user_index_of_photo}" && onAllNodes(hasContentDescription("photo 2")).fetchSemanticsNodes().isNotEmpty() }
+        runOnUiThread { activity.navigator.navigationState!!.popBackStack() }
+        waitUntil(timeoutMillis = 30_000) { route() == "user_route" }
         waitUntil(timeoutMillis = 30_000) { state.otherUsers.shows().contains(me to anna) }
 
         // Follow stores the follow on the server and the button turns to Unfollow.
@@ -124,7 +144,7 @@ class UserHistoryTest {
         // the complaint with its reason on the server and the app confirms it.
         val title = activity.getString(R.string.complain_title, "Anna")
         assertTrue(state.otherUsers.complaints().isEmpty())
-        runOnUiThread { onNodeWithTag("user_complain").performScrollTo().performClick() }
+        runOnUiThread { onNodeWithText(activity.getString(R.string.messenger_dialog_complain)).performScrollTo().performClick() }
         waitUntil(timeoutMillis = 30_000) { onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
         runOnUiThread { onNodeWithText(activity.getString(R.string.complain_spam_reason_title)).performClick() }
         waitUntil(timeoutMillis = 30_000) { state.otherUsers.complaints().isNotEmpty() }

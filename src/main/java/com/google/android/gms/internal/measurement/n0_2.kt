@@ -16,6 +16,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
@@ -195,9 +198,13 @@ object n0_2 {
             }
         }
 
-    /** The user's photo gallery, with an explicit composer: the photo at photoIndex (the user's photo) over the whole screen, and back. */
+    /**
+     * The user's photo gallery, with an explicit composer: the user's gallery photos (the view model's statusFlow, the
+     * photos as the full-screen gallery shows them) over the whole screen, from the photo at photoIndex once they have
+     * loaded, paging to the others; and back.
+     */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun r(
         viewModel: UserViewModel,
         photoIndex: Int,
@@ -209,9 +216,13 @@ object n0_2 {
         changed: Int,
         defaults: Int,
     ) = composer.runComposable {
-        val user = viewModel.getUiState()
+        val photos = (viewModel.statusFlow as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Any>>).collectAsLazyPagingItems()
         Box(Modifier.fillMaxSize()) {
-            AsyncImage(user.imageUrl, contentDescription = user.nickname, modifier = Modifier.fillMaxSize())
+            if (photos.itemCount > 0) {
+                HorizontalPager(rememberPagerState(photoIndex) { photos.itemCount }, Modifier.fillMaxSize()) { page ->
+                    AsyncImage((photos[page] as? gallery.GalleryPhoto)?.mainImage?.url, "photo ${page + 1}", Modifier.fillMaxSize())
+                }
+            }
             IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
         }
     }
