@@ -83,18 +83,20 @@ class Roulette(
         val filter = (body as? JsonObject)?.get("wish_type")?.let { (it as? JsonPrimitive)?.intOrNull } ?: 0
         val partner = synchronized(lock) {
             offers.remove(userId)?.let { offers.remove(it.first) }
+            // Searching anew ends its skips both ways.
             skipped.remove(userId)
+            skipped.values.removeAll { it == userId }
             searching[userId] = filter
             match(userId) ?: return
         }
         offer(userId, partner)
     }
 
-    /** Pairs a searching user with the first other searching user whose filters fit both (not one it skipped); under [lock]. */
+    /** Pairs a searching user with the first other searching user whose filters fit both (not one it skipped or was skipped by); under [lock]. */
     private fun match(userId: Long): Long? {
         val filter = searching[userId] ?: return null
         val match = searching.entries.firstOrNull { (other, otherFilter) ->
-            other != userId && skipped[userId] != other && accepts(filter, other) && accepts(otherFilter, userId)
+            other != userId && skipped[userId] != other && skipped[other] != userId && accepts(filter, other) && accepts(otherFilter, userId)
         }?.key ?: return null
         for (u in listOf(userId, match)) {
             filters[u] = searching.remove(u)!!

@@ -13,6 +13,7 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -20,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
@@ -68,7 +70,11 @@ fun StoryPages(stories: LazyPagingItems<GalleryStory>, storyIndex: Int, user: Us
                 )
             }
         }
-        TextButton(onClick = onBack) {
+        // On a dark backing, readable over any poster.
+        TextButton(
+            onClick = onBack,
+            colors = ButtonDefaults.textButtonColors(containerColor = Color.Black.copy(alpha = 0.6f), contentColor = Color.White),
+        ) {
             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             Text(stringResource(R.string.common_back))
         }

@@ -82,7 +82,8 @@ class RouletteTest {
             runComposeUiTest(testTimeout = 5.minutes) {
                 Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-alice")
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-                val activity = launchMainActivity().get()
+                val controller = launchMainActivity()
+                val activity = controller.get()
                 setContent { activity.content!!() }
                 waitFor(activity, other, 60_000) { activity.navigator.navigationState?.currentRoute == "video_chat_home_route" }
 
@@ -208,6 +209,15 @@ class RouletteTest {
                 waitFor(activity, other, 30_000) { onAllNodesWithText(activity.getString(R.string.onboarding_permissions_access_to_camera)).fetchSemanticsNodes().isNotEmpty() }
                 assertEquals("video_chat_home_route", activity.navigator.navigationState?.currentRoute)
                 assertEquals(searches, server.state.socketEvents.count { it.userId == alice && it.name == "SEARCH_COMPANY" })
+
+                // The sheet's Settings opens the app's system settings; allowed there, back in the app one Start searches.
+                waitFor(activity, other, 30_000) { onAllNodesWithText(activity.getString(R.string.common_settings)).fetchSemanticsNodes().isNotEmpty() }
+                runOnUiThread { onNodeWithText(activity.getString(R.string.common_settings)).performClick() }
+                assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity?.action)
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+                onMainThread { controller.pause().resume() }
+                runOnUiThread { onNodeWithText(activity.getString(R.string.common_start_action)).performClick() }
+                waitFor(activity, other, 30_000) { server.state.socketEvents.count { it.userId == alice && it.name == "SEARCH_COMPANY" } == searches + 1 }
             }
         } finally {
             other.close()

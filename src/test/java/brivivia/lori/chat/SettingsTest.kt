@@ -6,6 +6,7 @@ import android.provider.Settings
 import androidx.compose.ui.graphics.toPixelMap
 import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasSetTextAction
@@ -194,10 +195,16 @@ class SettingsTest {
             // No store app answers market:// under Robolectric, so the store's web page opens.
             assertEquals(activity.getString(R.string.common_link_to_google_play), started!!.dataString)
 
-            // About us shows the app's version and its text; its back returns to the settings.
+            // About us shows the app's version and its text within the window, Terms opens its page; its back returns to
+            // the settings.
             tap(activity, R.string.account_about_us_title)
             waitUntil(timeoutMillis = 30_000) { shows(activity, R.string.account_about_us_text) }
-            onNodeWithText(activity.getString(R.string.common_app_version, "1.0")).assertExists()
+            onNodeWithText(activity.getString(R.string.account_about_us_text)).assertIsDisplayed()
+            onNodeWithText(activity.getString(R.string.common_app_version, "1.0")).assertIsDisplayed()
+            tap(activity, R.string.common_terms_of_service_title)
+            waitUntil(timeoutMillis = 30_000) { text(activity, R.string.common_terms_of_service_title).fetchSemanticsNodes().size == 2 }
+            tap(activity, R.string.common_ok)
+            waitUntil(timeoutMillis = 30_000) { text(activity, R.string.common_terms_of_service_title).fetchSemanticsNodes().size == 1 }
             runOnUiThread { onNodeWithContentDescription(activity.getString(R.string.common_back)).performClick() }
             waitUntil(timeoutMillis = 30_000) { shows(activity, R.string.account_setting_theme_title) }
         }

@@ -1,6 +1,7 @@
 // Stand-in for Accompanist Permissions: a permission's state read from the Context in LocalContext,
 // and a request made through the Activity behind it (Activity.requestPermissions). The status is read
-// again right after the request; the answer from the system's dialog is not awaited.
+// again right after the request and each time the lifecycle owner resumes (back from the system's
+// settings); the answer from the system's dialog is not awaited.
 package com.google.accompanist.permissions
 
 import android.app.Activity
@@ -8,6 +9,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.pm.PackageManager
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -15,6 +17,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 @RequiresOptIn(message = "Accompanist Permissions is experimental.")
 @Retention(AnnotationRetention.BINARY)
@@ -55,9 +60,16 @@ fun rememberPermissionState(
 ): PermissionState {
     val context = LocalContext.current
     val onResult by rememberUpdatedState(onPermissionResult)
-    return remember(permission, context) {
+    val state = remember(permission, context) {
         ActivityPermissionState(permission, context) { granted -> onResult(granted) }
     }
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    DisposableEffect(state, lifecycle) {
+        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) state.refresh() }
+        lifecycle.addObserver(observer)
+        onDispose { lifecycle.removeObserver(observer) }
+    }
+    return state
 }
 
 @OptIn(ExperimentalPermissionsApi::class)
@@ -71,8 +83,12 @@ private class ActivityPermissionState(
 
     override fun launchPermissionRequest() {
         context.findActivity().requestPermissions(arrayOf(permission), REQUEST_CODE)
-        status = read()
+        refresh()
         onResult(status.isGranted)
+    }
+
+    fun refresh() {
+        status = read()
     }
 
     private fun read(): PermissionStatus =
