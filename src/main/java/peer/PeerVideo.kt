@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -37,7 +38,7 @@ fun PeerVideo(
             Text(peer.nick + ", " + peer.age, color = Color.White)
             if (!isReady) {
                 Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                    OutlinedButton(onClick = onSkipClick) { Text(stringResource(R.string.common_skip_action)) }
+                    OutlinedButton(onClick = onSkipClick, colors = ButtonDefaults.outlinedButtonColors(contentColor = Color.White)) { Text(stringResource(R.string.common_skip_action)) }
                     Button(onClick = onAcceptClick) { Text(stringResource(R.string.videochat_search_interlocutor_continue)) }
                 }
             }

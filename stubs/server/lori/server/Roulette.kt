@@ -58,8 +58,8 @@ class Roulette(
     private val offers = HashMap<Long, Pair<Long, Boolean>>()
     /** Each offered user's filter, kept for a search that goes on after a skip. */
     private val filters = HashMap<Long, Int>()
-    /** User -> the partner it skipped or was skipped by: not offered to it again until it searches anew. */
-    private val skipped = HashMap<Long, Long>()
+    /** User -> each partner it skipped or was skipped by: not offered to it again until one of the two searches anew or leaves. */
+    private val skipped = HashMap<Long, MutableSet<Long>>()
     private val sessions = LinkedHashMap<String, RouletteSession>()
 
     fun sessions(): List<RouletteSession> = synchronized(lock) { sessions.values.toList() }
@@ -83,9 +83,7 @@ class Roulette(
         val filter = (body as? JsonObject)?.get("wish_type")?.let { (it as? JsonPrimitive)?.intOrNull } ?: 0
         val partner = synchronized(lock) {
             offers.remove(userId)?.let { offers.remove(it.first) }
-            // Searching anew ends its skips both ways.
-            skipped.remove(userId)
-            skipped.values.removeAll { it == userId }
+            forgetSkips(userId)
             searching[userId] = filter
             match(userId) ?: return
         }
@@ -96,15 +94,17 @@ class Roulette(
     private fun match(userId: Long): Long? {
         val filter = searching[userId] ?: return null
         val match = searching.entries.firstOrNull { (other, otherFilter) ->
-            other != userId && skipped[userId] != other && skipped[other] != userId && accepts(filter, other) && accepts(otherFilter, userId)
+            other != userId && skipped[userId]?.contains(other) != true && accepts(filter, other) && accepts(otherFilter, userId)
         }?.key ?: return null
-        for (u in listOf(userId, match)) {
-            filters[u] = searching.remove(u)!!
-            skipped.remove(u)
-        }
+        for (u in listOf(userId, match)) filters[u] = searching.remove(u)!!
         offers[userId] = match to false
         offers[match] = userId to false
         return match
+    }
+
+    /** Searching anew or leaving ends the user's skips both ways; under [lock]. */
+    private fun forgetSkips(userId: Long) {
+        skipped.remove(userId)?.forEach { skipped[it]?.remove(userId) }
     }
 
     private fun offer(userId: Long, partner: Long) {
@@ -139,13 +139,13 @@ class Roulette(
     /**
      * SEARCH_PAIR_REJECT (Skip): the skipped user gets search_pair_reject; both go on searching with their filters (the
      * apps send no new SEARCH_COMPANY: the skipper's shows the search again, the skipped one's still searches), each
-     * not offered the other until it searches anew, and each is paired with whoever fits.
+     * not offered the other until one of the two searches anew or leaves, and each is paired with whoever fits.
      */
     fun reject(userId: Long) = endOffer(userId, searchOn = true)
 
     /** OUT_FROM_SEARCH, or the user's main socket went away: out of the search; an offered partner is told (search_pair_reject) and searches on. */
     fun leaveSearch(userId: Long) {
-        synchronized(lock) { searching.remove(userId); skipped.remove(userId) }
+        synchronized(lock) { searching.remove(userId); forgetSkips(userId) }
         endOffer(userId, searchOn = false)
     }
 
@@ -155,7 +155,7 @@ class Roulette(
             offers.remove(partner)
             val back = if (searchOn) listOf(partner, userId) else listOf(partner)
             for (u in back) searching[u] = filters[u] ?: 0
-            if (searchOn) { skipped[userId] = partner; skipped[partner] = userId }
+            if (searchOn) { skipped.getOrPut(userId) { mutableSetOf() } += partner; skipped.getOrPut(partner) { mutableSetOf() } += userId }
             partner to back.mapNotNull { u -> if (u in searching) match(u)?.let { u to it } else null }
         }
         notify(partner, "search_pair_reject", buildJsonObject { put("interlocutor_id", userId) })

@@ -345,12 +345,16 @@ object n0_2 {
         }
     }
 
-    /** A page's top bar: the back button and the title, in [color]. */
+    /** A page's top bar: the back button and the title in the text colour, over a line in [color]. */
     @Composable
     fun g(onBack: () -> Unit, title: String, color: Color) {
-        Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = androidx.compose.ui.res.stringResource(live.chat.lori.videochat.R.string.common_back), tint = color) }
-            Text(title, color = color)
+        val textColor = app.theme.appColors().textPrimary
+        androidx.compose.foundation.layout.Column {
+            Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = androidx.compose.ui.res.stringResource(live.chat.lori.videochat.R.string.common_back), tint = textColor) }
+                Text(title, color = textColor)
+            }
+            androidx.compose.material3.HorizontalDivider(color = color)
         }
     }
 
