@@ -57,7 +57,7 @@ class HistoryRepository(@JvmField val api: ApiHolder) {
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
             val page = params.key ?: 1
             return try {
-                val response = load(params.loadSize, page)
+                val response = load(PAGE_SIZE, page)
                 val items = response.listSnapshot.filterNotNull()
                 LoadResult.Page(
                     data = items,
