@@ -35,7 +35,7 @@ public final class DirectCallRejected {
 	public final int hashCode() {
 		// Uses the same two fields as equals, so equal objects hash alike: call hash * 31 + reason
 		// hash.
-		int hashCall = this.call.hashCode();
+		int hashCall = this.call == null ? 0 : this.call.hashCode();
 		int hashReason = this.reason.hashCode();
 		return (hashCall * 31) + hashReason;
 	}
