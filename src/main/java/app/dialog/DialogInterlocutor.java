@@ -93,7 +93,7 @@ public final class DialogInterlocutor {
         int i2 = FlowStageLauncher.combineHash(this.nick, i, 31);
         String str = this.avatarUrl;
         int hashCode;
-        // avatarUrl is the one nullable field here. A null value adds 0 instead of calling
+        // avatarUrl and gender are the nullable fields here. A null value adds 0 instead of calling
         // hashCode on it.
         if (str == null) {
             hashCode = 0;
@@ -104,7 +104,7 @@ public final class DialogInterlocutor {
         int i9 = ComposeRuntimeKt.combineLong(this.lastVisit, i8, 31);
         int i10 = ComposeRuntimeKt.combineBoolean(this.isFavorite, i9, 31);
         // gender is added between isFavorite and isOnline, matching its place in equals.
-        int iCombineBoolean = ComposeRuntimeKt.combineBoolean(this.isOnline, (this.gender.hashCode() + i10) * 31, 31);
+        int iCombineBoolean = ComposeRuntimeKt.combineBoolean(this.isOnline, ((this.gender == null ? 0 : this.gender.hashCode()) + i10) * 31, 31);
         return this.subStatus.hashCode() + iCombineBoolean;
     }
 
