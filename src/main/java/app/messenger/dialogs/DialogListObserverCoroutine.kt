@@ -5,7 +5,7 @@ import chat.user.models.UserMessageFull
 import chat.user.models.UserOnlineStatusInfo
 import chat.user.models.UserTypingData
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import brivivia.lori.chat.feature.messenger.list.MessengerDialogListViewModel
@@ -19,9 +19,9 @@ private suspend fun MessengerDialogListViewModel.observeDialogListSources() {
         dialogRepository.onlineFlow
     )
 
-    // collectLatest cancels an unfinished handler as soon as any source emits again, so a slow
-    // update can be superseded.
-    merge(*flows).collectLatest { fObj ->
+    // collect runs each handler to completion before the next emission is handled, so no
+    // update is dropped.
+    merge(*flows).collect { fObj ->
         val dialogsKeys: List<String> = state.value.let { extractDialogs(it) }
         when (fObj) {
             is SocketState -> handleSocketState(fObj)
