@@ -82,10 +82,12 @@ public final class ProfileUpdateBody {
     }
 
     /**
-     * Only name and description are checked for null; birthday and gender may be null.
+     * All four strings are checked for null.
      */
     public ProfileUpdateBody(String name, String birthday, String gender, String description, boolean shareGeo, int directCallAvailable) {
         Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(birthday, "birthday");
+        Intrinsics.checkNotNullParameter(gender, "gender");
         Intrinsics.checkNotNullParameter(description, "description");
 
         this.name = name;
