@@ -50,6 +50,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
@@ -255,7 +256,7 @@ fun OnboardingStartPhotoStep(
 fun OnboardingCreatePhotoStep(viewModel: OnboardingViewModel, onBack: () -> Unit, onPhoto: () -> Unit) {
     val context = LocalContext.current
     val onImage = remember(viewModel, onPhoto) { ImageUriHandler(viewModel, onPhoto, 0) }
-    val cameraTarget = remember { mutableStateOf<Uri?>(null) }
+    val cameraTarget = rememberSaveable { mutableStateOf<Uri?>(null) }
     val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
         val target = cameraTarget.value
         cameraTarget.value = null
