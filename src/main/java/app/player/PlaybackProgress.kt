@@ -12,10 +12,13 @@ internal class PlaybackProgress(
         return if (kind != 1) {
             val durationMs = state.mediaItem.value as Number
             // Value divided by positionMs, clamped at 0.0. For example, 3000 over 6000 gives 0.5.
-            maxOf(durationMs.toLong().toDouble() / state.positionMs, 0.0)
+            // A non-finite result, such as when positionMs is 0, gives 0.0.
+            val ratio = durationMs.toLong().toDouble() / state.positionMs
+            if (ratio.isFinite()) maxOf(ratio, 0.0) else 0.0
         } else {
             val durationMs = state.mediaItem.value as Number
-            maxOf(durationMs.toLong().toDouble() / state.positionMs, 0.0)
+            val ratio = durationMs.toLong().toDouble() / state.positionMs
+            if (ratio.isFinite()) maxOf(ratio, 0.0) else 0.0
         }
     }
     override fun invoke(): Any {
