@@ -17,7 +17,7 @@ internal class PlayerViewFactory(
     fun createEffect(scope: DisposableEffectScope): DisposableEffectResult {
         val player = this.player
         if (kind == 1) {
-            val selectedPlayer = player.exoPlayer
+            val selectedPlayer = player.player
             // Only kind 1 calls Q(true) before creating its effect.
             selectedPlayer.Q(true)
             val audioJob = AudioJob(player, 0)
@@ -35,7 +35,7 @@ internal class PlayerViewFactory(
         }
         val context = input as Context
         val playerView = i0_2(context)
-        val wrapperPlayer = player.exoPlayer
+        val wrapperPlayer = player.player
         playerView.setPlayer(wrapperPlayer)
         // -1 is MATCH_PARENT, so the view fills its parent in both directions.
         val layoutParams = FrameLayout.LayoutParams(-1, -1)
