@@ -19,7 +19,7 @@ class ThrottledClickModifier(
 		val lastClick = remember { mutableStateOf<TimeMark?>(null) }
 
 		return modifier.then(
-			modifier.clickable(
+			Modifier.clickable(
 				onClick = ThrottledClick(
 					500,
 					lastClick, onClick, argument
