@@ -167,8 +167,8 @@ public final class ProfileInfo {
         // Folds fields in the same order equals checks them, starting from id.hashCode() * 31 and
         // carrying the running value with multiplier 31 at each step. Reordering the fields
         // changes every hash value.
-        int iG = FlowStageLauncher.hashWithInt(this.age, FlowStageLauncher.hashWithString(this.avatarUrl, (this.balance.hashCode() + FlowStageLauncher.hashWithString(this.description, FlowStageLauncher.hashWithString(this.nick, FlowStageLauncher.hashWithString(this.locale, FlowStageLauncher.hashWithString(this.email, FlowStageLauncher.hashWithString(this.name, this.id.hashCode() * 31, 31), 31), 31), 31), 31)) * 31, 31), 31);
-        int iG2 = ComposeRuntimeKt.hashWithBoolean(this.safeVideo, ComposeRuntimeKt.hashWithBoolean(this.shareGeo, ComposeRuntimeKt.hashWithBoolean(this.notyPush, ComposeRuntimeKt.hashWithBoolean(this.notyEmail, ComposeRuntimeKt.hashWithBoolean(this.isVip, (this.gender.hashCode() + iG) * 31, 31), 31), 31), 31), 31);
+        int iG = FlowStageLauncher.hashWithInt(this.age, FlowStageLauncher.hashWithString(this.avatarUrl, ((this.balance == null ? 0 : this.balance.hashCode()) + FlowStageLauncher.hashWithString(this.description, FlowStageLauncher.hashWithString(this.nick, FlowStageLauncher.hashWithString(this.locale, FlowStageLauncher.hashWithString(this.email, FlowStageLauncher.hashWithString(this.name, this.id.hashCode() * 31, 31), 31), 31), 31), 31)) * 31, 31), 31);
+        int iG2 = ComposeRuntimeKt.hashWithBoolean(this.safeVideo, ComposeRuntimeKt.hashWithBoolean(this.shareGeo, ComposeRuntimeKt.hashWithBoolean(this.notyPush, ComposeRuntimeKt.hashWithBoolean(this.notyEmail, ComposeRuntimeKt.hashWithBoolean(this.isVip, ((this.gender == null ? 0 : this.gender.hashCode()) + iG) * 31, 31), 31), 31), 31), 31);
         // The count fields extend the same chain one at a time, in declaration order.
         int iG3 = FlowStageLauncher.hashWithInt(this.countFavourites, iG2, 31);
         int iG4 = FlowStageLauncher.hashWithInt(this.countLikes, iG3, 31);
