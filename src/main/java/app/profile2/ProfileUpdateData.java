@@ -73,7 +73,7 @@ public final class ProfileUpdateData {
     public int hashCode() {
         // Starts from name.hashCode() * 31 and folds each field in the order equals uses, with
         // multiplier 31. Locale's hash is added at the end without a final multiply.
-        return this.locale.hashCode() + ComposeRuntimeKt.hashWithBoolean(this.isDirectCallAvailable, (this.gender.hashCode() + FlowStageLauncher.hashWithInt(this.age, ComposeRuntimeKt.hashWithBoolean(this.shareGeo, FlowStageLauncher.hashWithString(this.description, this.name.hashCode() * 31, 31), 31), 31)) * 31, 31);
+        return (this.locale == null ? 0 : this.locale.hashCode()) + ComposeRuntimeKt.hashWithBoolean(this.isDirectCallAvailable, (this.gender.hashCode() + FlowStageLauncher.hashWithInt(this.age, ComposeRuntimeKt.hashWithBoolean(this.shareGeo, FlowStageLauncher.hashWithString(this.description, this.name.hashCode() * 31, 31), 31), 31)) * 31, 31);
     }
 
     @Override
