@@ -5,6 +5,7 @@ import analytics.AnalyticsEngine
 import analytics.EventListener
 import android.content.Context
 import android.content.Intent
+import android.widget.Toast
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -53,6 +54,7 @@ import brivivia.lori.chat.feature.account.settings.SettingsViewModel
 import brivivia.lori.chat.feature.account.settings.delete.DeleteProfileViewModel
 import com.google.android.gms.internal.measurement.g
 import f8.q_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import live.chat.lori.videochat.R
 import prefs.ProfileStatus
@@ -127,8 +129,13 @@ private fun ShareSheet(viewModel: SettingsViewModel, onDismiss: () -> Unit) {
                 onClick = {
                     loading.value = true
                     scope.launch {
-                        val link = runCatching { SendSupportMessageSuspendLambda(viewModel).invoke() as String }.getOrNull()
+                        val result = runCatching { SendSupportMessageSuspendLambda(viewModel).invoke() as String }
                         loading.value = false
+                        val link = result.getOrElse { e ->
+                            if (e is CancellationException) throw e
+                            Toast.makeText(context, e.localizedMessage ?: e.toString(), Toast.LENGTH_SHORT).show()
+                            null
+                        }
                         if (link != null) {
                             val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
                             context.startActivity(Intent.createChooser(send, null))
