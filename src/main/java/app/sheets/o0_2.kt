@@ -12,7 +12,13 @@ object o0_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun a(containerColor: Color, contentColor: Long, disabledContainerColor: Long, composer: Composer, changed: Int, defaults: Int): ButtonColors =
-        composer.runComposable { ButtonDefaults.buttonColors(containerColor = containerColor) }
+        composer.runComposable {
+            ButtonDefaults.buttonColors(
+                containerColor = containerColor,
+                contentColor = if (defaults and 2 != 0) Color.Unspecified else Color(contentColor.toULong()),
+                disabledContainerColor = if (defaults and 4 != 0) Color.Unspecified else Color(disabledContainerColor.toULong()),
+            )
+        }
 
     /** The container colour packed. */
     @JvmStatic
