@@ -53,9 +53,9 @@ public final class SuccessState implements SubscriptionUiState {
 
     @Override
     public final int hashCode() {
-        // Hash = bool + combine(price, (profile + sub * 31) * 31); subscription is dereferenced
-        // here, so a null one throws although equals accepts it.
-        return Boolean.hashCode(this.isAltPaymentRequired) + FlowStageLauncher.hashString(this.subscriptionPricePerDay, (this.profileInfo.hashCode() + (this.subscription.hashCode() * 31)) * 31, 31);
+        // Hash = bool + combine(price, (profile + sub * 31) * 31); a null subscription hashes
+        // as 0, since equals accepts it.
+        return Boolean.hashCode(this.isAltPaymentRequired) + FlowStageLauncher.hashString(this.subscriptionPricePerDay, (this.profileInfo.hashCode() + ((this.subscription == null ? 0 : this.subscription.hashCode()) * 31)) * 31, 31);
     }
 
     @Override
