@@ -163,9 +163,9 @@ public final class SwipeDismissDragCallback extends UiScreens {
         }
         int i3 = this.startLeft;
         if (i != 0) {
-            // The view goes off to the side it currently sits on. A view exactly at startLeft goes
-            // right.
-            i3 = view.getLeft() < this.startLeft ? this.startLeft - width : this.startLeft + width;
+            // The view goes off to the left when flung left or when it sits left of startLeft.
+            // Otherwise it goes right.
+            i3 = (f6 < 0.0f || view.getLeft() < this.startLeft) ? this.startLeft - width : this.startLeft + width;
         }
         SwipeDismissBehavior swipeDismissBehavior2 = this.behavior;
         // A SettleRunnable is posted only when a.q returns true. It is told whether this release
