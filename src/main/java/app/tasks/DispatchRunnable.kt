@@ -169,7 +169,7 @@ class DispatchRunnable(
                     completer.setException(e)
                     return
                 }
-                throw NullPointerException()
+                completer.set(null)
             }
 
             KIND_DISPATCH_ENTRY -> {
