@@ -249,7 +249,8 @@ class ComposableBlock(
                         isDark = if (Build.VERSION.SDK_INT >= 31) {
                             val uiModeManager = activityContext.getSystemService("uimode") as UiModeManager
                             // 2 is UiModeManager.MODE_NIGHT_YES.
-                            uiModeManager.nightMode == 2
+                            uiModeManager.nightMode == 2 ||
+                                ((composerImpl.l(u0_2.a) as Configuration).uiMode and 0x30) == 32
                         } else {
                             ((composerImpl.l(u0_2.a) as Configuration).uiMode and 0x30) == 32
                         }
