@@ -1127,7 +1127,7 @@ fun RouletteScreen(
                     onCloseClick()
                 }
             },
-            onCoinsClick = remember(onCoinsClick) { { onCoinsClick(coins) } }
+            onCoinsClick = remember(onCoinsClick, coins) { { onCoinsClick(coins) } }
         )
         // The message is chosen by ordinal position, so reordering the MatchStatus constants
         // changes which status shows which message. Every other status shows nothing.
