@@ -17,9 +17,8 @@ suspend fun UserViewModel.syncUser(userId: String) {
     val result = safeApiCall { fetchUserInfo(userId) }
     when {
         result is ApiResponse -> {
-            // A successful call returning null data throws here instead of reaching the error
-            // branch.
-            result.data!!.apply {
+            // A successful call returning null data is handled like the error branch.
+            result.data?.apply {
                 setUiState(User(
                     this.userId,
                     nick.orEmpty(),
@@ -50,6 +49,9 @@ suspend fun UserViewModel.syncUser(userId: String) {
                 if (userIntervalRequest.size == 5 && appRateRequestHelper.appRateStore.shouldRequest(BillingFeature.PROFILES)) {
                     events.emit(AppRateRequest.INSTANCE)
                 }
+            } ?: run {
+                setUiState(getUiState().copy(id = userId))
+                events.tryEmit(Error.INSTANCE)
             }
         }
 
