@@ -44,7 +44,7 @@ class BoxConstraintsLambda(
                 view.setMirror(mirror)
                 sink.value = RendererSink(view)
             }
-        }, modifier = modifier)
+        }, modifier = modifier, update = { view -> view.setMirror(mirror) })
         // The sink follows the track shown (a new track after the old one's effect let it go).
         SideEffect { sink.value?.let { VideoTrackRendererKt.swapSink(trackState, videoTrack, it) } }
     }
