@@ -50,8 +50,8 @@ public final class VideoSessionMessageBody {
       // Fields are combined with multiplier 31, in the same order that equals compares them, so
       // equal bodies hash alike.
       int result = this.message.hashCode();
-      int var3 = 31 * result + this.messageId.hashCode();
-      result = 31 * var3 + this.sessionId.hashCode();
+      int var3 = 31 * result + (this.messageId == null ? 0 : this.messageId.hashCode());
+      result = 31 * var3 + (this.sessionId == null ? 0 : this.sessionId.hashCode());
       return result;
    }
 
