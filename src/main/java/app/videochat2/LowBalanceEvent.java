@@ -27,9 +27,8 @@ public final class LowBalanceEvent implements VideoChatEvent {
 
     @Override
     public final int hashCode() {
-        // A null genderFilter is accepted by the constructor, but makes this throw
-        // NullPointerException.
-        return genderFilter.hashCode();
+        // A null genderFilter is accepted by the constructor and hashes to 0.
+        return genderFilter == null ? 0 : genderFilter.hashCode();
     }
 
     @Override
