@@ -27,10 +27,10 @@ class RouletteSearchCoroutine(
             viewModel.backgroundDispatcher.source.updatePreferences(SetPromoEnabledCoroutine(true, null) as suspend (app.prefs.UserPrefs) -> app.prefs.UserPrefs)
             viewModel.analytics.onEvent(AnalyticsEvent("first_user_chat_searching", null, 6))
         }
-                // Search partners according to the user's own gender; unknown gender searches everyone.
+                // Search partners according to the user's desired partner gender; unknown gender searches everyone.
         val genderFilter = when (userProfile.partnerGender) {
-            Gender.FEMALE -> GenderFilter.ONLY_MEN
-            Gender.MALE -> GenderFilter.ONLY_MODELS
+            Gender.FEMALE -> GenderFilter.ONLY_MODELS
+            Gender.MALE -> GenderFilter.ONLY_MEN
             else -> GenderFilter.ALL
         }
         viewModel.eventTracker.client.sendEvent("SEARCH_COMPANY", SearchInterlocutorBody(null, genderFilter.value))

@@ -2,6 +2,11 @@ package brivivia.lori.chat
 
 import kotlin.time.Duration.Companion.minutes
 import android.Manifest
+import app.di.AppComponent
+import app.prefs.SetGenderCoroutine
+import app.prefs.UserPrefs
+import billing.Gender
+import kotlinx.coroutines.runBlocking
 import android.provider.Settings
 import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -75,6 +80,12 @@ class RouletteTest {
         val alice = server.newUser("device-alice", "Alice", "2000-01-01", "M")
         val bella = server.newUser("device-bella", "Bella", "2000-01-01", "F")
         storeRegisteredToken(server, alice)
+        // Alice looks for women: her stored partner gender, which her search asks the server for.
+        runBlocking {
+            @Suppress("UNCHECKED_CAST")
+            ((RuntimeEnvironment.getApplication() as LoriApplication).generatedComponent() as AppComponent).preferenceDataSource
+                .updatePreferences(SetGenderCoroutine(Gender.FEMALE, null) as suspend (UserPrefs) -> UserPrefs)
+        }
         server.state.addCoins(alice, java.math.BigDecimal(10))
         val other = SecondDevice(server, server.state.user(bella)!!.token, "device-bella")
         var thirdDevice: SecondDevice? = null
