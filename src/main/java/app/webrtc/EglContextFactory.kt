@@ -3,10 +3,12 @@ package app.webrtc
 import org.webrtc.EglBase
 
 object EglContextFactory : () -> EglBase.Context {
+    private val eglBase: EglBase by lazy { EglBase.create() }
+
     /**
-     * Each call creates a new EglBase and returns its context.
+     * Each call returns the context of a single shared EglBase.
      */
     override fun invoke(): EglBase.Context {
-        return EglBase.create().eglBaseContext
+        return eglBase.eglBaseContext
     }
 }
