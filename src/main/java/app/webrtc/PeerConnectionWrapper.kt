@@ -45,18 +45,19 @@ class PeerConnectionWrapper(
      * set call that completes second applies the queued candidate.
      */
     @JvmName("addIceCandidate")
-    suspend fun addIceCandidate(candidate: IceCandidate): Result<Unit> =
-        if (remoteSet && localSet) {
+    suspend fun addIceCandidate(candidate: IceCandidate): Result<Unit> {
+        mutex.lock(null)
+        val ready = try {
+            (remoteSet && localSet).also { if (!it) pendingCandidates.add(candidate) }
+        } finally {
+            mutex.unlock(null)
+        }
+        return if (ready) {
             addIceCandidateAwait(peerConnection, candidate)
         } else {
-            mutex.lock(null)
-            try {
-                pendingCandidates.add(candidate)
-            } finally {
-                mutex.unlock(null)
-            }
             Result.failure(RuntimeException("RemoteDescription is not set"))
         }
+    }
 
     override fun onAddStream(stream: MediaStream?) {
         if (stream != null) {
@@ -142,9 +143,9 @@ class PeerConnectionWrapper(
         }
 
         // Set only after success, so a failed apply leaves queued candidates untouched.
-        localSet = true
         mutex.lock(null)
         try {
+            localSet = true
             if (remoteSet) {
                 // Flushing under the mutex means no candidate can be added between iteration and
                 // clear.
@@ -174,9 +175,9 @@ class PeerConnectionWrapper(
             return result
         }
 
-        remoteSet = true
         mutex.lock(null)
         try {
+            remoteSet = true
             if (localSet) {
                 pendingCandidates.forEach { addIceCandidateAwait(peerConnection, it) }
                 pendingCandidates.clear()
