@@ -217,10 +217,12 @@ class WebRtcSession(
     }
 
     /** Closes the peer connection and stops the camera; the factory stays for the next session. */
+    @Synchronized
     fun closePeerConnection() {
         val session = peerSession
         peerSession = null
         session?.peerConnection?.close()
+        session?.peerConnection?.dispose()
         remoteVideoTrack.value = null
         connectionState.value = ConnectionState.DISCONNECTED
         if (isCapturing) {
@@ -292,9 +294,12 @@ class WebRtcSession(
             statsTracker.recordEvent(info.sessionId, EventType.TURN_RELAY_USE, null)
         }
         val session = PeerSession(info.sessionId, configuration)
-        peerSession = session
-        connectionState.value = ConnectionState.SEARCHING
-        addLocalTracks(session.peerConnection)
+        synchronized(this) {
+            if (info.sessionId != sessionIdState.value) return
+            peerSession = session
+            connectionState.value = ConnectionState.SEARCHING
+            addLocalTracks(session.peerConnection)
+        }
         if (info.isInitiator) sendLocalOffer()
     }
 
