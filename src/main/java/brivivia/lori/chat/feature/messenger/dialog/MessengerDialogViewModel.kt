@@ -211,6 +211,7 @@ class MessengerDialogViewModel(
         val token = nextPageToken ?: return
 
         loadingOlder = true
+        try {
         when (val response = safeApiCall(LoadMoreMessagesCoroutine(this, token)::invoke)) {
             is Success<*> -> {
                 val items = response.data as MessagesPage
@@ -242,7 +243,9 @@ class MessengerDialogViewModel(
         }
         // The flag is reset only after the response is handled, so an overlapping call sees
         // loadingOlder as true for the whole request.
-        loadingOlder = false
+        } finally {
+            loadingOlder = false
+        }
     }
 
     suspend fun loadMoreIfNeeded() {
@@ -286,6 +289,7 @@ class MessengerDialogViewModel(
         for (index in removals) {
             messageIndex.remove(messages[index].messageId)
             messages.removeAt(index)
+            for (i in index until messages.size) messageIndex[messages[i].messageId] = i
         }
         // toList copies the list, so later edits to messages do not change the state already
         // emitted.
