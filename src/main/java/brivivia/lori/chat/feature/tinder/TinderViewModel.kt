@@ -52,7 +52,7 @@ class TinderViewModel(
      * Eagerly started so that state.value already holds the profile when onCardSwiped reads it.
      */
     val state: StateFlow<TinderState> = profileRepository.profileFlow()
-        .map { remainingCount = it.likesQuota; if (it.isVip) canSwipe.value = true; TinderContent(it) }
+        .map { remainingCount = it.likesQuota; canSwipe.value = it.isVip || remainingCount > 0; TinderContent(it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, TinderLoading)
     private var promoShown = false
     private var swipeCount = 0
