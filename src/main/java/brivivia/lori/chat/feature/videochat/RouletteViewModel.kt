@@ -188,12 +188,13 @@ class RouletteViewModel(
     }
 
     override fun startAudioSession(session: VideoSessionInfo) {
-        // An existing ready state is kept. Otherwise the new session starts as DISCONNECTED until
-        // onSessionStateChanged updates it.
+        // An existing ready state for the same session is kept. Otherwise the new session starts as
+        // DISCONNECTED until onSessionStateChanged updates it.
         searchState.update { current ->
-            if (current is RouletteSessionReadyState) current else RouletteSessionReadyState(session, SessionState.DISCONNECTED)
+            if (current is RouletteSessionReadyState && current.session.id == session.id) current else RouletteSessionReadyState(session, SessionState.DISCONNECTED)
         }
         // Cleared so the next beginSearch can start the timer again.
+        searchJob?.cancel()
         searchStarted = false
         super.startAudioSession(session)
     }
