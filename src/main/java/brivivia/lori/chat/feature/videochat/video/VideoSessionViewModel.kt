@@ -144,6 +144,7 @@ class VideoSessionViewModel(
         // A negative value does not delay at all.
         val remainingSeconds = offer.endSessionTimeUnix - Instant.now().epochSecond - 20
         delay(remainingSeconds.seconds)
+        if (currentSession?.id != offer.sessionId || state.value.startedAt != current.startedAt) return
 
         val lowBalance = VideoSessionLowBalance(
             offer.endSessionTimeUnix,
