@@ -161,10 +161,10 @@ public final class CatalogUserDataSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.avatarUrl != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.avatarUrl);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.countFollowers != 0) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.countFollowers != 0) {
             output.encodeIntElement(serialDescriptor, 2, value.countFollowers);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.countViews != 0) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.countViews != 0) {
             output.encodeIntElement(serialDescriptor, 3, value.countViews);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.country != null) {
