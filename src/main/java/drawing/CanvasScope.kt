@@ -14,12 +14,13 @@ class CanvasScope(val scope: DrawScope) {
             alpha: Float, colorFilter: Any?, blendMode: Int, filterQuality: Int, mask: Int,
         ) {
             val size = IntSize((dstSize shr 32).toInt(), dstSize.toInt())
+            val src = if (mask and 4 != 0) IntSize(image.width, image.height) else IntSize((srcSize shr 32).toInt(), srcSize.toInt())
             scope.scope.drawImage(
                 image,
                 srcOffset = if (mask and 2 != 0) IntOffset.Zero else IntOffset((srcOffset shr 32).toInt(), srcOffset.toInt()),
-                srcSize = if (mask and 4 != 0) IntSize(image.width, image.height) else IntSize((srcSize shr 32).toInt(), srcSize.toInt()),
+                srcSize = src,
                 dstOffset = if (mask and 8 != 0) IntOffset.Zero else IntOffset((dstOffset shr 32).toInt(), dstOffset.toInt()),
-                dstSize = if (mask and 16 != 0) IntSize(image.width, image.height) else size,
+                dstSize = if (mask and 16 != 0) src else size,
                 alpha = if (mask and 32 != 0) 1f else alpha,
             )
         }
