@@ -33,7 +33,7 @@ public final class EnumEntryList extends AbstractList implements Serializable {
         Enum[] array = this.entries;
         // Looks up the slot at the element's ordinal and compares by identity. A constant of
         // another enum type with the same ordinal is not found.
-        if (((Enum) ArraysKt.elementAt(element.ordinal(), array)) == candidate) {
+        if (element.ordinal() < array.length && ((Enum) ArraysKt.elementAt(element.ordinal(), array)) == candidate) {
             found = true;
         }
         return found;
@@ -61,7 +61,7 @@ public final class EnumEntryList extends AbstractList implements Serializable {
         Intrinsics.checkParam(candidate, "element");
         int ordinal = element.ordinal();
         Enum[] array = this.entries;
-        if (((Enum) ArraysKt.elementAt(ordinal, array)) != candidate) {
+        if (ordinal >= array.length || ((Enum) ArraysKt.elementAt(ordinal, array)) != candidate) {
             return -1;
         }
         // Each constant appears once, so its only index is its ordinal.
