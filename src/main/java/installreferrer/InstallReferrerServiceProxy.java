@@ -39,7 +39,7 @@ IInterface {
             // Transaction code 1 with flags 0 is a blocking call that waits for the reply.
             this.binder.transact(1, data, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             // On success the reply is still needed to read the result, so it is recycled only
             // after reading.
             reply.recycle();
