@@ -11,6 +11,6 @@ import androidx.compose.ui.layout.ContentScale
 object LayerCanvas {
     @JvmStatic
     fun layerCanvas(modifier: Modifier, image: ImageBitmap, first: Int, second: Int, composer: Composer, changed: Int) {
-        composer.runComposable { Image(image, null, modifier, contentScale = ContentScale.Fit) }
+        composer.runComposable { Image(image, null, modifier, contentScale = ContentScale.FillBounds) }
     }
 }
