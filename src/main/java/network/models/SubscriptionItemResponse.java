@@ -58,7 +58,7 @@ public final class SubscriptionItemResponse {
     public int hashCode() {
         // Uses the same three fields that equals compares, so equal objects always get equal
         // hashes.
-        return this.user.hashCode() + FlowStageLauncher.combineHash(this.fid, this.createTime.hashCode() * 31, 31);
+        return (this.user == null ? 0 : this.user.hashCode()) + FlowStageLauncher.combineHash(this.fid, this.createTime.hashCode() * 31, 31);
     }
 
     @Override // java.lang.Object
