@@ -198,6 +198,7 @@ fun VideoSessionScreen(
             // same effect.
             nextThrottler.reset()
             videoSessionViewModel.restart()
+            isRestartPending = false
         }
     }
     KeepScreenOn()
