@@ -7,7 +7,8 @@ import videostart.StartReady;
 /**
  * Renamed androidx.paging.PagingConfig as the subscription lists build it: PagingConfig(pageSize, prefetchDistance,
  * enablePlaceholders, defaults) with Kotlin's default-argument mask (bit 2: prefetchDistance = pageSize, bit 4:
- * placeholders on; initialLoadSize, maxSize and jumpThreshold always take the library's defaults). The real
+ * placeholders on; maxSize and jumpThreshold always take the library's defaults, and the first load is one page, as
+ * PagingUserSource asks for pages by number). The real
  * config is in {@link #config}. R8 merged a combine step of VideoChatStartViewModel under the same name:
  * PagingConfig(kind, completion) is that suspend lambda (kind 5: settings and profile into the start screen's
  * StartReady), and then config is null.
@@ -21,7 +22,7 @@ public final class PagingConfig implements kotlin.jvm.functions.Function3<Object
     public PagingConfig(int pageSize, int prefetchDistance, int enablePlaceholders, int defaults) {
         int prefetch = (defaults & 2) != 0 ? pageSize : prefetchDistance;
         boolean placeholders = (defaults & 4) != 0 || enablePlaceholders != 0;
-        this.config = new androidx.paging.PagingConfig(pageSize, prefetch, placeholders);
+        this.config = new androidx.paging.PagingConfig(pageSize, prefetch, placeholders, pageSize);
         this.kind = -1;
     }
 
