@@ -83,7 +83,7 @@ public abstract class BaseMessagingService extends FirebaseMessagingService
             svc.notificationProcessors = x0_2.A(2, processors);
 
             svc.profileRepository = comp.profileRepository.get();
-            svc.pushTokenSink = comp.provideRepository();
+            svc.appPreferencesRepository = comp.provideRepository();
             svc.appLifecycleHandler = comp.appLifecycleHandler.get();
         }
         super.onCreate();

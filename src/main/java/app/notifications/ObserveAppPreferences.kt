@@ -14,7 +14,7 @@ class ObserveAppPreferences(
     private val service: LoriMessagingService,
 ) {
     suspend operator fun invoke() {
-        val prefsRepo = service.pushTokenSink
+        val prefsRepo = service.appPreferencesRepository
         prefsRepo.filters
             .map { (it as billing.UserProfile).isNotificationDisabled }
             .distinctUntilChanged()

@@ -35,7 +35,7 @@ import app.chat.sync.SyncRequestRunner;
  */
 public final class LoriMessagingService extends BaseMessagingService {
 
-    public SyncRequestRunner pushTokenSink;
+    public SyncRequestRunner appPreferencesRepository;
     public ProfileRepository profileRepository;
     public AppLifecycleHandler appLifecycleHandler;
     public Set<MessageHandler> notificationProcessors;
