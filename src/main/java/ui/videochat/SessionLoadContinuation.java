@@ -7,7 +7,7 @@ import brivivia.lori.chat.feature.videochat.video.VideoSessionViewModel;
 import videochat.BuyCoinsOffer;
 
 /**
- * Continuation for VideoSessionViewModel.updateMatch. The view model, offer, UI state and product
+ * Continuation for VideoSessionViewModel.onBalanceRefillRequiredToContinueSession. The view model, offer, UI state and product
  * fields carry its locals across suspension points.
  */
 public final class SessionLoadContinuation extends InterceptedContinuation {
@@ -27,9 +27,9 @@ public final class SessionLoadContinuation extends InterceptedContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells updateMatch this is a resume, so it reads the saved fields rather
+        // The sign bit tells onBalanceRefillRequiredToContinueSession this is a resume, so it reads the saved fields rather
         // than starting over.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.model.updateMatch(null, this);
+        return this.model.onBalanceRefillRequiredToContinueSession(null, this);
     }
 }

@@ -6,7 +6,7 @@ import gift2.SendGiftSuccess;
 import brivivia.lori.chat.feature.videochat.video.VideoSessionViewModel;
 
 /**
- * Continuation for VideoSessionViewModel.trackMatchFound. The view model and gift result fields
+ * Continuation for VideoSessionViewModel.onSendGiftSuccess. The view model and gift result fields
  * hold its locals while suspended.
  */
 public final class SessionUpdateContinuation extends InterceptedContinuation {
@@ -24,8 +24,8 @@ public final class SessionUpdateContinuation extends InterceptedContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so trackMatchFound continues from its saved state.
+        // The sign bit marks a resume, so onSendGiftSuccess continues from its saved state.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.model.trackMatchFound(null, this);
+        return this.model.onSendGiftSuccess(null, this);
     }
 }

@@ -17,8 +17,8 @@ internal class VideoSessionFunctionAdapter(
      */
     suspend operator fun invoke(arg: Any?): Any? {
         return when (kind) {
-            0 -> viewModel.trackMatchFound(arg as SendGiftSuccess)
-            else -> viewModel.updateMatch(arg as BuyCoinsOffer)
+            0 -> viewModel.onSendGiftSuccess(arg as SendGiftSuccess)
+            else -> viewModel.onBalanceRefillRequiredToContinueSession(arg as BuyCoinsOffer)
         }
     }
 }

@@ -97,8 +97,8 @@ class VideoSessionViewModel(
 
     init {
         val scope = viewModelScope
-        scope.launch { sessionFlows.buyCoinsOffers.collect { updateMatch(it) } }
-        scope.launch { giftRepository.sentGifts.collect { trackMatchFound(it) } }
+        scope.launch { sessionFlows.buyCoinsOffers.collect { onBalanceRefillRequiredToContinueSession(it) } }
+        scope.launch { giftRepository.sentGifts.collect { onSendGiftSuccess(it) } }
         scope.launch { sessionFlows.closedSessions.collect { onSessionClosed(it) } }
 
         // Credits are copied into state only while a session is open. Each session update
@@ -118,7 +118,7 @@ class VideoSessionViewModel(
         sessionFlows.chatEvents.onEach { addMessage(it) }.launchIn(scope)
     }
 
-    suspend fun updateMatch(offer: BuyCoinsOffer) {
+    suspend fun onBalanceRefillRequiredToContinueSession(offer: BuyCoinsOffer) {
         // Waits until openSession has stamped a start time.
         state.first { it.startedAt > 0L }
 
@@ -162,7 +162,7 @@ class VideoSessionViewModel(
         }
     }
 
-    suspend fun trackMatchFound(gift: SendGiftSuccess) {
+    suspend fun onSendGiftSuccess(gift: SendGiftSuccess) {
         events.send(GiftSentEvent.INSTANCE)
 
         // Suspends until the catalog leaves Loading. Any non-Success result skips tracking.
@@ -225,7 +225,7 @@ class VideoSessionViewModel(
             currentMode = mode
             state.update { current ->
                 val counter = session.pricePerMinute.toInt()
-                // Monotonic start stamp that updateMatch compares against durationSeconds.
+                // Monotonic start stamp that onBalanceRefillRequiredToContinueSession compares against durationSeconds.
                 val timerSync = System.nanoTime()
                 val partnerProfile = ApiResponse(session.interlocutor.isFavorite)
                 val duration = session.payFromSecond
