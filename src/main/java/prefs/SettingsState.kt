@@ -13,5 +13,5 @@ class SettingsState(
     @JvmField val account: j1_2<ProfileInfo>,
     @JvmField val loading: j1_2<Boolean>,
     @JvmField val events: UnconflatedFlow,
-    @JvmField val success: j1_2<Boolean>,
+    @JvmField val hasError: j1_2<Boolean>,
 )

@@ -16,9 +16,6 @@ val SettingsState.userQuestion: MutableState<TextFieldValue> get() = QuestionFie
 /** The fields are locked while a message is being sent. */
 val SettingsState.isEmailEditable: MutableState<Boolean> get() = loading
 
-/** Whether the last send failed (the submit job sets it on an ApiError; edits clear it). */
-val SettingsState.hasError: MutableState<Boolean> get() = success
-
 /** An empty email is not yet an error; a typed one must look like an address. */
 val SettingsState.isValid: Boolean
     get() = email.value.isEmpty() || Patterns.EMAIL_ADDRESS.matcher(email.value).matches()

@@ -23,5 +23,5 @@ suspend fun SettingsViewModel.submitSettings() {
     }
     getSettingsState().loading.value = false
     events.send(result is ApiResponse<*>)
-    getSettingsState().success.value = result is ApiError
+    getSettingsState().hasError.value = result is ApiError
 }
