@@ -2,8 +2,6 @@ package signaling;
 
 import org.webrtc.AddIceObserver;
 
-import uf.w_2;
-
 import yf.k_2;
 
 /**
@@ -26,7 +24,7 @@ public final class IceAddCallback implements AddIceObserver {
 
     @Override
     public final void onAddSuccess() {
-        Object unit = w_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         int i = uf.k_2.b;
         this.continuation.i(new uf.k_2(unit));
     }

@@ -4,8 +4,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import brivivia.lori.chat.core.common.exception.BillingException;
 
-import uf.w_2;
-
 import x4.f_2;
 
 import yf.e_2;
@@ -33,10 +31,10 @@ public final class BillingConnectionListener implements d_2 {
         if (!notified.getAndSet(true)) {
             int responseCode = billingResult.a;
             e_2 resume = continuation;
-            // Code 0 resumes with w_2.a; any other code resumes with a BillingException whose
+            // Code 0 resumes with kotlin.Unit.INSTANCE; any other code resumes with a BillingException whose
             // message reads "code: b".
             if (responseCode == 0) {
-                resume.i(w_2.a);
+                resume.i(kotlin.Unit.INSTANCE);
             } else {
                 String message = billingResult.a + ": " + billingResult.b;
                 BillingException error = new BillingException(message, false, false);

@@ -2,8 +2,6 @@ package app.notifications;
 
 import brivivia.lori.chat.notifications.LoriMessagingService;
 
-import uf.w_2;
-
 /**
  * Copies a collected boolean into LoriMessagingService.skipNotifications.
  */
@@ -23,7 +21,7 @@ public final class SetBooleanFlagLambda extends ag.h_2 implements hg.e_2 {
         // The collected value travels in the copy made by l, since invoke discards its receiver
         // and runs the new instance.
         SetBooleanFlagLambda lambda = (SetBooleanFlagLambda) l(value, continuation);
-        kotlin.Unit unit = w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.q(unit);
         return unit;
     }
@@ -44,6 +42,6 @@ public final class SetBooleanFlagLambda extends ag.h_2 implements hg.e_2 {
         boolean enabled = this.enabled;
         // Each emission overwrites the flag, so only the latest collected value is kept.
         this.service.skipNotifications = enabled;
-        return w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,8 +4,6 @@ import android.app.Notification;
 
 import rg.x_2;
 
-import uf.w_2;
-
 /**
  * Posts a notification through the notification manager of IncomingCallNotifier.
  */
@@ -29,7 +27,7 @@ public final class ShowNotificationLambda extends ag.h_2 implements hg.e_2 {
         // Builds a copy bound to the given continuation and runs it at once; the result is always
         // Unit.
         ShowNotificationLambda lambda = (ShowNotificationLambda) l((x_2) p0, (yf.e_2) p1);
-        kotlin.Unit unit = w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.q(unit);
         return unit;
     }
@@ -46,6 +44,6 @@ public final class ShowNotificationLambda extends ag.h_2 implements hg.e_2 {
         // A single, non-suspending call that posts under the stored id through the notifier's own
         // manager.
         this.manager.notificationManager.a(this.notificationId, this.notification);
-        return w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,8 +4,6 @@ import android.app.Notification;
 
 import rg.x_2;
 
-import uf.w_2;
-
 /**
  * Posts two notifications through MessageNotifier's notification manager;
  * the second one always under id 0.
@@ -29,7 +27,7 @@ public final class ShowTwoNotificationsLambda extends ag.h_2 implements hg.e_2 {
         // Builds a copy bound to the given continuation and runs it at once; the result is always
         // Unit.
         ShowTwoNotificationsLambda lambda = (ShowTwoNotificationsLambda) l((x_2) p0, (yf.e_2) p1);
-        kotlin.Unit unit = w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.q(unit);
         return unit;
     }
@@ -49,6 +47,6 @@ public final class ShowTwoNotificationsLambda extends ag.h_2 implements hg.e_2 {
         // Both posts run in order within one step; the second always uses id 0, so every run
         // targets that same id.
         owner.notificationHelper.a(0, this.secondNotification);
-        return w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ShowOnMatchCoroutine extends ag.h_2 implements hg.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // The body never suspends, so the unit value is returned directly.
         ShowOnMatchCoroutine coroutine = (ShowOnMatchCoroutine) l((rg.x_2) scope, (yf.e_2) continuation);
-        kotlin.Unit unit = uf.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class ShowOnMatchCoroutine extends ag.h_2 implements hg.e_2 {
         if (this.check instanceof Matched) {
             this.onMatch.invoke();
         }
-        return uf.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

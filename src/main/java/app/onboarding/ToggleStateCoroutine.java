@@ -26,7 +26,7 @@ public final class ToggleStateCoroutine extends ag.h_2 implements hg.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // The body never suspends, so the unit value is returned directly.
         ToggleStateCoroutine coroutine = (ToggleStateCoroutine) l((rg.x_2) scope, (yf.e_2) continuation);
-        kotlin.Unit unit = uf.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class ToggleStateCoroutine extends ag.h_2 implements hg.e_2 {
         } else if (jc.d_2.s(onboardingEvent, ContinueEvent.INSTANCE)) {
             this.onDone.invoke();
         }
-        return uf.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

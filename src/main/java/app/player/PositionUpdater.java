@@ -2,8 +2,6 @@ package app.player;
 
 import rg.x_2;
 
-import uf.w_2;
-
 /**
  * One-shot body that copies the player's w() into the given state's mediaItem. It never suspends.
  */
@@ -20,7 +18,7 @@ public final class PositionUpdater extends ag.h_2 implements hg.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PositionUpdater) l((x_2) obj, (yf.e_2) obj2)).q(w_2.a);
+        return ((PositionUpdater) l((x_2) obj, (yf.e_2) obj2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +31,6 @@ public final class PositionUpdater extends ag.h_2 implements hg.e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x4.f_2.E0(obj);
         this.state.mediaItem.setValue(Long.valueOf(this.holder.player.w()));
-        return w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -812,7 +812,7 @@ class ComposeContentLambda(
      * Dispatch on branchIndex. Indices 0 and 7 share renderAnimatedContent, and 3 and 4 share
      * renderTransitionContent. Index 6, and any index not listed here, goes to
      * renderLoriBottomSheet. Branches 1, 2 and 8 ignore p3. Only branch 2 returns something other
-     * than uf.w_2.a: it returns a modifier.
+     * than Unit: it returns a modifier.
      */
     override fun g(
         p1: Any?,
@@ -827,7 +827,7 @@ class ComposeContentLambda(
                     changed = (p3 as Number).toInt(),
                 )
 
-                return uf.w_2.a
+                return Unit
             }
 
             1 -> {
@@ -882,7 +882,7 @@ class ComposeContentLambda(
                 composerImpl.s(false)
                 od.g_2.a(layoutState, modifier, rememberedContent as hg.e_2, composerImpl, 8, 0)
 
-                return uf.w_2.a
+                return Unit
             }
 
             2 -> {
@@ -940,7 +940,7 @@ class ComposeContentLambda(
                     changed = (p3 as Number).toInt(),
                 )
 
-                return uf.w_2.a
+                return Unit
             }
 
             4 -> {
@@ -950,7 +950,7 @@ class ComposeContentLambda(
                     changed = (p3 as Number).toInt(),
                 )
 
-                return uf.w_2.a
+                return Unit
             }
 
             5 -> {
@@ -968,7 +968,7 @@ class ComposeContentLambda(
                     val composerImpl = composer as a2.o_2
                     if (composerImpl.A()) {
                         composerImpl.O()
-                        return uf.w_2.a
+                        return Unit
                     }
                 }
 
@@ -1013,7 +1013,7 @@ class ComposeContentLambda(
                 composerImpl.s(false)
                 composerImpl.s(false)
 
-                return uf.w_2.a
+                return Unit
             }
 
             6 -> {
@@ -1023,7 +1023,7 @@ class ComposeContentLambda(
                     changed = (p3 as Number).toInt(),
                 )
 
-                return uf.w_2.a
+                return Unit
             }
 
             7 -> {
@@ -1033,7 +1033,7 @@ class ComposeContentLambda(
                     changed = (p3 as Number).toInt(),
                 )
 
-                return uf.w_2.a
+                return Unit
             }
 
             8 -> {
@@ -1052,7 +1052,7 @@ class ComposeContentLambda(
                     32,
                 )
 
-                return uf.w_2.a
+                return Unit
             }
 
             else -> {
@@ -1062,7 +1062,7 @@ class ComposeContentLambda(
                     changed = (p3 as Number).toInt(),
                 )
 
-                return uf.w_2.a
+                return Unit
             }
         }
     }

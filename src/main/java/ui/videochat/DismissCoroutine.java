@@ -17,7 +17,7 @@ public final class DismissCoroutine extends ag.h_2 implements hg.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // The body never suspends, so the unit value is returned directly.
         DismissCoroutine coroutine = (DismissCoroutine) l((rg.x_2) scope, (yf.e_2) continuation);
-        kotlin.Unit unit = uf.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class DismissCoroutine extends ag.h_2 implements hg.e_2 {
         if (!this.enabled) {
             q2.e_2.a(this.dismisser);
         }
-        return uf.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

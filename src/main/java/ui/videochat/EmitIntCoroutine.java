@@ -19,7 +19,7 @@ public final class EmitIntCoroutine extends ag.h_2 implements hg.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // The body never suspends, so the unit value is returned directly.
         EmitIntCoroutine coroutine = (EmitIntCoroutine) l((rg.x_2) scope, (yf.e_2) continuation);
-        kotlin.Unit unit = uf.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class EmitIntCoroutine extends ag.h_2 implements hg.e_2 {
         if ((Boolean) this.flowState.getValue()) {
             this.callback.invoke(new Integer(this.value));
         }
-        return uf.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

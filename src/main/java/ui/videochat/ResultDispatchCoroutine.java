@@ -29,7 +29,7 @@ public final class ResultDispatchCoroutine extends ag.h_2 implements hg.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // The body never suspends, so the unit value is returned directly.
         ResultDispatchCoroutine coroutine = (ResultDispatchCoroutine) l((rg.x_2) scope, (yf.e_2) continuation);
-        kotlin.Unit unit = uf.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
@@ -60,6 +60,6 @@ public final class ResultDispatchCoroutine extends ag.h_2 implements hg.e_2 {
                 this.onFallback.invoke();
             }
         }
-        return uf.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

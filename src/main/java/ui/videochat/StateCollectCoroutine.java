@@ -20,7 +20,7 @@ public final class StateCollectCoroutine extends ag.h_2 implements hg.e_2 {
     public final Object invoke(Object value, Object continuation) {
         // The cast throws ClassCastException for anything that is not a VideoSessionEvent.
         StateCollectCoroutine coroutine = (StateCollectCoroutine) l((VideoSessionEvent) value, (yf.e_2) continuation);
-        kotlin.Unit unit = uf.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class StateCollectCoroutine extends ag.h_2 implements hg.e_2 {
         } else if (videoSessionEvent instanceof GiftSentEvent) {
             this.mutedState.setValue(Boolean.TRUE);
         }
-        return uf.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

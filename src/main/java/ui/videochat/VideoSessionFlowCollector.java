@@ -15,7 +15,7 @@ public final class VideoSessionFlowCollector implements ug.g_2 {
 
     @Override
     public final Object c(ug.h_2 flowCollector, yf.e_2 continuation) {
-        Object unit = uf.w_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         int variant = this.variant;
         ug.g_2 flow = this.upstream;
         VideoSessionViewModel videoSessionViewModel = this.viewModel;

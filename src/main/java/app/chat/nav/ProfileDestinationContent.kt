@@ -22,7 +22,6 @@ import app.chat.ui.showProfileStory
 import brivivia.lori.chat.feature.account.edit.EditProfileViewModel
 import brivivia.lori.chat.feature.account.edit.photo.ProfileEditPhotoViewModel
 import brivivia.lori.chat.feature.account.main.ProfileMainViewModel
-import uf.w_2
 
 // Content of a profile route; routeIndex selects the screen that is shown.
 class ProfileDestinationContent(
@@ -144,7 +143,7 @@ class ProfileDestinationContent(
             p2 as k_2,
             p3 as j_2
         )
-        // Always returns w_2.a.
-        return w_2.a
+        // Always returns Unit.
+        return Unit
     }
 }

@@ -23,7 +23,6 @@ import profileactions.ProfileNavigationAction
 import profileactions.ProfileResultCallback
 import profileroute.ProfileMainRouteContent
 import app.flags.j7_2
-import uf.w_2
 
 // Variant 0 registers the profile routes on a navigation graph, variant 1 adds the list items to a LazyColumn.
 class ProfileNavGraph : Lambda<Any?>, c_2 {
@@ -82,10 +81,10 @@ class ProfileNavGraph : Lambda<Any?>, c_2 {
     }
 
     /**
-     * Both branches return w_2.a.
+     * Both branches return Unit.
      */
     override fun invoke(p1: Any?): Any? {
-        val unit = w_2.a
+        val unit = Unit
         return when (variant) {
             0 -> {
                 val builder = p1 as c0_2

@@ -7,7 +7,7 @@ import java.util.Map;
 import brivivia.lori.chat.feature.messenger.dialog.MessengerDialogViewModel;
 import app.dialog.DialogMessage;
 import app.dialog.DialogSendMessageSuccess;
-import uf.Unit;
+import kotlin.Unit;
 import x4.ResultUtils;
 import yf.Continuation;
 import app.messenger.model.MessengerChatMessage;
@@ -34,7 +34,7 @@ public final class ApplyUpdateSuspend extends ArityContinuation implements Funct
 
     @Override
     public final Object invoke(Object first, Object second, Object continuation) {
-        kotlin.Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // g builds a fresh instance per call and stores userId and payload there, so the fields of
         // this instance are never written.
         int mode = this.mode;

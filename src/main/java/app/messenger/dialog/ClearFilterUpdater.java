@@ -2,8 +2,6 @@ package app.messenger.dialog;
 
 import brivivia.lori.chat.feature.messenger.dialog.MessengerDialogViewModel;
 
-import uf.w_2;
-
 import chat.user.models.UserComplainSuccess;
 
 public final class ClearFilterUpdater extends ag.h_2 implements hg.e_2 {
@@ -17,7 +15,7 @@ public final class ClearFilterUpdater extends ag.h_2 implements hg.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearFilterUpdater) l((UserComplainSuccess) obj, (yf.e_2) obj2)).q(w_2.a);
+        return ((ClearFilterUpdater) l((UserComplainSuccess) obj, (yf.e_2) obj2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +37,6 @@ public final class ClearFilterUpdater extends ag.h_2 implements hg.e_2 {
             mutableStateFlow = new ug.n1_2(messengerDialogViewModel.uiState);
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.j(value, MessengerDialogUiState.copy((MessengerDialogUiState) value, null, false, null, false, true, null, 447)));
-        return w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import hg.Function0;
 import hg.Function2;
 import i3.CloseHandler;
 import i3.CloseTarget;
-import uf.Unit;
+import kotlin.Unit;
 import x4.ResultUtils;
 import yf.Continuation;
 
@@ -29,7 +29,7 @@ public final class CloseDialogAction extends ArityContinuation implements Functi
     public final Object invoke(Object scope, Object continuation) {
         // Each call works on a fresh copy from create, so this instance keeps no per-call state.
         CloseDialogAction action = (CloseDialogAction) create(scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class CloseDialogAction extends ArityContinuation implements Functi
             ((CloseTarget) closeHandler).close();
         }
         this.onClosed.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

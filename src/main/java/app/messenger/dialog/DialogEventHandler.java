@@ -1,7 +1,5 @@
 package app.messenger.dialog;
 
-import uf.w_2;
-
 /**
  * Turns each DialogEvent into a single UI action. l makes a fresh instance for every event.
  */
@@ -25,7 +23,7 @@ public final class DialogEventHandler extends ag.h_2 implements hg.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DialogEventHandler) l((DialogEvent) obj, (yf.e_2) obj2)).q(w_2.a);
+        return ((DialogEventHandler) l((DialogEvent) obj, (yf.e_2) obj2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +52,6 @@ public final class DialogEventHandler extends ag.h_2 implements hg.e_2 {
         } else if (dialogEvent instanceof AppRateRequest) {
             this.onReport.invoke();
         }
-        return w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.messenger.dialog;
 import brivivia.lori.chat.feature.messenger.dialog.MessengerDialogViewModel;
 import ug.Flow;
 import ug.FlowCollector;
-import uf.Unit;
+import kotlin.Unit;
 import yf.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -40,43 +40,43 @@ public final class IndexedPromoFlow implements Flow {
                 // COROUTINE_SUSPENDED is returned as is so the caller suspends. Any other result
                 // from upstream is replaced by Unit.
                 if (b != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    b = Unit.a;
+                    b = Unit.INSTANCE;
                 }
                 return b;
             case 1:
                 Object b2 = flow.c(new DialogCollector(flowCollector, this.viewModel, 1), continuation);
                 if (b2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    b2 = Unit.a;
+                    b2 = Unit.INSTANCE;
                 }
                 return b2;
             case 2:
                 Object b3 = flow.c(new DialogCollector(flowCollector, this.viewModel, 2), continuation);
                 if (b3 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    b3 = Unit.a;
+                    b3 = Unit.INSTANCE;
                 }
                 return b3;
             case 3:
                 Object b4 = flow.c(new DialogCollector(flowCollector, this.viewModel, 3), continuation);
                 if (b4 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    b4 = Unit.a;
+                    b4 = Unit.INSTANCE;
                 }
                 return b4;
             case 4:
                 Object b5 = flow.c(new DialogCollector(flowCollector, this.viewModel, 4), continuation);
                 if (b5 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    b5 = Unit.a;
+                    b5 = Unit.INSTANCE;
                 }
                 return b5;
             case 5:
                 Object b6 = flow.c(new DialogCollector(flowCollector, this.viewModel, 5), continuation);
                 if (b6 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    b6 = Unit.a;
+                    b6 = Unit.INSTANCE;
                 }
                 return b6;
             default:
                 Object b7 = flow.c(new DialogCollector(flowCollector, this.viewModel, 6), continuation);
                 if (b7 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    b7 = Unit.a;
+                    b7 = Unit.INSTANCE;
                 }
                 return b7;
         }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import brivivia.lori.chat.feature.messenger.dialog.MessengerDialogViewModel;
-import uf.Unit;
+import kotlin.Unit;
 import vf.CollectionsKt;
 import x4.ResultUtils;
 import yf.Continuation;
@@ -29,7 +29,7 @@ public final class LoadActiveMessages extends ArityContinuation implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadActiveMessages) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((LoadActiveMessages) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

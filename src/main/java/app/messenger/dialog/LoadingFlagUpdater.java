@@ -2,8 +2,6 @@ package app.messenger.dialog;
 
 import brivivia.lori.chat.feature.messenger.dialog.MessengerDialogViewModel;
 
-import uf.w_2;
-
 public final class LoadingFlagUpdater extends ag.h_2 implements hg.e_2 {
 
     public final MessengerDialogViewModel model;
@@ -16,7 +14,7 @@ public final class LoadingFlagUpdater extends ag.h_2 implements hg.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadingFlagUpdater) l(((Boolean) obj).booleanValue(), (yf.e_2) obj2)).q(w_2.a);
+        return ((LoadingFlagUpdater) l(((Boolean) obj).booleanValue(), (yf.e_2) obj2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +44,6 @@ public final class LoadingFlagUpdater extends ag.h_2 implements hg.e_2 {
         if (z2) {
             messengerDialogViewModel.eventHandler.start();
         }
-        return w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

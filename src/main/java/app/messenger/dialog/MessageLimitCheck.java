@@ -4,7 +4,7 @@ import app.coroutine.ArityContinuation;
 import hg.Function2;
 import app.flags.DelayUtils;
 import brivivia.lori.chat.feature.messenger.dialog.MessengerDialogViewModel;
-import uf.Unit;
+import kotlin.Unit;
 import x4.ResultUtils;
 import yf.Continuation;
 
@@ -28,7 +28,7 @@ public final class MessageLimitCheck extends ArityContinuation implements Functi
         int intValue = ((Number) value).intValue();
         Continuation cont = (Continuation) continuation;
         MessageLimitCheck check = (MessageLimitCheck) create(intValue, cont);
-        kotlin.Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         check.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class MessageLimitCheck extends ArityContinuation implements Functi
             int lastIndex = DelayUtils.lastIndex(messengerDialogViewModel.messages);
             messengerDialogViewModel.updateMessages(java.util.Collections.emptyList(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), DelayUtils.listOf(Integer.valueOf(lastIndex)));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import hg.Function2;
 import billing.UserInterlocutor;
 import brivivia.lori.chat.feature.messenger.dialog.MessengerDialogViewModel;
 import ug.MutableStateFlow;
-import uf.Unit;
+import kotlin.Unit;
 import x4.ResultUtils;
 import yf.Continuation;
 
@@ -28,7 +28,7 @@ public final class SetTypingSuspend extends ArityContinuation implements Functio
         boolean booleanValue = (Boolean) value;
         Continuation cont = (Continuation) continuation;
         SetTypingSuspend suspend = (SetTypingSuspend) create(booleanValue, cont);
-        kotlin.Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         suspend.invokeSuspend(unit);
         return unit;
     }
@@ -55,7 +55,7 @@ public final class SetTypingSuspend extends ArityContinuation implements Functio
             // with isTyping as its sixth field. The state's own isInterlocutorTyping is kept as it
             // was.
             if (mutableStateFlow.j(value, MessengerDialogUiState.copy(messengerDialogUiState, new UserInterlocutor(userInterlocutor.id, userInterlocutor.nick, userInterlocutor.avatarUrl, userInterlocutor.age, userInterlocutor.isOnline, z, userInterlocutor.country), false, null, false, false, null, 510))) {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,8 +3,6 @@ package app.messenger.dialog;
 import items.DividerItem;
 import items.ListItem;
 
-import uf.w_2;
-
 /**
  * Predicate over list items that filters out dividers.
  */
@@ -18,7 +16,7 @@ public final class VisibilityChecker extends ag.h_2 implements hg.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VisibilityChecker) l((ListItem) obj, (yf.e_2) obj2)).q(w_2.a);
+        return ((VisibilityChecker) l((ListItem) obj, (yf.e_2) obj2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -26,10 +26,10 @@ public final class DialogFlowCollector implements ug.g_2 {
                 Object obj = this.upstream.c(ug.h_2.of(new DialogFilterCollector(0, collector, this.viewModel)), continuation);
                 // The suspension marker is passed through unchanged. Otherwise, collection
                 // finished and Unit is returned.
-                return obj == zf.a_2.COROUTINE_SUSPENDED ? obj : uf.w_2.a;
+                return obj == zf.a_2.COROUTINE_SUSPENDED ? obj : kotlin.Unit.INSTANCE;
             default:
                 Object obj2 = this.upstream.c(ug.h_2.of(new DialogFilterCollector(1, collector, this.viewModel)), continuation);
-                return obj2 == zf.a_2.COROUTINE_SUSPENDED ? obj2 : uf.w_2.a;
+                return obj2 == zf.a_2.COROUTINE_SUSPENDED ? obj2 : kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,7 +33,7 @@ public final class DialogListUpdater extends ag.h_2 implements hg.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the event and runs it straight away.
         DialogListUpdater dialogListUpdater = (DialogListUpdater) l((UserOnlineStatusInfo) obj, (yf.e_2) obj2);
-        kotlin.Unit unit = uf.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         dialogListUpdater.q(unit);
         return unit;
     }
@@ -96,6 +96,6 @@ public final class DialogListUpdater extends ag.h_2 implements hg.e_2 {
             }
             i = i2;
         }
-        return uf.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,6 @@ import live.chat.lori.videochat.R
 import m2.ModifierCompanion
 import oi.ThemeColors
 import s2.ColorPalette
-import uf.NoResult
 import w8.ImageContentScope
 import x.ImageDebug
 
@@ -347,10 +346,10 @@ class LoriButtonContent(@JvmField val variantIndex: Int) : Lambda<Any?>(3), TriF
      * Single entry point for every variant. `receiver`, `composerArg` and `changedArg` arrive
      * untyped. A receiver of the wrong scope type, a non-`Number` or null `changedArg`, or a
      * composer that is not `ComposeContextImpl` throws `ClassCastException` before anything is
-     * drawn. Only variant 0 returns a value other than `NoResult.instance`.
+     * drawn. Only variant 0 returns a value other than `Unit`.
      */
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val unit = NoResult.instance
+        val unit = Unit
         return when (variantIndex) {
             // The only variant that yields a result: a transition spec. It does not draw anything.
             0 -> {
@@ -395,7 +394,7 @@ class LoriButtonContent(@JvmField val variantIndex: Int) : Lambda<Any?>(3), TriF
             }
             3 -> {
                 // Variants 3, 7 and 10 draw nothing. They only let the composer skip the group
-                // when allowed, and always return `NoResult.instance`.
+                // when allowed, and always return `Unit`.
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composerArg as ComposeContextImpl

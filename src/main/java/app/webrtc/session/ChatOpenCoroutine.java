@@ -6,8 +6,6 @@ import app.webrtc.models.SessionIdBody;
 
 import signaling.SignalingClient;
 
-import uf.w_2;
-
 // Records the chat-open event and sends a join message for the session
 public final class ChatOpenCoroutine extends ag.h_2 implements hg.e_2 {
     public final WebRtcSession call;
@@ -29,8 +27,8 @@ public final class ChatOpenCoroutine extends ag.h_2 implements hg.e_2 {
     public final Object invoke(Object first, Object second) {
         // first must be a String session id, or the cast throws ClassCastException.
         ChatOpenCoroutine chatOpenCoroutine = (ChatOpenCoroutine) l((String) first, (yf.e_2) second);
-        kotlin.Unit unit = w_2.a;
-        // The body never suspends, so invoke always returns w_2.a.
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        // The body never suspends, so invoke always returns kotlin.Unit.INSTANCE.
         chatOpenCoroutine.q(unit);
         return unit;
     }
@@ -51,6 +49,6 @@ public final class ChatOpenCoroutine extends ag.h_2 implements hg.e_2 {
         SignalingClient signalingClient = webRtcSession.signalingClient;
         // Join is sent only after the CHAT_OPEN event is recorded, so the log precedes the signal.
         signalingClient.sendSignal(new JoinSessionMessage(new SessionIdBody((String) this.sessionId)));
-        return w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

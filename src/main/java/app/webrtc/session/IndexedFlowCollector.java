@@ -7,8 +7,6 @@ import operators.ComposeRuntimeKt;
 import ug.g_2;
 import ug.h_2;
 
-import uf.w_2;
-
 import yf.e_2;
 
 // One flow class whose collect behaviour is chosen by index
@@ -33,7 +31,7 @@ public final class IndexedFlowCollector implements g_2 {
     @Override
     public final Object c(h_2 flowCollector, e_2 continuation) {
         Object stageResult;
-        Object unit = w_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         int index = this.index;
         g_2 flow = this.upstream;
         switch (index) {
