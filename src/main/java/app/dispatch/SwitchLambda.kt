@@ -106,7 +106,7 @@ import region.TouchRegion
 
 import request.RequestDefaults
 
-import rounding.Rounding
+import kotlin.math.roundToInt
 
 import rtc.PeerConnectionHolder
 
@@ -629,11 +629,11 @@ class SwitchLambda(
                         // BitmapFactory scales by inTargetDensity / inDensity. Anchoring one side
                         // at Int.MAX_VALUE keeps the most precision while staying inside Int
                         // range. For example, a scale of 0.5 gives a target of about 2^30.
-                        opts.inDensity = Rounding.roundToInt(Int.MAX_VALUE / scaleF)
+                        opts.inDensity = (Int.MAX_VALUE / scaleF).roundToInt()
                         opts.inTargetDensity = Int.MAX_VALUE
                     } else {
                         opts.inDensity = Int.MAX_VALUE
-                        opts.inTargetDensity = Rounding.roundToInt(Int.MAX_VALUE * scaleF)
+                        opts.inTargetDensity = (Int.MAX_VALUE * scaleF).roundToInt()
                     }
                 }
             }
