@@ -8,7 +8,7 @@ class RefreshUserCoroutine(
     private val viewModel: UserViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Reads userRepository's messagesFlow, not complainRepository's as LoadSettingsCoroutine
+        // Reads userRepository's favouriteCount, not complainRepository's as LoadSettingsCoroutine
         // does.
         val flow = viewModel.userRepository.favouriteCount
         // Suspends until c0.s_2.U resumes it, using BranchedFlow variant 1.

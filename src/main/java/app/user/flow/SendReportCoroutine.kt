@@ -12,7 +12,7 @@ class SendReportCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val response = safeApiCall(FetchStatusCoroutine(viewModel, message))
-        // Success must carry a Number; its Int value goes to countState.
+        // Success must carry a Number; its Int value goes to refreshTrigger.
         if (response is ApiResponse<*>) {
             viewModel.refreshTrigger.i((response.data as Number).toInt())
         } else if (response is result.Failure) {
