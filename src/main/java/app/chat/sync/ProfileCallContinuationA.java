@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Состояние приостановленного вызова ResponseMapper.map().
+ * Состояние приостановленного вызова ResponseMapper.emit().
  */
 public final class ProfileCallContinuationA extends ContinuationImpl {
     public final ResponseMapper source;
@@ -22,7 +22,7 @@ public final class ProfileCallContinuationA extends ContinuationImpl {
         // Setting only the sign bit keeps the state number in the low bits, e.g. label 1 becomes
         // 0x80000001.
         label |= Integer.MIN_VALUE;   // помечаем, что вызов возобновляется
-        // The argument is null, so anything map needs after resuming must live here.
+        // The argument is null, so anything emit needs after resuming must live here.
         return source.emit(null, this); // повторный вызов метода с этим же continuation
     }
 }

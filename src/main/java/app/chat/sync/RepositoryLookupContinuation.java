@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Состояние приостановленного вызова MessengerRepository.getDialog().
+ * Состояние приостановленного вызова MessengerRepository.getDialogInfo().
  */
 public final class RepositoryLookupContinuation extends ContinuationImpl {
     public final MessengerRepository source;
@@ -22,7 +22,7 @@ public final class RepositoryLookupContinuation extends ContinuationImpl {
         // Setting only the sign bit keeps the state number in the low bits, e.g. label 2 becomes
         // 0x80000002.
         label |= Integer.MIN_VALUE;   // помечаем, что вызов возобновляется
-        // Both arguments are null, so anything getDialog needs after resuming must live here.
+        // Both arguments are null, so anything getDialogInfo needs after resuming must live here.
         return source.getDialogInfo(null, null, this); // повторный вызов метода с этим же continuation
     }
 }
