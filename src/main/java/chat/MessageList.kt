@@ -46,7 +46,7 @@ fun MessageList(
     // A new last message (sent or received) brings the list back to the bottom.
     LaunchedEffect(items.lastOrNull()?.messageId) { listState.scrollToItem(0) }
     LaunchedEffect(items) { onMessageAction(MessageAction(items)) }
-    val atOldest by remember { derivedStateOf { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index == newestFirst.lastIndex } }
+    val atOldest by remember(newestFirst) { derivedStateOf { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index == newestFirst.lastIndex } }
     LaunchedEffect(atOldest, newestFirst.size) { if (atOldest && newestFirst.isNotEmpty()) onLoadMore() }
     val rows = remember(newestFirst, interlocutorAvatar, interlocutorNick, myAvatarUrl, promoGifts) {
         TinderScreenContent(

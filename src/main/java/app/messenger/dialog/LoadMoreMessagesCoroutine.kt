@@ -1,6 +1,5 @@
 package app.messenger.dialog
 
-import collectionutil.lastItem
 import brivivia.lori.chat.feature.messenger.dialog.MessengerDialogViewModel
 
 class LoadMoreMessagesCoroutine(
@@ -8,12 +7,12 @@ class LoadMoreMessagesCoroutine(
     private val chatId: String,
 ) {
     suspend operator fun invoke(): Any? {
-        // An empty list sends a null offset; otherwise paging continues from the last held
-        // message's id.
+        // An empty list sends a null offset; otherwise paging continues from the oldest held
+        // message's id (older pages are prepended, so it is the first).
         val offsetId = if (viewModel.messages.isEmpty()) {
             null
         } else {
-            lastItem(viewModel.messages).messageId
+            viewModel.messages.first().messageId
         }
         return viewModel.chatSource.getDialogInfo(chatId, offsetId)
     }

@@ -1,6 +1,7 @@
 package brivivia.lori.chat
 
 import android.provider.Settings
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onRoot
@@ -8,11 +9,15 @@ import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.v2.runComposeUiTest
@@ -42,6 +47,7 @@ import java.math.BigDecimal
  * screen in order; the other user's message appears; an empty message is not sent; the subscription notice goes
  * away; a gift is charged and shows, one past the balance brings the refill notice and the buy-coins sheet; the
  * interlocutor opens their profile and Call rings them; deleting the dialog removes it from the list and the server.
+ * Reaching the oldest held message of a long dialog loads the page before it.
  */
 @RunWith(RobolectricTestRunner::class)
 @OptIn(ExperimentalTestApi::class)
@@ -215,6 +221,43 @@ class MessengerTest {
             waitFor(activity, 30_000) { onAllNodesWithText("Bob").fetchSemanticsNodes().isEmpty() }
             waitFor(activity, 30_000) { onAllNodesWithText("1").fetchSemanticsNodes().isEmpty() }
             assertTrue(messenger.dialogs().isEmpty())
+        }
+    }
+
+    @Test
+    fun scrollingToTheOldestMessageLoadsTheOlderPage() {
+        val messenger = server.state.messenger
+        val carol = server.newUser("device-carol", "Carol")
+        val dave = server.newUser("device-dave", "Dave")
+        server.state.setVip(dave, true)
+        val dialogId = messenger.startDialog(dave, buildJsonObject { put("interlocutor_id", carol) })["dialog_id"].toString()
+        // Two pages and 5: the dialog opens with the newest page; reaching its oldest line loads the page before,
+        // and reaching that one's oldest loads Line 1 to Line 5.
+        val count = messenger.pageSize * 2 + 5
+        for (i in 1..count) {
+            messenger.sendMessage(dave, buildJsonObject { put("msg", "Line $i"); put("dialog_id", dialogId); put("random_id", "dave-$i") })
+        }
+        storeRegisteredToken(server, carol)
+
+        runComposeUiTest(testTimeout = 5.minutes) {
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-carol")
+            val activity = launchMainActivity().get()
+            setContent { activity.content!!() }
+            waitFor(activity, 60_000) { activity.navigator.navigationState?.currentRoute == "video_chat_home_route" }
+            runOnUiThread { onNodeWithText(activity.getString(R.string.menu_messenger)).performClick() }
+            waitFor(activity, 30_000) { onAllNodesWithText("Dave").fetchSemanticsNodes().isNotEmpty() }
+            runOnUiThread { onNodeWithText("Dave").performClick() }
+            waitFor(activity, 30_000) { onAllNodesWithText("Line $count").fetchSemanticsNodes().isNotEmpty() }
+
+            // A jump to the oldest held line asks for the page before it, each time until all are held.
+            val list = hasScrollToIndexAction() and hasAnyDescendant(hasText("Line ", substring = true))
+            val rows = { onNode(list).fetchSemanticsNode().config[SemanticsProperties.CollectionInfo].rowCount }
+            for (held in listOf(messenger.pageSize, messenger.pageSize * 2, count)) {
+                waitFor(activity, 30_000) { rows() == held }
+                runOnUiThread { onNode(list).performScrollToIndex(held - 1) }
+            }
+            waitForIdle()
+            onNodeWithText("Line 1").assertExists()
         }
     }
 }

@@ -1,4 +1,0 @@
-/** Renamed kotlin.collections.last (List): the list's last element; an empty list throws NoSuchElementException. */
-package collectionutil
-
-fun <T> lastItem(list: List<T>): T = list.last()
