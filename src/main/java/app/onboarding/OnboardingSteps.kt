@@ -21,6 +21,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.FileProvider
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
@@ -269,9 +270,10 @@ fun OnboardingCreatePhotoStep(viewModel: OnboardingViewModel, onBack: () -> Unit
         Spacer(modifier = Modifier.height(40.dp))
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
             IconButton(onClick = {
-                val target = Uri.fromFile(newPhotoFile(context, "jpg"))
-                cameraTarget.value = target
-                camera.launch(target)
+                val file = newPhotoFile(context, "jpg")
+                cameraTarget.value = Uri.fromFile(file)
+                // The camera writes through the app's file provider: a file: Uri may not leave the app.
+                camera.launch(FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file))
             }, modifier = Modifier.size(96.dp)) {
                 Image(painterResource(R.drawable.ic_camera), contentDescription = "Take photo")
             }

@@ -3,6 +3,7 @@ package brivivia.lori.chat
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.provider.MediaStore
 import android.net.Uri
 import android.provider.Settings
 import androidx.compose.ui.test.ComposeUiTest
@@ -114,6 +115,15 @@ class OnboardingTest {
         waitForText(activity.getString(R.string.onboarding_start_photo_benefits))
         clickDescribed("Add photo")
         waitUntil(timeoutMillis = 30_000) { onAllNodesWithContentDescription("Choose photo").fetchSemanticsNodes().isNotEmpty() }
+        // The camera gets a content Uri of the app's file provider (a file: Uri may not leave the app) and writes there.
+        clickDescribed("Take photo")
+        runOnUiThread {
+            val started = shadowOf(activity).nextStartedActivityForResult
+            val output = started.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+            assertEquals("content", output.scheme)
+            activity.contentResolver.openOutputStream(output)!!.use { it.write(1) }
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
+        }
         clickDescribed("Choose photo")
         val png = File(activity.cacheDir, "picked.png")
         ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB).apply {
