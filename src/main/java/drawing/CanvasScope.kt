@@ -1,6 +1,8 @@
 // Renamed compose-ui DrawScope (a draw block's receiver), with drawImage in its compiled default-argument form: the image drawn into dstSize (a packed IntSize).
 package drawing
 
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.IntOffset
@@ -22,6 +24,9 @@ class CanvasScope(val scope: DrawScope) {
                 dstOffset = if (mask and 8 != 0) IntOffset.Zero else IntOffset((dstOffset shr 32).toInt(), dstOffset.toInt()),
                 dstSize = if (mask and 16 != 0) src else size,
                 alpha = if (mask and 32 != 0) 1f else alpha,
+                colorFilter = if (mask and 64 != 0) null else colorFilter as ColorFilter?,
+                filterQuality = if (mask and 256 != 0) FilterQuality.Low
+                    else listOf(FilterQuality.None, FilterQuality.Low, FilterQuality.Medium, FilterQuality.High)[filterQuality],
             )
         }
     }

@@ -14,13 +14,14 @@ public final class DraftContinuation extends ContinuationImpl {
     }
 
     /**
-     * result keeps the resumed value; setting label's sign bit marks the next router call as a
-     * resume.
+     * result keeps the resumed value. The router's emit suspends only in its delegate's emit, its
+     * last step in every branch, so a resume ends it: a failure is thrown, anything else is Unit.
      */
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        return this.router.emit(null, (Continuation)this);
+        kotlin.ResultKt.throwOnFailure(object);
+        return kotlin.Unit.INSTANCE;
     }
 }
