@@ -69,11 +69,11 @@ class ProfileViewModel(
      * mapLatest cancels a fetch still running when a newer timestamp arrives.
      */
     init {
-        // Every new sync request reloads the profile
+        // Every new sync request reloads the profile; a failed fetch keeps the state as it was
         lastSyncTime
             .filter { it > 0L }
-            .mapLatest { profileNetworkDataSource.getProfile() }
-            .onEach { uiState.value = Loaded(it) }
+            .mapLatest { runCatching { profileNetworkDataSource.getProfile() } }
+            .onEach { result -> result.onSuccess { uiState.value = Loaded(it) } }
             .launchIn(viewModelScope)
 
         // The event source must be a SocketClient, or this cast throws.
